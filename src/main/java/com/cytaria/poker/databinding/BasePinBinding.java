@@ -1,0 +1,67 @@
+package com.cytaria.poker.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaria.poker.ui.lobby.pivatetable.viewModel.PrivateGameViewModel;
+import com.cytaria.poker.ui.theme.LobbyImages;
+import com.cytaria.poker.ui.theme.PokerPvtTableItemTheme;
+
+/**
+ * Base for PIN/search card bindings. The six views are final and fixed at construction.
+ */
+public abstract class BasePinBinding extends ViewDataBinding {
+
+    // views
+    public final EditText searchInput;
+    public final ImageView searchIcon;
+    public final ConstraintLayout container;
+    public final Button createButton;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    // properties
+    protected LobbyImages lobbyImages;
+    protected PokerPvtTableItemTheme itemTheme;
+    /**
+     * No setter for this field is declared here, unlike lobbyImages and itemTheme.
+     */
+    protected PrivateGameViewModel viewModel;
+
+    protected BasePinBinding(Object o, View root, int localFieldCount
+            , EditText searchInput
+            , ImageView searchIcon
+            , ConstraintLayout container
+            , Button createButton
+            , TextView titleText
+            , TextView subtitleText
+    ) {
+        super(o, root, localFieldCount);
+        this.searchInput = searchInput;
+        this.searchIcon = searchIcon;
+        this.container = container;
+        this.createButton = createButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+
+    /**
+     * Implementations store the images and schedule a rebind. Null is allowed.
+     */
+    public abstract void setLobbyImages(@Nullable LobbyImages lobbyImages);
+
+
+    /**
+     * Implementations store the theme and schedule a rebind. Null is allowed.
+     */
+    public abstract void setItemTheme(@Nullable PokerPvtTableItemTheme itemTheme);
+
+
+}

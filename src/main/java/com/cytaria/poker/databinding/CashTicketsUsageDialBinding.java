@@ -1,0 +1,42 @@
+package com.cytaria.poker.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaria.poker.datalayer.entity.lobby.Rec;
+
+/**
+ * Abstract holder for the usage dial views. Subclasses bind the record, the dial theme and the
+ * usage value.
+ */
+public abstract class CashTicketsUsageDialBinding extends ViewDataBinding {
+
+    // variables
+    protected Rec mRec;
+    protected com.cytaria.poker.ui.theme.CashTicketsUsageDialTheme mDialTheme;
+    protected Integer mUsageValue;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView subtitleView;
+    public final android.view.View dividerView;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialContainer;
+    public final android.widget.TextView footerView;
+    /**
+     * The guideline argument is accepted but not kept as a field.
+     */
+    protected CashTicketsUsageDialBinding(@Nullable Object _bindingComponent, @NonNull android.view.View _root, int _localFieldCount
+        , android.widget.TextView titleView
+        , android.widget.TextView subtitleView
+        , android.view.View dividerView
+        , androidx.constraintlayout.widget.Guideline guideline
+        , androidx.constraintlayout.widget.ConstraintLayout dialContainer
+        , android.widget.TextView footerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dividerView = dividerView;
+        this.dialContainer = dialContainer;
+        this.footerView = footerView;
+    }
+}

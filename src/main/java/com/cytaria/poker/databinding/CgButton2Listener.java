@@ -1,0 +1,37 @@
+package com.cytaria.poker.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import com.cytaria.poker.ui.lobby.SettingsViewModel;
+
+/**
+ * Copies emailEditText's text into the view model's second cash-game LiveData on each edit. It
+ * does nothing if the view model or the LiveData is null.
+ */
+class CgButton2Listener implements InverseBindingListener {
+	@SuppressWarnings("NullableProblems") @NonNull
+	final CashGameSettingsBinding binding;
+
+	CgButton2Listener(@NonNull CashGameSettingsBinding binding) {
+		this.binding = binding;
+	}
+
+	@SuppressWarnings("ConstantConditions") @Override
+	public void onChange() {
+		@SuppressWarnings({"ConstantConditions", "SpellCheckingInspection"})
+		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.emailEditText);
+		@Nullable SettingsViewModel viewModel = binding.settingsViewModel;
+		if ((viewModel != null)) {
+			@Nullable MutableLiveData<String> cgButton2Value = viewModel.getCgButton2Value();
+			if ((cgButton2Value != null)) {
+				// setValue requires the main thread. The echo back through slot 3 finds identical
+				// text, so setText does nothing.
+				cgButton2Value.setValue(callbackArg0);
+			}
+		}
+	}
+}

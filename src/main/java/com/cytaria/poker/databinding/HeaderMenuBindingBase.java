@@ -1,0 +1,80 @@
+package com.cytaria.poker.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaria.poker.ui.theme.ToolBarTheme;
+
+/**
+ * Holds typed references to the header's views and the bound toolbar theme. The layout's item,
+ * more and wallet containers and item images reach the constructor but are not kept as fields.
+ */
+public abstract class HeaderMenuBindingBase extends ViewDataBinding {
+  @NonNull
+  public final ImageView headerBackgroundImage;
+
+  @NonNull
+  public final TextView menuTextOne;
+
+  @NonNull
+  public final TextView menuTextTwo;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final TextView moreText;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ConstraintLayout toolBarLayout;
+
+  @NonNull
+  public final ImageView walletIcon;
+
+  @NonNull
+  public final TextView walletText;
+
+  @Bindable
+  protected ToolBarTheme mTheme;
+
+  /**
+   * The ten stored views must be non-null, because subclasses call setTag on each of them right
+   * after this constructor returns.
+   */
+  protected HeaderMenuBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView headerBackgroundImage, ImageView item1Image, ConstraintLayout item1Layout,
+      TextView menuTextOne, ImageView item2Image, ConstraintLayout item2Layout,
+      TextView menuTextTwo, ImageView moreIcon, ConstraintLayout moreLayout, TextView moreText,
+      ImageView logoImage, TextView titleText, ConstraintLayout toolBarLayout, ImageView walletIcon,
+      ConstraintLayout walletMenuLayout, TextView walletText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerBackgroundImage = headerBackgroundImage;
+    this.menuTextOne = menuTextOne;
+    this.menuTextTwo = menuTextTwo;
+    this.moreIcon = moreIcon;
+    this.moreText = moreText;
+    this.logoImage = logoImage;
+    this.titleText = titleText;
+    this.toolBarLayout = toolBarLayout;
+    this.walletIcon = walletIcon;
+    this.walletText = walletText;
+  }
+
+  /**
+   * Subclasses must mark the theme dirty and request a rebind so the new theme reaches the views.
+   */
+  public abstract void setToolBarTheme(@Nullable ToolBarTheme theme);
+}

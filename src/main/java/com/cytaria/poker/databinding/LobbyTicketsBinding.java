@@ -1,0 +1,120 @@
+package com.cytaria.poker.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.cytaria.poker.ui.theme.CashGameSortingTheme;
+import com.cytaria.poker.ui.theme.GameVariantTheme;
+import com.cytaria.poker.ui.theme.GradientBackground;
+import com.cytaria.poker.ui.theme.NoTicketTheme;
+
+/**
+ * Binding for the tickets lobby screen with its sort, filter, list, empty and refresh views.
+ */
+public abstract class LobbyTicketsBinding extends ViewDataBinding {
+
+  public final Button applyButton;
+
+  public final TextView sortLabel;
+
+  public final TextView filterLabel;
+
+  public final EpoxyRecyclerView ticketList;
+
+  public final ConstraintLayout sortLayout;
+
+  public final ConstraintLayout filterLayout;
+
+  public final ConstraintLayout emptyLayout;
+
+  public final ImageView refresh;
+
+  public final Button resetButton;
+
+  public final TextView headerText;
+
+  public final Button filterButton;
+
+  public final Button sortButton;
+
+  public final Group contentGroup;
+
+  public final TextView countText;
+
+  public final TextView totalText;
+
+  public final TextView messageText;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final ImageView backIcon;
+
+  public final Group emptyGroup;
+
+  protected GradientBackground mGradientBackground;
+
+  protected CashGameSortingTheme mSortingTheme;
+
+  protected GameVariantTheme mGameVariantTheme;
+
+  protected String mSortTitle;
+
+  protected String mEmptyText;
+
+  /**
+   * placeholderList is passed in but not stored, so no field exposes it.
+   */
+  protected LobbyTicketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button applyButton, TextView sortLabel, TextView filterLabel,
+      EpoxyRecyclerView placeholderList, EpoxyRecyclerView ticketList, ConstraintLayout sortLayout,
+      ConstraintLayout filterLayout, ConstraintLayout emptyLayout, ImageView refresh,
+      Button resetButton, TextView headerText, Button filterButton, Button sortButton,
+      Group contentGroup, TextView countText, TextView totalText, TextView messageText,
+      SwipeRefreshLayout refreshLayout, ImageView backIcon, Group emptyGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.applyButton = applyButton;
+    this.sortLabel = sortLabel;
+    this.filterLabel = filterLabel;
+    this.ticketList = ticketList;
+    this.sortLayout = sortLayout;
+    this.filterLayout = filterLayout;
+    this.emptyLayout = emptyLayout;
+    this.refresh = refresh;
+    this.resetButton = resetButton;
+    this.headerText = headerText;
+    this.filterButton = filterButton;
+    this.sortButton = sortButton;
+    this.contentGroup = contentGroup;
+    this.countText = countText;
+    this.totalText = totalText;
+    this.messageText = messageText;
+    this.refreshLayout = refreshLayout;
+    this.backIcon = backIcon;
+    this.emptyGroup = emptyGroup;
+  }
+
+  public abstract void setGradientBackground(GradientBackground gradientBackground);
+
+  public abstract void setSortingTheme(CashGameSortingTheme sortingTheme);
+
+  public abstract void setGameVariantTheme(GameVariantTheme gameVariantTheme);
+
+  /**
+   * NoTicketTheme and the filter title have setters but no protected field on this class.
+   */
+  public abstract void setNoTicketTheme(NoTicketTheme noTicketTheme);
+
+  public abstract void setSortTitle(String sortTitle);
+
+  public abstract void setFilterTitle(String filterTitle);
+
+  public abstract void setEmptyText(String emptyText);
+}

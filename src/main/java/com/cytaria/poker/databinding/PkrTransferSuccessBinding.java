@@ -1,0 +1,56 @@
+package com.cytaria.poker.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaria.poker.ui.theme.CommonPopUpBg;
+
+/**
+ * Base for the transfer-success pop-up binding with a theme, a title and a message.
+ */
+abstract public class PkrTransferSuccessBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final Button positiveButton;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView messageView;
+    // variables
+    protected CommonPopUpBg popUpBg;
+    protected String title;
+    protected String message;
+    /**
+     * separatorView keeps its place in the parameter order but is not stored.
+     */
+    protected PkrTransferSuccessBinding(Object bindingComponent, View root, int localFieldCount,
+            ConstraintLayout root1, Button positiveButton, ImageView iconView, TextView titleView,
+            TextView messageView, View separatorView) {
+        super(bindingComponent, root, localFieldCount);
+        this.root = root1;
+        this.positiveButton = positiveButton;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.messageView = messageView;
+    }
+
+    /**
+     * Implementations are expected to store the value and schedule a rebind, as the setters in
+     * this package do.
+     */
+    public abstract void setPopUpBg(@Nullable CommonPopUpBg PopUpBg);
+
+    public abstract void setTitle(@Nullable String Title);
+
+    public abstract void setMessage(@Nullable String Message);
+}

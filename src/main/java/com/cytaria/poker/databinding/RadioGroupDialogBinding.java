@@ -1,0 +1,24 @@
+package com.cytaria.poker.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base whose constructor takes the dialog's views but keeps none, so this class gives no
+ * direct access to them.
+ */
+public abstract class RadioGroupDialogBinding extends ViewDataBinding {
+
+    protected RadioGroupDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , @NonNull android.widget.ImageView closeDialogButton
+            , @NonNull android.widget.RadioGroup optionGroup
+            , @NonNull android.widget.Button confirmButton
+            , @NonNull android.widget.TextView title
+            , @NonNull androidx.constraintlayout.widget.ConstraintLayout radioOptionsLayout
+    ) {
+        // The view arguments are dropped here; only the base binding state is set.
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,76 @@
+package com.cytaria.poker.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.cytaria.poker.ui.theme.ActiveTableTheme;
+import com.cytaria.poker.ui.theme.GradientBackground;
+import com.cytaria.poker.ui.theme.ToolBarTheme;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+/**
+ * Base binding for the toolbar screen; subclasses bind the three theme variables into these views.
+ */
+public abstract class ToolbarScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final CoordinatorLayout coordinator;
+    @NonNull
+    public final EpoxyRecyclerView recyclerView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final Toolbar toolbar;
+    /**
+     * Included header layout, exposed as its own binding so its views are styled through that
+     * binding.
+     */
+    @NonNull
+    public final HeaderMenuBindingBase tableHeader;
+    @Bindable
+    protected ToolBarTheme mToolBarTheme;
+    @Bindable
+    protected GradientBackground mScreenBackground;
+    @Bindable
+    protected ActiveTableTheme mActiveTableTheme;
+    /**
+     * Several constructor arguments (the collapsing toolbar, banner pager, dots indicator, second
+     * recycler, inner root and second pager) are taken but not stored, so those views can only be
+     * reached through the view tree.
+     */
+    protected ToolbarScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, EpoxyRecyclerView epoxyRecyclerView,
+    ConstraintLayout root, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbarLayout,
+    ViewPager2 banner, DotsIndicator indicator, CoordinatorLayout coordinator,
+    EpoxyRecyclerView recyclerView, TextView titleView, Toolbar toolbar,
+    HeaderMenuBindingBase tableHeader, ViewPager2 viewPager2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.coordinator = coordinator;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.toolbar = toolbar;
+        this.tableHeader = tableHeader;
+    }
+
+    /**
+     * Each setter takes null; what a null theme does to the views is up to the subclass's
+     * bindings.
+     */
+    public abstract void setToolBarTheme(@Nullable ToolBarTheme toolBarTheme);
+    public abstract void setScreenBackground(@Nullable GradientBackground screenBackground);
+    public abstract void setActiveTableTheme(@Nullable ActiveTableTheme activeTableTheme);
+
+}

@@ -1,0 +1,52 @@
+package com.cytaria.poker.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaria.poker.ui.theme.CommonPopUpBg;
+
+/**
+ * Base for the transfer pop-up binding. It stores seven views and five bound variables. Subclasses
+ * implement the setters; setFooterText writes the footer field and setSubtitle writes subtitle.
+ */
+public abstract class TransferPopupBinding extends ViewDataBinding {
+
+    protected String title;
+    protected CommonPopUpBg popUpTheme;
+    protected String actionText;
+    protected String subtitle;
+    protected String footer;
+
+    public final Button primaryButton;
+    public final ImageView iconView;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+    public final TextView thirdTextView;
+    public final TextView fourthTextView;
+    public final Button secondaryButton;
+
+    protected TransferPopupBinding(final Object dataBindingComponent, final View root, final int localFieldCount, final Button primaryButton, final ImageView iconView, final TextView firstTextView, final TextView secondTextView, final TextView thirdTextView, final TextView fourthTextView, final Button secondaryButton) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.primaryButton = primaryButton;
+        this.iconView = iconView;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.secondaryButton = secondaryButton;
+    }
+
+    public abstract void setPopUpTheme(final CommonPopUpBg popUpTheme);
+
+    public abstract void setTitle(final String title);
+
+    public abstract void setActionText(final String actionText);
+
+    public abstract void setSubtitle(final String subtitle);
+
+    public abstract void setFooterText(final String footer);
+}

@@ -1,0 +1,14 @@
+package com.cytaria.poker.datalayer.entity.deeplink;
+
+import androidx.annotation.Keep;
+
+/**
+ * Kept so constant names survive shrinking for name-based lookup.
+ */
+@Keep
+public enum FilterMaxPlayers {
+    ALL,
+    TWO,
+    SIX,
+    NINE;
+}

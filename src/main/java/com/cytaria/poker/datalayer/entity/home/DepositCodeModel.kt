@@ -1,0 +1,13 @@
+package com.cytaria.poker.datalayer.entity.home
+
+import androidx.annotation.Keep
+
+/**
+ * Property names d, er and st are the JSON keys themselves, so renaming them breaks parsing.
+ */
+@Keep
+data class DepositCodeModel(
+    val d: D,
+    val er: String,
+    val st: Int
+)

@@ -1,0 +1,13 @@
+package com.cytaria.poker.datalayer.entity.lobby
+
+import androidx.annotation.Keep
+
+/**
+ * Id plus two integer fields, mapped by Gson using the property names as keys.
+ */
+@Keep
+data class Bi(
+    val id: Int,
+    val xb: Int,
+    val yb: Int
+)

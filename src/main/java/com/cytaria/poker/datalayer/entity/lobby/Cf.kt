@@ -1,0 +1,16 @@
+package com.cytaria.poker.datalayer.entity.lobby
+
+import androidx.annotation.Keep
+
+/**
+ * Gson can skip Kotlin constructors, so these non-null fields may still be null when keys are
+ * absent.
+ */
+@Keep
+data class Cf(
+    val bb: Double,
+    val bi: List<Bi>,
+    val iad: Int,
+    val id: Int,
+    val sb: Double
+)

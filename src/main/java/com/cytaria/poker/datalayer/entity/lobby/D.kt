@@ -1,0 +1,10 @@
+package com.cytaria.poker.datalayer.entity.lobby
+
+import androidx.annotation.Keep
+
+@Keep
+data class D(
+    val cf: List<Cf>,
+    val pt: List<Pt>,
+    val se: List<Int>
+)

@@ -1,0 +1,10 @@
+package com.cytaria.poker.datalayer.entity.lobby
+
+import androidx.annotation.Keep
+
+@Keep
+data class PrivateTableConfigDataEntity(
+    val d: D,
+    val er: String,
+    val st: Int
+)

@@ -1,0 +1,9 @@
+package com.cytaria.poker.datalayer.entity.lobby
+
+import androidx.annotation.Keep
+
+@Keep
+data class Pt(
+    val gt: String,
+    val id: String
+)

@@ -1,0 +1,24 @@
+package com.cytaria.poker.datalayer.entity.lobby;
+
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Root of the tournament lobby payload; LoganSquare binds the non-private state field through its
+ * accessors.
+ */
+@JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
+public class TournamentLobbyEntity {
+
+    TournamentLobbyStateEntity state;
+
+    public TournamentLobbyEntity() {
+    }
+
+    public TournamentLobbyStateEntity getState() {
+        return state;
+    }
+
+    public void setState(TournamentLobbyStateEntity state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cytaria.poker.result;
+
+/**
+ * Declares no members and adds no behaviour.
+ */
+abstract class BagPackBase {
+}

@@ -1,0 +1,25 @@
+package com.cytaria.poker.table.menu;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+/**
+ * Sends HAND_HISTORY on touch down. Its row is not in menuTable, so it never fires.
+ */
+class HandHistoryListener extends InputListener {
+
+    final HamburgerMenu menu;
+
+    HandHistoryListener(HamburgerMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        if (menu.listener != null) {
+            menu.listener.onItemSelected(menu.tableId, HamburgerMenu.TABLE_MENU_ITEM.HAND_HISTORY, -1, false, false, false);
+        }
+        // The base touchDown returns false, so later touch events go elsewhere.
+        return super.touchDown(event, x, y, pointer, button);
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytaria.poker.table.menu;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+/**
+ * Sends LEAVE_SEAT on touch down; there is no confirmation at this level.
+ */
+class LeaveSeatListener extends InputListener {
+    final HamburgerMenu menu;
+
+    LeaveSeatListener(HamburgerMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        if (menu.listener != null) {
+            menu.listener.onItemSelected(menu.tableId, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, -1, false, false, false);
+        }
+        // The base touchDown returns false, so later touch events go elsewhere.
+        return super.touchDown(event, x, y, pointer, button);
+    }
+}

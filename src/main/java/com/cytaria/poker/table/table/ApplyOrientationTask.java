@@ -1,0 +1,18 @@
+package com.cytaria.poker.table.table;
+
+/**
+ * Orientation step that records the new orientation in the table config.
+ */
+class ApplyOrientationTask implements Runnable {
+    final OrientationChangeTask2 host;
+
+    ApplyOrientationTask(OrientationChangeTask2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        // Later orientation checks compare against the value stored here.
+        host.view.tableConfig.setOrientation(host.orientation);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cytaria.poker.table.table;
+
+import com.cytaria.poker.table.menu.HamburgerMenu$TABLE_MENU_ITEM;
+import com.cytaria.poker.ui.dialog.ConfirmDialog$CloseCallback;
+
+/**
+ * Confirm-dialog callback for the leave-seat menu entry.
+ */
+class LeaveSeatMenuAction implements ConfirmDialog$CloseCallback {
+    final TableView tableView;
+
+    LeaveSeatMenuAction(TableView this$0) {
+        this.tableView = this$0;
+    }
+
+    @Override
+    public void onClose() {
+        this.tableView.confirmOverlay.setVisible(false);
+        // Leaving is reported only when allowed and a listener is set; the overlay is hidden in
+        // either case.
+        if (this.tableView.canLeaveSeat && this.tableView.listener != null) {
+            this.tableView.listener.onMenuAction(this.tableView.tableConfig, HamburgerMenu$TABLE_MENU_ITEM.LEAVE_SEAT, this.tableView.currentUserSeatId, this.tableView.tableConfig.isTournament());
+        }
+    }
+}

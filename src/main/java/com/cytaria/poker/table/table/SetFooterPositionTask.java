@@ -1,0 +1,20 @@
+package com.cytaria.poker.table.table;
+
+import com.cytaria.poker.table.entity.GameConfig;
+
+/**
+ * Orientation step that positions the footer 40 units above a card height.
+ */
+class SetFooterPositionTask implements Runnable {
+    final OrientationChangeTask2 host;
+
+    SetFooterPositionTask(OrientationChangeTask2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        // The x value matches the side panel's configured offset.
+        host.view.footer.setPosition(GameConfig.sidePanelHeight, GameConfig.cardHeightC + 40.0f);
+    }
+}

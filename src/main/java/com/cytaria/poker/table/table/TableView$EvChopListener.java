@@ -1,0 +1,45 @@
+package com.cytaria.poker.table.table;
+
+import com.cytaria.poker.ui.allincover.AllInCoverView$AllInListener;
+import com.cytaria.poker.equity.SeatState;
+
+/**
+ * Listener for the all-in cover choice; both paths clear the seat, hide the popup and send
+ * "playerEVChop" for that seat index.
+ */
+class TableView$EvChopListener implements AllInCoverView$AllInListener {
+    final TableView tableView;
+
+    TableView$EvChopListener(TableView view) {
+        tableView = view;
+    }
+
+    @Override
+    public void onNormalSelected(SeatState seatState) {
+        tableView.seatViews[seatState.getSeatIndex()].clearSeat();
+        if(tableView.evChopPopup != null) {
+            tableView.evChopPopup.setVisible(false);
+        }
+
+        if(tableView.tableViewListener != null) {
+            // false marks the normal choice; only onAllInSelected sends true.
+            tableView.tableViewListener.sendPlayerAction(tableView.tableConfig.getTableId(), "playerEVChop", seatState.getSeatIndex(), false);
+        }
+
+    }
+
+    @Override
+    public void onAllInSelected(SeatState seatState) {
+        tableView.seatViews[seatState.getSeatIndex()].clearSeat();
+        if(tableView.evChopPopup != null) {
+            tableView.evChopPopup.setVisible(false);
+        }
+
+        if(tableView.tableViewListener != null) {
+            tableView.tableViewListener.sendPlayerAction(tableView.tableConfig.getTableId(), "playerEVChop", seatState.getSeatIndex(), true);
+        }
+
+        // Only the all-in path records EV chop success on the config.
+        tableView.tableConfig.setEvcSuccess(true);
+    }
+}

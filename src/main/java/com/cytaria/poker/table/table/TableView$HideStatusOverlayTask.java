@@ -1,0 +1,17 @@
+package com.cytaria.poker.table.table;
+
+/**
+ * Hides the status overlay unconditionally, without touching statusOverlayVisible.
+ */
+class TableView$HideStatusOverlayTask implements Runnable {
+    final TableView tableView;
+
+    TableView$HideStatusOverlayTask(TableView view) {
+        tableView = view;
+    }
+
+    @Override
+    public void run() {
+        tableView.statusOverlay.setVisible(false);
+    }
+}

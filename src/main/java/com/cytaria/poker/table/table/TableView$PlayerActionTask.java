@@ -1,0 +1,43 @@
+package com.cytaria.poker.table.table;
+
+import com.cytaria.poker.allincover.PotState;
+
+/**
+ * Runnable that closes the action overlay and action panel for the given seat, falling back to
+ * access$7900 when no checked pre-selection is applied.
+ */
+class TableView$PlayerActionTask implements Runnable {
+    final TableView tableView;
+    final PotState seat;
+
+    TableView$PlayerActionTask(TableView view, PotState seat) {
+        tableView = view;
+        this.seat = seat;
+    }
+
+    @Override
+    public void run() {
+        // The overlay flag is cleared together with visibility so both stay in step.
+        if(tableView.actionOverlay != null) {
+            tableView.actionOverlay.setVisible(false);
+            tableView.actionOverlayVisible = false;
+        }
+
+        if(tableView.actionPanel != null) {
+            // access$7900 runs when nothing is checked, or when access$8800 returns false for the
+            // checked button's value.
+            if(tableView.actionPanel.getCheckedName() == null || !TableView.access$8800(tableView, seat, tableView.actionPanel.getCheckedButton().getValue())) {
+                TableView.access$7900(tableView, seat);
+            }
+
+            // Selection is cleared before the panel is hidden and detached, so a reused panel
+            // starts empty.
+            tableView.actionPanel.clearSelection();
+            tableView.actionPanel.setVisible(false);
+            tableView.removeActor(tableView.actionPanel);
+        } else {
+            TableView.access$7900(tableView, seat);
+        }
+
+    }
+}

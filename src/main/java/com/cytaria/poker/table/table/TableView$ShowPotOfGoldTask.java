@@ -1,0 +1,28 @@
+package com.cytaria.poker.table.table;
+
+import com.cytaria.poker.potofgold.PotOfGoldModel;
+
+/**
+ * Shows the pot-of-gold view with the amount from the given model.
+ */
+class TableView$ShowPotOfGoldTask implements Runnable {
+
+      final TableView outer;
+      final PotOfGoldModel info;
+
+
+      TableView$ShowPotOfGoldTask(TableView outer, PotOfGoldModel info) {
+         this.outer = outer;
+         this.info = info;
+      }
+
+      @Override
+      public void run() {
+         // No null check guards the model; only a missing view skips the update.
+         if(this.outer.potOfGoldView != null) {
+            this.outer.potOfGoldView.setVisible(true);
+            this.outer.potOfGoldView.setAmount(this.info.getAmount());
+         }
+
+      }
+   }

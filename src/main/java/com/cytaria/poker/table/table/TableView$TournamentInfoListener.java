@@ -1,0 +1,29 @@
+package com.cytaria.poker.table.table;
+
+import com.cytaria.poker.ui.allincover2.TournamentInfo$TournamentInfoCallback;
+
+/**
+ * Callback for the tournament info panel.
+ */
+class TableView$TournamentInfoListener implements TournamentInfo$TournamentInfoCallback {
+    final TableView tableView;
+
+    TableView$TournamentInfoListener(TableView view) {
+        tableView = view;
+    }
+
+    @Override
+    public void onHidden() {
+        // Unchecks the info button once the panel is hidden.
+        if(tableView.infoButton != null) {
+            tableView.infoButton.setChecked(false);
+        }
+
+    }
+
+    @Override
+    public void onTabChanged(String tab) {
+        // Reopens the table info item on the new tab.
+        TableView.access$8400(tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", tab);
+    }
+}

@@ -1,0 +1,44 @@
+package com.cytaria.poker.table.table;
+
+/**
+ * Like UpdateConfigTask, but it also copies the EVC room flag.
+ */
+class TableView$UpdateEvcConfigTask implements Runnable {
+    final TableView tableView;
+    final TableConfig config;
+
+    TableView$UpdateEvcConfigTask(TableView view, TableConfig config) {
+        tableView = view;
+        this.config = config;
+    }
+
+    @Override
+    public void run() {
+        // The table info is reset before the fields are copied.
+        tableView.resetTableInfo();
+        tableView.tableConfig.setBigBlind(config.getBigBlind());
+        tableView.tableConfig.setGameType(config.getGameType());
+        tableView.tableConfig.setMaxBuyIn(config.getMaxBuyIn());
+        tableView.tableConfig.setMaxSeats(config.getMaxSeats());
+        tableView.tableConfig.setMinBuyIn(config.getMinBuyIn());
+        tableView.tableConfig.setRchupa(config.getRchupa());
+        tableView.tableConfig.setRcmtpa(config.getRcmtpa());
+        tableView.tableConfig.setRhupp(config.getRhupp());
+        tableView.tableConfig.setRmtpp(config.getRmtpp());
+        tableView.tableConfig.setRoomName(config.getRoomName());
+        tableView.tableConfig.setSmallBlind(config.getSmallBlind());
+        tableView.tableConfig.setTtbt(config.getTtbt());
+        tableView.tableConfig.setTt(config.getTt());
+        tableView.tableConfig.setAnte(config.getAnte());
+        tableView.tableConfig.setRes(config.isRes());
+        // This is the one field that UpdateConfigTask does not copy.
+        tableView.tableConfig.setEvcRoom(config.isEvcRoom());
+        tableView.tableConfig.setEvTime(config.getEvTime());
+        tableView.tableConfig.setEvInsurance(config.getEvInsurance());
+        // Only cash tables with an info panel are refreshed.
+        if(!tableView.tableConfig.isTournament() && tableView.cashTableGameInfo != null) {
+            tableView.cashTableGameInfo.updateInfo(tableView.tableConfig);
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.cytaria.poker.table.table;
+
+import com.cytaria.poker.table.helper.DebugLog;
+import com.cytaria.poker.model.layout.LayoutItem;
+import com.cytaria.poker.model.layout.SectionList;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs on the table's thread with the pot winner sections captured when it was queued; each list
+ * element must be a SectionList.
+ */
+class WinnersCalled implements Runnable {
+    final TableView tableView;
+    final List val$winners;
+
+    WinnersCalled(TableView this$0, List val$winners) {
+        this.tableView = this$0;
+        this.val$winners = val$winners;
+    }
+
+    @Override
+    public void run() {
+        DebugLog.log(this.tableView.logTag, "winners called, potWinnerConfigs size: " + this.val$winners.size());
+        this.tableView.potView.showWinners(this.val$winners, this.tableView.seats, this.tableView.tableConfig.isTournament(), this.tableView.potAnimSpeed);
+        if (this.tableView.actionPanel != null) {
+            this.tableView.actionPanel.clearSelection();
+            this.tableView.actionPanel.setVisible(false);
+            this.tableView.removeActor(this.tableView.actionPanel);
+        }
+        // The flag is overwritten per item, so only the last item of the last section decides the
+        // value passed to the listener below.
+        for (Iterator i$ = this.val$winners.iterator(); i$.hasNext(); ) {
+            for (LayoutItem layoutItem : ((SectionList) i$.next()).getItems()) {
+                if (layoutItem.getId() == this.tableView.currentUserSeatId) {
+                    this.tableView.tableConfig.setEvcWinner(true);
+                } else {
+                    this.tableView.tableConfig.setEvcWinner(false);
+                }
+            }
+        }
+        // The listener sees the EV chop state before it is reset, so this call must stay ahead of
+        // the resets.
+        this.tableView.listener.onTableUpdated(this.tableView.tableConfig);
+        // After reporting, all EV chop fields are cleared so the next hand starts from zero.
+        this.tableView.tableConfig.setEvcGiven(false);
+        this.tableView.tableConfig.setEvcSuccess(false);
+        this.tableView.tableConfig.setEvChopEquity(0.0f);
+        this.tableView.tableConfig.setEvChopAmount(0.0f);
+        this.tableView.tableConfig.setEvChopPot("0");
+        this.tableView.tableConfig.setEvcWinner(false);
+    }
+}

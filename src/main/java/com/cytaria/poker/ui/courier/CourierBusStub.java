@@ -1,0 +1,7 @@
+package com.cytaria.poker.ui.courier;
+
+/**
+ * Holds no members and is never instantiated in the shown code.
+ */
+abstract class CourierBusStub {
+}

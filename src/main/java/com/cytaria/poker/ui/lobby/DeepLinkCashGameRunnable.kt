@@ -1,0 +1,12 @@
+package com.cytaria.poker.ui.lobby
+
+import com.cytaria.poker.datalayer.entity.deeplink.DeepLink
+
+/**
+ * Posted deep-link action; a null data or room_id is passed through unchanged.
+ */
+private class DeepLinkCashGameRunnable(val screen: LobbyScreen, val deepLink: DeepLink) : Runnable {
+    override fun run() {
+        screen.cashGameViewModel.setDeeplinkRoomId(deepLink.data?.room_id)
+    }
+}

@@ -1,0 +1,229 @@
+package com.cytaria.poker.ui.lobby.tournament.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.cytaria.poker.AndroidLauncher
+import com.cytaria.poker.R
+import com.cytaria.poker.analytics.event.PokerEvents
+import com.cytaria.poker.databinding.TournamentTablesBinding
+import com.cytaria.poker.datalayer.entity.lobby.TournamentEntity
+import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStateTableEntity
+import com.cytaria.poker.datalayer.network.ApiEndPoint
+import com.cytaria.poker.datalayer.network.SocketManager
+import com.cytaria.poker.ui.extensions.getTournamentLobbyTheme
+import com.cytaria.poker.ui.lobby.sitAndGo.viewmodel.SNGViewModel
+import com.cytaria.poker.ui.lobby.tournament.LobbyTournamentActivity
+import com.cytaria.poker.ui.lobby.tournament.controller.TournamentTableController
+import com.cytaria.poker.ui.lobby.tournament.viewmodel.TournamentViewModel
+
+public class TournamentTablesScreen : Fragment() {
+    private lateinit var viewModel: TournamentViewModel
+    private lateinit var sngViewModel: SNGViewModel
+
+    private var isSNG = false
+
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val dataBinding: ViewDataBinding = DataBindingUtil.inflate(inflater, R.layout.pkr_tournament_tables_layout, container, false)
+        val binding = dataBinding as TournamentTablesBinding
+        val theme = getTournamentLobbyTheme()
+        binding.setTheme(theme?.tournamentListTheme)
+
+        val args = getArguments()
+        // Read here rather than in onActivityCreated because registerSocket and the analytics
+        // block both branch on isSNG. Without arguments the screen acts as a tournament (not SNG).
+        if (args != null) isSNG = args.getBoolean("key_is_sng")
+
+        return binding.getRoot()
+    }
+
+    public override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel = ViewModelProvider(requireActivity()).get(TournamentViewModel::class.java)
+        sngViewModel = ViewModelProvider(requireActivity()).get(SNGViewModel::class.java)
+        val controller = TournamentTableController(::registerSocket)
+
+        getView()!!.findViewById<EpoxyRecyclerView>(R.id.tables_recycler).setController(controller)
+        // An empty list is set first so the recycler has a model before either view model delivers
+        // an entity.
+        controller.setData(emptyList())
+        // Both observers feed the same controller, so whichever view model emits last decides the
+        // table list shown.
+        viewModel.getTournamentEntity().observe(getViewLifecycleOwner(), object : Observer<TournamentEntity> {
+            override fun onChanged(tournamentEntity: TournamentEntity) {
+                controller.setData(tournamentEntity.lobbyState.tableList)
+            }
+        })
+
+        sngViewModel.getTournamentEntity().observe(getViewLifecycleOwner(), object : Observer<TournamentEntity> {
+            override fun onChanged(tournamentEntity: TournamentEntity) {
+                controller.setData(tournamentEntity.lobbyState.tableList)
+            }
+        })
+
+        // The running-tables analytics event is sent only for tournaments, once per activity
+        // creation.
+        if (!isSNG) {
+            val id = viewModel.getTournamentGameEntity().id
+            val name = viewModel.getTournamentGameEntity().name
+            val lobbyEntity = viewModel.getMTournamentLobbyEntity()
+            val entryType = lobbyEntity?.state?.entry?.type
+            val gameType = viewModel.getTournamentGameEntity().gameType
+            val startTime = viewModel.getTournamentGameEntity().startTime
+            val buyIn = viewModel.getTournamentGameEntity().buyIn
+            val rake = viewModel.getTournamentGameEntity().rake
+            val runningTablesOpen = viewModel.isRunningTablesOpen()
+            // Type "msp" maps to "Starting flight" and "mfp" to "Final Phase". Any other type
+            // sends an empty phase.
+            val phase = if (viewModel.getTournamentGameEntity().type.equals("msp")) "Starting flight" else if (viewModel.getTournamentGameEntity()
+                                                                                                           .type.equals("mfp")
+            ) "Final Phase" else ""
+            PokerEvents.sendClicMttLobbyRunningTables(id, name, entryType, gameType, startTime, buyIn, rake, runningTablesOpen, phase)
+        }
+    }
+
+    /**
+     * Called by the controller when a table row is chosen. A null table does nothing. Otherwise it
+     * opens a view-mode socket for the table and then starts AndroidLauncher to show it.
+     */
+    private fun registerSocket(tableEntity: TournamentLobbyStateTableEntity?) {
+        if (tableEntity != null) {
+            val manager = (activity as LobbyTournamentActivity?)?.getService()
+            // Stays empty when the activity has no SocketManager, and the launch intent still goes
+            // out with that empty socketId.
+            var socketId = ""
+            if (manager != null) {
+
+                val tableSocketId: String
+                if (isSNG) {
+                    // The socket id is "<tournament id>_<table id>", the same key given to the
+                    // SocketManager and passed on as the "socketId" extra, so the two must match.
+                    socketId = "${sngViewModel.getTournamentGameEntity().id.toString()}_${tableEntity.tableId}"
+                    val sngActivity = (activity as LobbyTournamentActivity?)
+                    if (sngActivity != null) {
+                        val service: SocketManager? = sngActivity.getService()
+                        // SNG sockets also carry the game's internalId, which the tournament call
+                        // below does not take.
+                        if (service != null) service.addSngTableSocket(socketId,
+                                                                       sngViewModel.getTournamentGameEntity().id,
+                                                                       tableEntity.tableId,
+                                                                       ApiEndPoint.baseUrl,
+                                                                       "",
+                                                                       "view",
+                                                                       sngViewModel.getTournamentGameEntity().internalId)
+                    }
+                } else {
+                    tableSocketId = "${viewModel.getTournamentGameEntity().id.toString()}_${tableEntity.tableId}"
+                    val tournamentActivity = (activity as LobbyTournamentActivity?)
+                    if (tournamentActivity != null) {
+                        val service: SocketManager? = tournamentActivity.getService()
+                        if (service != null) service.addTableSocket(tableSocketId,
+                                                                    viewModel.getTournamentGameEntity().id,
+                                                                    tableEntity.tableId,
+                                                                    ApiEndPoint.baseUrl,
+                                                                    "",
+                                                                    "view")
+                    }
+
+                    val id = viewModel.getTournamentGameEntity().id
+                    val name = viewModel.getTournamentGameEntity().name
+                    val entryFee = viewModel.getTournamentGameEntity().entryFee
+                    val gameType = viewModel.getTournamentGameEntity().gameType
+                    val startTime = viewModel.getTournamentGameEntity().startTime
+                    val buyIn = viewModel.getTournamentGameEntity().buyIn
+                    val rake = viewModel.getTournamentGameEntity().rake
+                    val tableId = tableEntity.tableId
+                    val tableName = "${viewModel.getTournamentGameEntity().name} ${tableEntity.tableId}"
+                    val phase = if (viewModel.getTournamentGameEntity().type.equals("msp")) "Starting flight"
+                    else if (viewModel.getTournamentGameEntity().type.equals("mfp")) "Final Phase"
+                    else ""
+                    // Null when no multi-flight details have been loaded, and sent as null in that
+                    // case.
+                    val qualifyingLevel = viewModel.getMultiFlightDetails().value?.qualifyingLevel
+                    PokerEvents.sendClickRunningTablesTableOpen(id, name, entryFee, gameType, startTime, buyIn, rake, tableId, tableName, phase, qualifyingLevel)
+                    socketId = tableSocketId
+                }
+            }
+
+            val intent = Intent(activity, AndroidLauncher::class.java)
+            intent.putExtra("openTableMode", "openTableModeSingle")
+            intent.putExtra("event", "onSocketRegistered")
+            intent.putExtra("socketId", socketId)
+            // The satellite flag and "type" always come from the tournament view model, even in
+            // SNG mode.
+            intent.putExtra("isSatellite", viewModel.getTournamentGameEntity().isSatellite)
+            intent.putExtra("isTournament", true)
+            intent.putExtra("isSNG", isSNG)
+            intent.putExtra("type", viewModel.getTournamentGameEntity()?.type)
+            intent.putExtra("tournamentTableId", tableEntity.tableId)
+            if (!isSNG) {
+                intent.putExtra("name", viewModel.getTournamentGameEntity().name)
+                intent.putExtra("entry", viewModel.getTournamentGameEntity().entryFee)
+                intent.putExtra("id", viewModel.getTournamentGameEntity().id)
+                intent.putExtra("startTime", viewModel.getTournamentGameEntity().startTime)
+                intent.putExtra("lateRegDuration", viewModel.getTournamentGameEntity().lastDate)
+                intent.putExtra("tournament_buy_in", viewModel.getTournamentGameEntity().buyIn)
+                intent.putExtra("iid", viewModel.getTournamentGameEntity().internalId)
+                intent.putExtra("VALUE_BUY_IN_AMOUNT", viewModel.getTournamentGameEntity().buyIn.toDouble())
+
+                val gameType = viewModel.getTournamentGameEntity().gameType
+                // "nl-holdem" and "texas_holdem" both become "texas_holdem", and "plo" and
+                // "pot_limit_omaha" both become "pot_limit_omaha". Any unmatched game type leaves
+                // the "gameType" extra unset.
+                if (gameType.contentEquals("nl-holdem") || gameType.contentEquals("texas_holdem"))
+                    intent.putExtra("gameType", "texas_holdem")
+                else {
+                    if (gameType.contentEquals("plo") || gameType.contentEquals("pot_limit_omaha")) intent.putExtra("gameType",
+                                                                                                 "pot_limit_omaha")
+                    else if (gameType.contentEquals("pot_limit_omaha_5")) intent.putExtra("gameType", "pot_limit_omaha_5")
+                }
+                intent.putExtra("maxSeats", viewModel.getTournamentGameEntity().seats)
+            } else {
+                intent.putExtra("name", sngViewModel.getTournamentGameEntity().name)
+                intent.putExtra("entry", sngViewModel.getTournamentGameEntity().entryFee)
+                intent.putExtra("id", sngViewModel.getTournamentGameEntity().id)
+                intent.putExtra("startTime", sngViewModel.getTournamentGameEntity().startTime)
+                intent.putExtra("lateRegDuration", sngViewModel.getTournamentGameEntity().lastDate)
+                intent.putExtra("tournament_buy_in", sngViewModel.getTournamentGameEntity().buyIn)
+                intent.putExtra("iid", sngViewModel.getTournamentGameEntity().internalId)
+                intent.putExtra("VALUE_BUY_IN_AMOUNT", sngViewModel.getTournamentGameEntity().buyIn.toDouble())
+
+                val gameType = sngViewModel.getTournamentGameEntity().gameType
+                if (gameType.contentEquals("nl-holdem") || gameType.contentEquals("texas_holdem"))
+                    intent.putExtra("gameType", "texas_holdem")
+                else {
+                    if (gameType.contentEquals("plo") || gameType.contentEquals("pot_limit_omaha")) intent.putExtra("gameType",
+                                                                                                 "pot_limit_omaha")
+                    else if (gameType.contentEquals("pot_limit_omaha_5")) intent.putExtra("gameType", "pot_limit_omaha_5")
+                }
+                intent.putExtra("maxSeats", sngViewModel.getTournamentGameEntity().seats)
+            }
+            // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            intent.addFlags(131072)
+            // If the fragment has been detached by now, no screen is launched, though the socket
+            // may already be registered.
+            val hostActivity = activity ?: return
+
+            (hostActivity as LobbyTournamentActivity).startActivity(intent)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(isSNG: Boolean): Fragment {
+            return TournamentTablesScreen().apply {
+                arguments = Bundle().apply {
+                    putBoolean("key_is_sng", isSNG)
+                }
+            }
+        }
+    }
+}
