@@ -14,6 +14,8 @@ public class PotState {
     List<Outcome> outcomes;
     Odds odds;
     String label;
+    /** The table the turn is on; the action bar sends it with the player's choice. */
+    public String playerId;
 
     public List<Slice> getSlices() {
         return this.slices;

@@ -1,16 +1,17 @@
 package com.cytaria.poker.allincover2;
 
 /**
- * Holds only the network client. setIndex and setLabel ignore their arguments.
+ * Holds only the stats that ProfileStatsMapper sets as its callback. setIndex and setLabel
+ * ignore their arguments.
  */
 public class InfoHolder {
 
-    private GameNetworkClient callback;
+    private TournamentStats callback;
 
-    public GameNetworkClient getCallback(){ return callback;}
+    public TournamentStats getCallback(){ return callback;}
     public void setIndex(int index) {}
-    public void setCallback(GameNetworkClient gameNetworkClient) {
-        callback = gameNetworkClient;
+    public void setCallback(TournamentStats stats) {
+        callback = stats;
     }
 
     public void setLabel(String s) {}

@@ -270,4 +270,14 @@ public class PlayerStatistics {
     public int getLoseCount() {
         return loseCount;
     }
+
+    /** The current big blind, kept as bestWin by the lobby mapper. */
+    public float getBigBlind() {
+        return bestWin;
+    }
+
+    /** The tournament's start time, kept as timePlayed by the lobby mapper. */
+    public long getStartTime() {
+        return timePlayed;
+    }
 }

@@ -20,6 +20,9 @@ import com.cytaria.poker.table.entity.GameConfig.ORIENTATION;
 import com.cytaria.poker.table.helper.DebugLog;
 import com.cytaria.poker.table.table.TableConfig;
 import com.cytaria.poker.table.theme.TableTheme;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -1053,4 +1056,92 @@ public class TournamentInfoPanel extends Table {
         break;
     }
   }
+
+    /**
+     * Hides on touch-down rather than on a full click, so the panel closes as soon as the icon is
+     * pressed.
+     */
+    static class CloseListener extends InputListener {
+
+      final TournamentInfoPanel tournamentInfoPanel;
+
+      CloseListener(TournamentInfoPanel tournamentGameInfo) {
+        this.tournamentInfoPanel = tournamentGameInfo;
+      }
+
+      @Override
+      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        tournamentInfoPanel.setVisible(false);
+        return super.touchDown(event, x, y, pointer, button);
+      }
+    }
+
+    /**
+     * Switches to the info page only if the click left infoTab checked; the callback is told about the
+     * tab either way.
+     */
+    static class InfoTabListener extends ClickListener {
+
+      final TournamentInfoPanel tournamentInfoPanel;
+
+      InfoTabListener(TournamentInfoPanel tournamentGameInfo) {
+        this.tournamentInfoPanel = tournamentGameInfo;
+      }
+
+      @Override
+      public void clicked(InputEvent event, float x, float y) {
+        if (tournamentInfoPanel.infoTab.isChecked()) {
+          tournamentInfoPanel.statsTab.getLabel().setColor(
+              Color.valueOf(
+                  TableTheme.getTextTheme().getInfoPopUp().getMttTabText().getColorPrimary()
+              )
+          );
+          tournamentInfoPanel.infoTab.getLabel().setColor(
+              Color.valueOf(
+                  TableTheme.getTextTheme().getInfoPopUp().getMttTabText().getColorSecondary()
+              )
+          );
+          tournamentInfoPanel.infoPage.setVisible(true);
+          tournamentInfoPanel.statsPage.setVisible(false);
+        }
+        if (tournamentInfoPanel.callback != null) {
+          tournamentInfoPanel.callback.onTabChanged("Tournament Info");
+        }
+      }
+    }
+
+    /**
+     * Switches to the stats page only if the click left statsTab checked; the callback is told about
+     * the tab either way.
+     */
+    static class StatsTabListener extends ClickListener {
+
+      final TournamentInfoPanel tournamentInfoPanel;
+
+      StatsTabListener(TournamentInfoPanel tournamentGameInfo) {
+        this.tournamentInfoPanel = tournamentGameInfo;
+      }
+
+      @Override
+      public void clicked(InputEvent event, float x, float y) {
+        if (tournamentInfoPanel.statsTab.isChecked()) {
+          tournamentInfoPanel.statsTab.getLabel().setColor(
+              Color.valueOf(
+                  TableTheme.getTextTheme().getInfoPopUp().getMttTabText().getColorSecondary()
+              )
+          );
+          tournamentInfoPanel.infoTab.getLabel().setColor(
+              Color.valueOf(
+                  TableTheme.getTextTheme().getInfoPopUp().getMttTabText().getColorPrimary()
+              )
+          );
+          tournamentInfoPanel.infoPage.setVisible(false);
+          tournamentInfoPanel.statsPage.setVisible(true);
+        }
+        if (tournamentInfoPanel.callback != null) {
+          tournamentInfoPanel.callback.onTabChanged("Tournament Stats");
+        }
+
+      }
+    }
 }

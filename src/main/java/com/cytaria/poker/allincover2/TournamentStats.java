@@ -134,4 +134,52 @@ public class TournamentStats{
         return blindRemaining;
     }
 
+    // The player's own figures at the table, shown by MyStatsPopup.
+    private float totalBuyIn, currentStack, stackChange;
+    private int handsPlayed, flopsSeenOnBigBlind, flopsSeenOnSmallBlind, flopsSeenOtherPositions, smallBlindHands,
+            bigBlindHands, potsWonAtShowdown, potsWonWithoutShowdown;
+
+    public float getTotalBuyIn() {
+        return totalBuyIn;
+    }
+
+    public float getCurrentStack() {
+        return currentStack;
+    }
+
+    public float getStackChange() {
+        return stackChange;
+    }
+
+    public int getHandsPlayed() {
+        return handsPlayed;
+    }
+
+    public int getFlopsSeenOnBigBlind() {
+        return flopsSeenOnBigBlind;
+    }
+
+    public int getFlopsSeenOnSmallBlind() {
+        return flopsSeenOnSmallBlind;
+    }
+
+    public int getFlopsSeenOtherPositions() {
+        return flopsSeenOtherPositions;
+    }
+
+    public int getSmallBlindHands() {
+        return smallBlindHands;
+    }
+
+    public int getBigBlindHands() {
+        return bigBlindHands;
+    }
+
+    public int getPotsWonAtShowdown() {
+        return potsWonAtShowdown;
+    }
+
+    public int getPotsWonWithoutShowdown() {
+        return potsWonWithoutShowdown;
+    }
 }

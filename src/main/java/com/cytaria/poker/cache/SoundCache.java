@@ -69,6 +69,10 @@ public class SoundCache<K extends String, V extends Sound> {
         return value;
     }
 
+    public V getSound(K key) {
+        return get(key);
+    }
+
     public void clear() {
         // Runs without the write lock, so a concurrent put can leave keyOrder and entries out of
         // step.

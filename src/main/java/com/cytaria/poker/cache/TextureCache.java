@@ -68,6 +68,14 @@ public class TextureCache<K extends String, V extends Texture> {
         return value;
     }
 
+    public V getTexture(K key) {
+        return get(key);
+    }
+
+    public V getRegion(K key) {
+        return get(key);
+    }
+
     public void clear() {
         // Clears without locking; exceptions are swallowed, so a failure leaves no trace.
         try {

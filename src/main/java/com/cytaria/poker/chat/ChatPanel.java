@@ -338,4 +338,11 @@ public class ChatPanel extends Group {
             Gdx.input.setOnscreenKeyboardVisible(false);
         }
     }
+
+    /** Adds count items of the list, from start, as dealer lines. */
+    public void updateList(java.util.List items, int start, int count) {
+        for (int i = start; i < start + count && i < items.size(); i++) {
+            showDealerMessage(String.valueOf(items.get(i)));
+        }
+    }
 }

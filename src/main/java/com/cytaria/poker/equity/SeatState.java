@@ -366,4 +366,18 @@ public class SeatState {
     public float getTargetY() {
         return targetY;
     }
+
+    private boolean allInCover;
+
+    /** Whether the seat took the all-in cover; the name label then reads "All-In Cover". */
+    public boolean isAllInCover() {
+        return allInCover;
+    }
+
+    /** The hand the seat shows, named by its notes. */
+    public com.cytaria.poker.allincover.Outcome getHandResult() {
+        com.cytaria.poker.allincover.Outcome result = new com.cytaria.poker.allincover.Outcome();
+        result.setDescription(notes);
+        return result;
+    }
 }

@@ -1815,7 +1815,7 @@ public class SeatView extends Group implements ValueListener {
 
             // Sounds play only when unmuted and the table is visible, which keeps hidden tables
             // silent.
-            if (!GameConfig.soundMuted && this.getParent() != null && this.getParent().isVisible()) {
+            if (!GameConfig.flagH && this.getParent() != null && this.getParent().isVisible()) {
                 betSound.play();
             }
             updateActionStatus(seatState);
@@ -1970,7 +1970,7 @@ public class SeatView extends Group implements ValueListener {
                         chipView.setPosition(seatConfig.getOffsetX(), seatConfig.getOffsetY());
                         break;
                 }
-                addAction(Actions.sequence((Actions.run(new ShowAndSetText(this, button))), Actions.delay(1f), Actions.run(new ShowAndSetPanelText(this, delayStart))));
+                addAction(Actions.sequence((Actions.run(new ShowAndSetText(this, button))), Actions.delay(1f), Actions.run(new HideAndSetBarAlt(this, delayStart))));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -2160,7 +2160,7 @@ public class SeatView extends Group implements ValueListener {
     }
 
     public void updateAfterAction(SeatState seatState) {
-        if (!GameConfig.soundMuted && this.getParent() != null && this.getParent().isVisible()) {
+        if (!GameConfig.flagH && this.getParent() != null && this.getParent().isVisible()) {
             checkSound.play();
         }
         updateActionStatus(seatState);
@@ -2291,7 +2291,7 @@ public class SeatView extends Group implements ValueListener {
      * The active seat opens its own cards. Other seats hide both cards and the folded image.
      */
     public void onPlayerFolded(SeatState seatState) {
-        if (!GameConfig.soundMuted && this.getParent() != null && this.getParent().isVisible()) {
+        if (!GameConfig.flagH && this.getParent() != null && this.getParent().isVisible()) {
             foldSound.play();
         }
         if (this.seatConfig.getActiveSeat() == this.seatConfig.getSeatIndex()) {
@@ -2418,7 +2418,7 @@ public class SeatView extends Group implements ValueListener {
             winnerLabel.clearActions();
             winnerLabel.setText(value);
             winnerLabel.setPosition(infoPanel.getX() + infoPanel.getWidth() / 2 - winnerLabel.getWidth() / 2, infoPanel.getY() - 50);
-            winnerLabel.addAction(Actions.sequence(Actions.run(new ShowPanelText(this, value)),
+            winnerLabel.addAction(Actions.sequence(Actions.run(new ShowAndSetPanelText(this, value)),
                     Actions.delay(2f), Actions.run(new HidePanelText(this))));
         }
     }
@@ -2672,4 +2672,17 @@ public class SeatView extends Group implements ValueListener {
         infoPanel.updateNameLabel("AIC_ICON");
     }
 
+    /** Ends the seat's turn: the timer stops. */
+    public void clearSeat() {
+        stopTurnTimer();
+    }
+
+    /** Chips coming back to the seat, with the hand that won them. */
+    public void showWinnings(float amount, String handName) {
+        betView.setAmount(amount);
+        betView.setVisible(true);
+        if (handName != null) {
+            showWinnerMessage(handName);
+        }
+    }
 }

@@ -100,4 +100,14 @@ public class MenuItemConfig {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** The player's user id, kept as the title. */
+    public String getUserId() {
+        return title;
+    }
+
+    /** The note's colour tag, kept as the image name. */
+    public void setNotes(String notes) {
+        this.imageName = notes;
+    }
 }

@@ -463,4 +463,35 @@ public class PlayerInfoView extends Table implements Disposable {
         stack.setVisible(false);
         setBackground(aicWinnerBackground);
     }
+
+    /** Winner highlight, while the seat's winning hand is named. */
+    public void setHighlighted(boolean highlighted) {
+        setWinnerState(highlighted);
+    }
+
+    public void updateValue(float value) {
+        setStackValue(value);
+    }
+
+    public void resetTimer() {
+        turnTimerLabel.setVisible(false);
+    }
+
+    public void showAllIn() {
+        stackLabel.setText("ALL IN");
+    }
+
+    public Vector2 getPosition() {
+        return getStagePosition();
+    }
+
+    /** A pot won: the winner look and the stack after the win (the item's width). */
+    public void showWinner(LayoutItem winner) {
+        setWinnerState(true);
+        setStackValue(winner.getWidth());
+    }
+
+    public void setAmount(float amount) {
+        setStackValue(amount);
+    }
 }

@@ -139,4 +139,8 @@ public class PlayerSeatView extends Group implements Disposable {
     protected void rotationChanged() {
         super.rotationChanged();
     }
+
+    public void resetTimer() {
+        deactivate();
+    }
 }

@@ -110,4 +110,9 @@ public class PotOfGoldWinnerBanner extends Table {
             winnerNameLabel.setText(winnerName);
         }
     }
+
+    public void clearBanner() {
+        setWinnerName("");
+        setVisible(false);
+    }
 }

@@ -394,4 +394,12 @@ public class ChipActor extends Table {
         }
         cell.left();
     }
+
+    public void setText(String text) {
+        setLabelText(text);
+    }
+
+    public void setValue(float value) {
+        setAmount(value);
+    }
 }

@@ -151,4 +151,19 @@ public class ChipConfig {
     public void setSpacing(float spacing) {
 
     }
+
+    /** The bet moving to the pot, kept as baseX. */
+    public float getBetAmount() {
+        return baseX;
+    }
+
+    /** The chips coming back to the seat, kept as baseY. */
+    public float getWinAmount() {
+        return baseY;
+    }
+
+    /** The seat's last action, kept as the label. */
+    public String getLastAction() {
+        return label;
+    }
 }

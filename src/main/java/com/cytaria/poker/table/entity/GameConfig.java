@@ -140,6 +140,48 @@ public abstract class GameConfig {
     public static float betButtonWidth, betSliderLength, betSliderThickness, raiseSliderLength, raiseSliderThickness;
     public static float raiseButtonWidth, raiseButtonHeight, presetButtonHeight, presetButtonWidth, lobbyButtonWidth, lobbyButtonHeight;
 
+    // Layout metrics read by the widgets under these names, in the 2160 x 1080 space ("Alt": the
+    // portrait layout). Those that are one of the metrics above are set from it in applyOrientation.
+    public static float seatWidthA = 160f, seatHeightA = 160f, seatOffsetA = 230f, seatOffsetB = 95f;
+    public static float seatWidthB = 230f, seatHeightB = 95f, seatWidthAAlt = 997.2f, marginA = 160f, marginB = 160f;
+    public static float X = 930f, Y = 755.16f, avatarSizeA = 930f, avatarSizeB = 660f;
+    public static float chipStackWidth = 917.4f, soundVolumeSpan = 556f, chipStackHeight = 60f, tableRadiusB = 240f, pitcherHeight = 90f;
+    public static float popupWidth = 1260f, popupHeight = 900f, portraitAnchorX = 370f, portraitAnchorY = 100f, popupBaseWidth = 900f;
+    public static float panelWidth = 1260f, panelWidthAlt = 900f, tableInnerWidth = 616f, tableInnerWidthAlt = 40f;
+    public static float tableInnerHeight = 1224f, tableInnerHeightAlt = 200f, tableBgWidth = 749.76f, screenWidth = 1260f;
+    public static float tableWidthLarge = 180f, tableHeightLarge = 1000f, tableWidthLargeAlt = 997.2f, tableHeightLargeAlt = 900f;
+    public static float rightPanelHeight = 997.2f, screenHeightLargeAlt = 180f, screenWidthMidAlt = 64f, timerWidthAlt = 100f;
+    public static float screenHeightLarge = 2050f, screenWidthMid = 1000f, screenHeightMid = 1000f, screenWidthWide = 1840f;
+    public static float screenHeightMidAlt = 362.88f, screenWidthWideAlt = 374.976f, stackHeight = 362.88f, stackWidth = 380f, timerWidth = 400f;
+    public static float dealerHeight = 1224f, betLabelWidth = 749.76f, dealerAreaWidth = 1260f, chatWidth = 800f, dealerAreaWidthAlt = 40f, chatWidthAlt = 1500f;
+    public static float baseWidth = 1260f, baseHeight = 420f, infoWidth = 230f, infoHeight = 95f, infoIconHeight = 104f, buttonRowHeight = 150f;
+    public static float seatRowWidth = 350f, seatRowHeight = 360f, infoIconSize = 100f, betLabelHeight = 20f, zeroOffset = 20f, pitcherWidth = 350f, spacingA = 20f;
+    public static float actionSize = 108f, potAreaWidthAlt = 40f, chipSizeA = 230f, chipSizeB = 160f, chipSizeAAlt = 440f, chipSizeBAlt = 1940f;
+    public static float cardWidthA = 600f, cardGapB = 40f, cardWidthAAlt = 830f, cardGapBAlt = 616f, cardHeightA = 200f, cardHeightAAlt = 1000f;
+    public static float cardHeightB = 485.76f, cardHeightC = 80f, buttonSizeA = 55f, buttonSizeB = 40f, timerHeight = 20f, chatHeight = 1800f;
+    // Settings flags (MultiTableScreen.applySettings and the settings popup): flagI hides hand
+    // strength, flagH mutes the sound, cachedBoolK is auto-muck, cachedBoolL auto-post BB;
+    // debugMode shows player chat.
+    public static boolean flagH, flagI, cachedBoolK, cachedBoolL;
+    public static boolean isSitHereInProgress, keepSoundPlaying, layoutChangePending;
+
+    /** Textures and sounds by key, as the widgets load them. */
+    public static class Assets {
+        public Texture getTexture(String key) {
+            return textureCache.get(key);
+        }
+
+        public Sound getSound(String key) {
+            return soundCache.get(key);
+        }
+    }
+
+    public static final Assets assets = new Assets(), assetLoader = assets;
+
+    public static BitmapFont getFont(String name, int size) {
+        return loadFont(name, size);
+    }
+
     /**
      * Volatile so the once-only layout flag is seen across threads.
      */
@@ -177,6 +219,14 @@ public abstract class GameConfig {
         betButtonWidth = 359.63998f; betSliderLength = 1770.36f; betSliderThickness = 21.6f; raiseSliderLength = 1770.36f;
         raiseSliderThickness = 21.6f; raiseButtonWidth = 359.63998f; raiseButtonHeight = 108f; presetButtonHeight = 108f;
         presetButtonWidth = 449.92798f; lobbyButtonWidth = 225f; lobbyButtonHeight = 48f;
+
+        seatWidthA = seatAvatarWidth; seatHeightA = seatAvatarHeight; seatOffsetA = seatWidth; seatOffsetB = seatHeight;
+        X = infoPanelWidth; Y = infoPanelHeight; chipStackWidth = notesPanelHeight; soundVolumeSpan = notesPanelWidth;
+        popupWidth = buyInPopupWidth; dealerHeight = leavePopupWidth; betLabelWidth = leavePopupHeight;
+        tableInnerHeight = leavePopupWidth; tableBgWidth = leavePopupHeight; tableInnerWidth = settingsPopupHeight;
+        tableWidthLargeAlt = chatPanelWidth; rightPanelHeight = chatPanelWidth; cardHeightB = chatPanelHeight;
+        stackHeight = menuItemWidth; screenHeightMidAlt = menuItemWidth; screenWidthWideAlt = menuHeight;
+        infoIconHeight = cardHeight; buttonRowHeight = cardWidth; actionSize = betButtonHeight;
 
         // This must stay after the metric assignments above. buildSeatLayouts reads seatWidth,
         // seatHeight and seatAvatarHeight, so they have to hold their final values first; before

@@ -5,7 +5,7 @@ import com.cytaria.poker.table.menu.HamburgerMenu;
 /**
  * Turns confirmation choices into table actions for the current table.
  */
-class ActionBarListener implements ConfirmationPopup.ConfirmationListener {
+class ActionBarListener implements ConfirmationListener {
 
     final TableView view;
 
@@ -27,7 +27,7 @@ class ActionBarListener implements ConfirmationPopup.ConfirmationListener {
     }
 
     @Override
-    public void onLeaveSeat() {
+    public void onConfirm() {
         // Unlike the other callbacks this does not check the listener for null.
         view.listener.onMenuItem(view.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT,
                 view.animationDuration, view.tableConfig.isTournament());

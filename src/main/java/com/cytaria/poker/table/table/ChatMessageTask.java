@@ -23,9 +23,9 @@ class ChatMessageTask implements Runnable {
     public void run() {
         // Null, empty and whitespace-only messages are dropped and the popup is left unchanged.
         if (table.chatPopup != null && message != null &&
-                !message.trim().isEmpty() && !GameConfig.hideChatPopup) {
+                !message.trim().isEmpty() && GameConfig.debugMode) {
             table.chatPopup.setVisible(true);
-            table.chatPopup.showMessage(message, list);
+            table.chatPopup.showDealerMessage(message);
         }
     }
 }

@@ -30,6 +30,6 @@ class ChatScreenUpdateTask implements Runnable {
         PotView tmpPoolView = table.potView;
         // Passes all arguments through unchanged, so the chat list defines their meaning and valid
         // ranges.
-        table.chatList.updateChat(items, index, message, count, visible);
+        table.chatList.showDealerMessage(message);
     }
 }

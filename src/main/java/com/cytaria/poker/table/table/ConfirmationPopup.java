@@ -222,4 +222,9 @@ public class ConfirmationPopup extends Group {
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
     }
+
+    public void dismiss() {
+        setVisible(false);
+        remove();
+    }
 }

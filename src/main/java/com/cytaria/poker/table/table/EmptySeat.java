@@ -1,7 +1,7 @@
 package com.cytaria.poker.table.table;
 
 import com.cytaria.poker.table.helper.DebugLog;
-import com.cytaria.poker.table.menu.HamburgerMenu$TABLE_MENU_ITEM;
+import com.cytaria.poker.table.menu.HamburgerMenu;
 import com.cytaria.poker.equity.SeatState;
 
 /**
@@ -33,7 +33,7 @@ class EmptySeat implements Runnable {
                 this.tableView.refreshLayout();
                 // In tournaments leaving is not reported.
                 if (!this.tableView.tableConfig.isTournament() && this.tableView.listener != null) {
-                    this.tableView.listener.onMenuAction(this.tableView.tableConfig, HamburgerMenu$TABLE_MENU_ITEM.LEAVE_SEAT, this.tableView.currentUserSeatId, this.tableView.tableConfig.isTournament());
+                    this.tableView.listener.onMenuItem(this.tableView.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, this.tableView.currentUserSeatId, this.tableView.tableConfig.isTournament());
                 }
             }
             // Out-of-range indexes are skipped rather than indexing the seats array.

@@ -20,7 +20,7 @@ class MoveToSeat implements Runnable {
 		this.tableView.dealerButton.setVisible(true);
 		// Starts centered at (1080, 540); e.g. a 60-wide button gets x 1050.
 		this.tableView.dealerButton.setPosition(1080.0f - (this.tableView.dealerButton.getDealerWidth() / 2.0f), 540.0f - (this.tableView.dealerButton.getDealerHeight() / 2.0f));
-		this.tableView.dealerButton.getSeat().setSeatId(this.val$seatId);
+		this.tableView.dealerButton.getSeat().setSeatIndex(this.val$seatId);
 		SeatState seatState = this.tableView.seats[this.val$seatId].getSeatConfig();
 		// The landscape target is read from the height and width getters, in that order.
 		float landscapeX = seatState.getHeight();

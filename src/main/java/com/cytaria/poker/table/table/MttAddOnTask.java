@@ -24,8 +24,8 @@ class MttAddOnTask implements Runnable {
         if (table.tableConfig.isTournament()) {
             // The values are set before the popup is shown, so no stale numbers appear. The popup
             // must exist at tournaments.
-            table.addOnPopup.setAddOnValues(amount, chips, level);
-            table.addOnPopup.setVisible(true);
+            table.topUpTwoC.updateValues(amount, chips, level);
+            table.topUpTwoC.setVisible(true);
         }
     }
 }

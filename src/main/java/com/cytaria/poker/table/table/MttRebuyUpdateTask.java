@@ -29,10 +29,10 @@ class MttRebuyUpdateTask implements Runnable {
             // The secondary flag chooses which popup receives the values. Both popups must exist
             // at tournament tables.
             if (!isSecondary) {
-                table.rebuyPopup.setRebuyValues(amount, chips, level);
+                table.rebuyPopup.updateValues(amount, chips, level);
                 rebuyActor = table.rebuyPopup;
             } else {
-                table.secondaryRebuyPopup.setRebuyValues(amount, chips, level);
+                table.secondaryRebuyPopup.updateValues(amount, chips, level);
                 rebuyActor = table.secondaryRebuyPopup;
             }
             // Set visible only after the values are filled, so the popup never shows stale

@@ -45,8 +45,8 @@ class OrientationChangeTask2 implements Runnable {
         // Only a visible picker is moved, and its seat is looked up by the selected seat's index
         // into view.seats.
         if (view.seatPicker != null && view.seatPicker.isVisible()) {
-            SeatState seatState = view.seats[view.seatPicker.getSelectedSeat().getIndex()].getSeatConfig();
-            view.seatPicker.highlightSeat(seatState.getHeight(),
+            SeatState seatState = view.seats[view.seatPicker.getSeat().getSeatIndex()].getSeatConfig();
+            view.seatPicker.applyOrientation(seatState.getHeight(),
                     seatState.getWidth(),
                     seatState.getTargetX(),
                     seatState.getTargetY(),

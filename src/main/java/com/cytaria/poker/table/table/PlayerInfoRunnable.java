@@ -16,6 +16,6 @@ class PlayerInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        view.tableInfoPanel.updateInfo(info, view.config);
+        view.tableInfoPanel.updateStats(info, view.config);
     }
 }

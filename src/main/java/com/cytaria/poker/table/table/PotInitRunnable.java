@@ -19,7 +19,7 @@ class PotInitRunnable implements Runnable {
     public void run() {
         if (config.getTotal() > 0) {
             DebugLog.log(view.logTag, "initPot called, moneyPots: " + config.getValues().size() + ", totalPot: " + config.getTotal());
-            view.potView.setPots(config.getValues(), config.getTotal());
+            view.potView.updatePots(config.getValues(), config.getTotal());
             view.potView.setVisible(true);
         }
     }

@@ -26,10 +26,10 @@ class PotUpdateRunnable implements Runnable {
 
         if (potView != null) {
             potView.setVisible(true);
-            view.potView.setTotal(config.getTotal());
+            view.potView.setTotalValue(config.getTotal());
             // Cash tables reset the pot display here; tournament pots keep their contents.
             if (!(view.config.isTournament())) {
-                view.potView.resetPot();
+                view.potView.hidePotChips();
             }
         }
 

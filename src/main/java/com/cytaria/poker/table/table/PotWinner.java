@@ -20,7 +20,7 @@ class PotWinner implements Runnable {
 
     @Override
     public void run() {
-        this.tableView.potView.showTotal(this.val$config.getTotal());
+        this.tableView.potView.setTotalValue(this.val$config.getTotal());
         this.tableView.seats[this.val$seatConfig.getSeatIndex()].getBetView().setVisible(true);
         this.tableView.seats[this.val$seatConfig.getSeatIndex()].applyBet(this.val$seatConfig);
         this.tableView.seats[this.val$seatConfig.getSeatIndex()].clearSeat();

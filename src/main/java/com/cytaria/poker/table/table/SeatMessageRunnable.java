@@ -23,7 +23,7 @@ class SeatMessageRunnable implements Runnable {
     @Override
     public void run() {
         if (GameConfig.debugMode) {
-            view.seatNotifier.show(name, text, flag);
+            view.seatNotifier.receiveMessage(name, text, flag);
             view.seatViews[seat].showChatBubble(text);
         }
     }

@@ -14,6 +14,6 @@ class SetMessageRunnable implements Runnable {
 
     @Override
     public void run() {
-        view.chatView.showMessage(message);
+        view.chatView.showDealerMessage(message);
     }
 }

@@ -24,9 +24,9 @@ class StatsInfoRunnable implements Runnable {
             // indexes.
             if (view.currentUserId != -1) {
                 String playerName =
-                        view.seatViews[view.currentUserId].getInfoPanel().getInfo().getPlayerName();
+                        view.seatViews[view.currentUserId].getInfoPanel().getPlayer().getSubtitle();
 
-                String userId = view.seatViews[view.currentUserId].getInfoPanel().getInfo().getUserId();
+                String userId = view.seatViews[view.currentUserId].getInfoPanel().getPlayer().getUserId();
 
                 try {
                     // The substring result is discarded, so playerName is left unchanged.

@@ -30,7 +30,7 @@ class TableView$AdjustPotsTask implements Runnable {
             ChipActor actor = tableView.seatViews[state.getSeatIndex()].getBetView();
 
             // Empty seats and seats without a bet view are skipped completely.
-            if (!tableView.seatViews[state.getSeatIndex()].isEmpty2() && actor != null) {
+            if (!tableView.seatViews[state.getSeatIndex()].isSeatEmpty() && actor != null) {
                 if (state.getListener() != null && state.getListener().getBetAmount() > 0.0F) {
                     actor.setAmount(state.getListener().getBetAmount());
                     // A positive bet slides to the fixed pot point (1010, 500) over 0.2 s.
@@ -52,7 +52,7 @@ class TableView$AdjustPotsTask implements Runnable {
         }
 
         // Pots are set after the seat loop, then faded in over 0.3 s.
-        tableView.potView.setPots(potConfig.getValues(), potConfig.getTotal());
+        tableView.potView.updatePots(potConfig.getValues(), potConfig.getTotal());
         tableView.potView.setVisible(true);
         tableView.potView.addAction(Actions.fadeIn(0.3F));
         if(tableView.actionPanel != null) {

@@ -1,11 +1,11 @@
 package com.cytaria.poker.table.table;
 
-import com.cytaria.poker.allincover2.CashTableGameInfo$CashTableGameInfoListener;
+import com.cytaria.poker.allincover2.CashTableGameInfoListener;
 
 /**
  * Listener for the cash table info panel.
  */
-class TableView$CashGameInfoCallback implements CashTableGameInfo$CashTableGameInfoListener {
+class TableView$CashGameInfoCallback implements CashTableGameInfoListener {
     final TableView tableView;
 
     TableView$CashGameInfoCallback(TableView view) {
@@ -20,7 +20,7 @@ class TableView$CashGameInfoCallback implements CashTableGameInfo$CashTableGameI
     @Override
     public void onTabSelected(String tab) {
         // Reopens the table info item on the chosen tab, with an empty second argument.
-        TableView.access$8400(tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", tab);
+        TableView.showTableItem(tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", tab);
     }
 
     @Override

@@ -26,7 +26,7 @@ class TableView$DealCardsTask implements Runnable {
         // A zero or negative count skips the sound and animation and calls onCardsDealt directly.
         if(cardCount > 0) {
             Sound sound = GameConfig.assets.getSound("sound_deal");
-            TableView.access$8700(tableView, seats, sound, cardCount, round);
+            TableView.dealCommunityCards(tableView, seats, sound, cardCount, round);
         } else {
             tableView.onCardsDealt(round);
         }

@@ -1,13 +1,13 @@
 package com.cytaria.poker.table.table;
 
-import com.cytaria.poker.ui.allincover.AllInCoverView$AllInListener;
+import com.cytaria.poker.allincover.AllInListener;
 import com.cytaria.poker.equity.SeatState;
 
 /**
  * Listener for the all-in cover choice; both paths clear the seat, hide the popup and send
  * "playerEVChop" for that seat index.
  */
-class TableView$EvChopListener implements AllInCoverView$AllInListener {
+class TableView$EvChopListener implements AllInListener {
     final TableView tableView;
 
     TableView$EvChopListener(TableView view) {

@@ -4,7 +4,7 @@ import com.cytaria.poker.allincover.PotState;
 
 /**
  * Runnable that closes the action overlay and action panel for the given seat, falling back to
- * access$7900 when no checked pre-selection is applied.
+ * showRaiseControls when no checked pre-selection is applied.
  */
 class TableView$PlayerActionTask implements Runnable {
     final TableView tableView;
@@ -24,10 +24,10 @@ class TableView$PlayerActionTask implements Runnable {
         }
 
         if(tableView.actionPanel != null) {
-            // access$7900 runs when nothing is checked, or when access$8800 returns false for the
+            // showRaiseControls runs when nothing is checked, or when applyPreAction returns false for the
             // checked button's value.
-            if(tableView.actionPanel.getCheckedName() == null || !TableView.access$8800(tableView, seat, tableView.actionPanel.getCheckedButton().getValue())) {
-                TableView.access$7900(tableView, seat);
+            if(tableView.actionPanel.getCheckedName() == null || !TableView.applyPreAction(tableView, seat, tableView.actionPanel.getCheckedButton().getOption())) {
+                TableView.showRaiseControls(tableView, seat);
             }
 
             // Selection is cleared before the panel is hidden and detached, so a reused panel
@@ -36,7 +36,7 @@ class TableView$PlayerActionTask implements Runnable {
             tableView.actionPanel.setVisible(false);
             tableView.removeActor(tableView.actionPanel);
         } else {
-            TableView.access$7900(tableView, seat);
+            TableView.showRaiseControls(tableView, seat);
         }
 
     }

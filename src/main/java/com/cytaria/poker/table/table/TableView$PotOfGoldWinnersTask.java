@@ -42,7 +42,7 @@ class TableView$PotOfGoldWinnersTask implements Runnable {
                winnerName = winnerName + ((WinnerEntry)this.info.getWinners().get(i)).getName() + suffix;
             }
 
-            this.outer.winnersView.setWinners(winnerName);
+            this.outer.winnersView.setWinnerName(winnerName);
             this.outer.winnersView.setAmount(this.info.getAmount());
             // The winners stay shown for 4 seconds before the hide runs.
             this.outer.winnersView.addAction(Actions.delay(4.0F, Actions.run(new TableView$PotOfGoldWinnersTask$HideWinners(this))));

@@ -47,7 +47,7 @@ class TableView$SetupSeatsTask implements Runnable {
                e.setWidth(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].rotation);
                e.setHeight(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].originX);
                e.setLabel(this.outer.config.getGameType());
-               e.setTournament(this.outer.config.isTournament());
+               e.setSeated(this.outer.config.isTournament());
                e.setPlayerName(((SeatState)this.players.get(i)).getPlayerName());
                e.setCountdown(this.outer.config.getBigBlind());
                e.setOrientation(this.outer.config.getOrientation());
@@ -82,7 +82,7 @@ class TableView$SetupSeatsTask implements Runnable {
                // The bet chip shows only for a positive bet from the listener; otherwise it is
                // hidden.
                if(e.getListener() != null && e.getListener().getBetAmount() > 0.0F) {
-                  this.outer.seatViews[i].getBetView().showAmount(e.getListener().getBetAmount(), this.outer.config.getOrientation(), 0.2F);
+                  this.outer.seatViews[i].getBetView().animateBet(e.getListener().getBetAmount(), this.outer.config.getOrientation(), 0.2F);
                   this.outer.seatViews[i].getBetView().setVisible(true);
                } else {
                   this.outer.seatViews[i].getBetView().setVisible(false);

@@ -21,7 +21,7 @@ class TableView$ShowPotOfGoldTask implements Runnable {
          // No null check guards the model; only a missing view skips the update.
          if(this.outer.potOfGoldView != null) {
             this.outer.potOfGoldView.setVisible(true);
-            this.outer.potOfGoldView.setAmount(this.info.getAmount());
+            this.outer.potOfGoldView.setPotAmount(this.info.getAmount());
          }
 
       }

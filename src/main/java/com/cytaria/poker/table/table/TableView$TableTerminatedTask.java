@@ -1,7 +1,7 @@
 package com.cytaria.poker.table.table;
 
 import com.cytaria.poker.table.helper.DebugLog;
-import com.cytaria.poker.table.menu.HamburgerMenu$TABLE_MENU_ITEM;
+import com.cytaria.poker.table.menu.HamburgerMenu;
 
 /**
  * Runnable handling table termination: a tournament table leaves its seat unless a popup is still
@@ -26,7 +26,7 @@ class TableView$TableTerminatedTask implements Runnable {
                 // The leave is only flagged here and left for later.
                 tableView.pendingLeave = true;
             } else if(tableView.tableViewListener != null) {
-                tableView.tableViewListener.onMenuItemSelected(tableView.tableConfig, HamburgerMenu$TABLE_MENU_ITEM.LEAVE_SEAT, tableView.tableIndex, tableView.tableConfig.isTournament());
+                tableView.tableViewListener.onMenuItem(tableView.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, tableView.tableIndex, tableView.tableConfig.isTournament());
             }
         }
 

@@ -1,14 +1,14 @@
 package com.cytaria.poker.table.table;
 
 import com.cytaria.poker.table.hld.table.TableViewListener;
-import com.cytaria.poker.ui.endgame.TournamentEndPopup$PopupCallback;
+import com.cytaria.poker.endgame.PopupCallback;
 import com.cytaria.poker.endgame.TournamentMessageConfig;
 
 /**
  * Callback for the tournament end popup that toggles the popup overlay and handles leaving or
  * re-entering.
  */
-class TableView$TournamentEndCallback implements TournamentEndPopup$PopupCallback {
+class TableView$TournamentEndCallback implements com.cytaria.poker.endgame.PopupCallback {
     final TableView tableView;
 
     TableView$TournamentEndCallback(TableView view) {
@@ -23,9 +23,9 @@ class TableView$TournamentEndCallback implements TournamentEndPopup$PopupCallbac
     @Override
     public void onCancelled(TournamentMessageConfig tournamentMessageConfig) {
         tableView.hidePopupOverlay();
-        // Set before access$8200 so the leave is remembered as pending while that step runs.
+        // Set before leaveAfterPopup so the leave is remembered as pending while that step runs.
         tableView.pendingLeave = true;
-        TableView.access$8200(tableView, tournamentMessageConfig);
+        TableView.leaveAfterPopup(tableView, tournamentMessageConfig);
     }
 
     @Override

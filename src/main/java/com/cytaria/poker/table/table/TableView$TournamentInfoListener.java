@@ -1,11 +1,11 @@
 package com.cytaria.poker.table.table;
 
-import com.cytaria.poker.ui.allincover2.TournamentInfo$TournamentInfoCallback;
+import com.cytaria.poker.allincover2.TournamentInfoCallback;
 
 /**
  * Callback for the tournament info panel.
  */
-class TableView$TournamentInfoListener implements TournamentInfo$TournamentInfoCallback {
+class TableView$TournamentInfoListener implements TournamentInfoCallback {
     final TableView tableView;
 
     TableView$TournamentInfoListener(TableView view) {
@@ -24,6 +24,6 @@ class TableView$TournamentInfoListener implements TournamentInfo$TournamentInfoC
     @Override
     public void onTabChanged(String tab) {
         // Reopens the table info item on the new tab.
-        TableView.access$8400(tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", tab);
+        TableView.showTableItem(tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", tab);
     }
 }

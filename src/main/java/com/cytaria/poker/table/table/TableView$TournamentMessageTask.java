@@ -191,7 +191,7 @@ class TableView$TournamentMessageTask implements Runnable {
 
                      // Once data is finalized the rank is shown, for example "Your Rank 3/120";
                      // before that the raw message text is used.
-                     this.outer.winnerPopup.showWinner("CONGRATULATIONS!", this.message.isDataFinalized()?"Your Rank " + this.message.getPlayerRank() + "/" + this.message.getTotalRank():this.message.getMessage(), "PRIZE", prize, false);
+                     this.outer.winnerPopup.setResult("CONGRATULATIONS!", this.message.isDataFinalized()?"Your Rank " + this.message.getPlayerRank() + "/" + this.message.getTotalRank():this.message.getMessage(), "PRIZE", prize, false);
                      this.outer.winnerPopup.setVisible(true);
                   } else if(this.message.getKey().contentEquals("qualified") && this.outer.qualifiedPopup != null) {
                      this.outer.qualifiedPopup.setWinnerInfo(this.message.getMessage(), this.message.getMfpName(), this.outer.getSecsFromLastUpdate(this.message.getMfpStartTime()));

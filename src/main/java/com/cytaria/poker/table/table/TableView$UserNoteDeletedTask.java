@@ -26,7 +26,7 @@ class TableView$UserNoteDeletedTask implements Runnable {
                 // A copy is built so the user can be removed without touching the popup's own
                 // notes map.
                 ConcurrentHashMap<String, MenuItemConfig> userNotes = new ConcurrentHashMap<>();
-                userNotes.putAll(tableView.userNotesPopup.getNotes().getNotesByUser());
+                userNotes.putAll(tableView.userNotesPopup.getNotes().getItemsByName());
                 // remove on a missing key is harmless; the check only skips that call.
                 if(userNotes.containsKey(userId)) {
                     userNotes.remove(userId);

@@ -27,7 +27,7 @@ class TableView$UserNotesAddedTask implements Runnable {
             for(int i = 0; i < tableView.seatViews.length; ++i) {
                 // Only the first matching seat is refreshed; a null user id in the chain throws.
                 if(tableView.seatViews[i].getInfoPanel().getPlayer().getUserId().equals(userId)) {
-                    tableView.seatViews[i].updatePlayerStacks(tableView.userNotesPopup.getNotes().getNotesByUser());
+                    tableView.seatViews[i].updatePlayerStacks(tableView.userNotesPopup.getNotes().getItemsByName());
                     break;
                 }
             }

@@ -17,7 +17,7 @@ class TopUpMenuTouchListener extends InputListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (table.listener != null) {
-            table.listener.onMenuItem(table.tableConfig.getTableId(), HamburgerMenu.TABLE_MENU_ITEM.TOP_UP,
+            table.listener.onItemSelected(table.tableConfig.getTableId(), HamburgerMenu.TABLE_MENU_ITEM.TOP_UP,
                     table.currentUserId, table.tableConfig.isTournament(), false, false);
         }
 

@@ -22,7 +22,7 @@ class TournamentInfoRunnable implements Runnable {
         DebugLog.log(view.logTag, " onTournamentInfo update mCurrentUserId : " + view.currentUserId);
         view.updateTournament(snapshot);
         if (view.config.isTournament()) {
-            view.tournamentPanel.update(snapshot, tournamentName);
+            view.tournamentPanel.setInfo(snapshot, tournamentName);
             view.lastTournamentInfo = snapshot.getInfo().getStartTime();
         }
     }

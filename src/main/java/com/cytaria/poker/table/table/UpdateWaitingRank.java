@@ -1,7 +1,7 @@
 package com.cytaria.poker.table.table;
 
 import com.cytaria.poker.table.helper.DebugLog;
-import com.cytaria.poker.table.menu.HamburgerMenu$TABLE_MENU_ITEM;
+import com.cytaria.poker.table.menu.HamburgerMenu;
 
 /**
  * Applies a new waiting rank for cash tables; tournaments are ignored.
@@ -36,7 +36,7 @@ class UpdateWaitingRank implements Runnable {
                         }
                         this.tableView.waitlistButton.setText("JOIN WAITLIST");
                         if (!this.tableView.tableConfig.isPrivateTable()) {
-                            this.tableView.listener.onMenuAction(this.tableView.tableConfig, HamburgerMenu$TABLE_MENU_ITEM.LEAVE_SEAT, this.tableView.currentUserSeatId, this.tableView.tableConfig.isTournament());
+                            this.tableView.listener.onMenuItem(this.tableView.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, this.tableView.currentUserSeatId, this.tableView.tableConfig.isTournament());
                             return;
                         }
                     } else {

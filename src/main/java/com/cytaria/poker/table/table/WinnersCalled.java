@@ -23,7 +23,7 @@ class WinnersCalled implements Runnable {
     @Override
     public void run() {
         DebugLog.log(this.tableView.logTag, "winners called, potWinnerConfigs size: " + this.val$winners.size());
-        this.tableView.potView.showWinners(this.val$winners, this.tableView.seats, this.tableView.tableConfig.isTournament(), this.tableView.potAnimSpeed);
+        this.tableView.potView.setWinners(this.val$winners, this.tableView.seats, this.tableView.tableConfig.isTournament(), this.tableView.potAnimSpeed);
         if (this.tableView.actionPanel != null) {
             this.tableView.actionPanel.clearSelection();
             this.tableView.actionPanel.setVisible(false);

@@ -12,17 +12,40 @@ public interface TableActions {
     /**
      * Unlike joinTable, this also takes a key.
      */
-    void startTable(String tag, String key, TableConfig table);
+    default void startTable(String tag, String key, TableConfig table) {
+    }
 
-    void joinTable(String tag, TableConfig table);
+    default void joinTable(String tag, TableConfig table) {
+    }
 
-    void updateTable(TableConfig tableConfig);
+    default void updateTable(TableConfig tableConfig) {
+    }
 
     void removeTable(String tag);
 
-    void showTable(TableScreen tableScreen, TableConfig tableConfig);
+    default void showTable(TableScreen tableScreen, TableConfig tableConfig) {
+    }
 
-    void leaveTable(String tag);
+    default void leaveTable(String tag) {
+    }
 
-    void closeTable(String tag);
+    default void closeTable(String tag) {
+    }
+
+    /** A table view registered itself on the screen. */
+    void onTableAdded(TableScreen tableScreen, TableConfig table);
+
+    void onTableMoved(String oldConnectionId, String newConnectionId, TableConfig table);
+
+    /** A table was removed from the screen. */
+    void onTableRefreshed(String connectionId, TableConfig table);
+
+    /** The join-similar-table button was tapped on the selected table. */
+    void onSimilarTableAvailable(TableConfig table);
+
+    void startBlink(String tableId);
+
+    void stopBlink(String tableId);
+
+    void onTableClosed(String tableId);
 }

@@ -183,4 +183,8 @@ public interface TableScreen {
     void setInteractive(boolean payload);
 
     void updateSeatPotConfig(SeatState seat, PotConfig potConfig);
+
+    void pause();
+
+    void resize(int width, int height);
 }

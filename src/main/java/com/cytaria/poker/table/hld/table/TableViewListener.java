@@ -4,7 +4,7 @@ import com.cytaria.poker.allincover.RaiseCallback;
 import com.cytaria.poker.endgame.TournamentMessageConfig;
 import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.mystats.MenuItemConfig;
-import com.cytaria.poker.table.menu.HamburgerMenu$TABLE_MENU_ITEM;
+import com.cytaria.poker.table.menu.HamburgerMenu;
 import com.cytaria.poker.table.menu.HamburgerMenuListener;
 import com.cytaria.poker.table.table.TableConfig;
 import com.cytaria.poker.table.table.TableView$TABLE_ITEMS;
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * callbacks.
  */
 public interface TableViewListener extends RaiseCallback, HamburgerMenuListener {
-    void onTableMenuItem(HamburgerMenu$TABLE_MENU_ITEM item, TableConfig table, String key, String mode);
+    void onTableMenuItem(HamburgerMenu.TABLE_MENU_ITEM item, TableConfig table, String key, String mode);
     void onTableItem(TableView$TABLE_ITEMS item, TableConfig table, String type, String key, String value);
     /**
      * Rake is passed both as a percentage and as a cap, next to the two blind values.
@@ -32,7 +32,7 @@ public interface TableViewListener extends RaiseCallback, HamburgerMenuListener 
 
     void updateSeatLayout(TableConfig table, SeatState seat, float x, float y, float width, float height, boolean start);
 
-    void onMenuItemToggled(TableConfig table, HamburgerMenu$TABLE_MENU_ITEM item, int index, boolean start);
+    void onMenuItemToggled(TableConfig table, HamburgerMenu.TABLE_MENU_ITEM item, int index, boolean start);
 
     void onTableStatus(TableConfig table, String message, int status);
 
@@ -62,7 +62,7 @@ public interface TableViewListener extends RaiseCallback, HamburgerMenuListener 
      * Redeclared from HamburgerMenuListener with an identical signature.
      */
     @Override
-    void onMenuItemSelected(String tableId, HamburgerMenu$TABLE_MENU_ITEM item, int index, boolean checked, boolean enabled, boolean visible);
+    void onItemSelected(String tableId, HamburgerMenu.TABLE_MENU_ITEM item, int index, boolean checked, boolean enabled, boolean visible);
 
     /**
      * Redeclared from RaiseCallback; the float parameter carries the amount for the seat.
@@ -112,4 +112,78 @@ public interface TableViewListener extends RaiseCallback, HamburgerMenuListener 
     void onTableIdChanged(String seat);
 
     void onTableIdPair(String tableId, String seat);
+
+    // ===== called by the table view and its panels =====
+
+    /** A table tab was selected; index counts the tables. */
+    void onTableSelected(TableConfig table, int index);
+
+    /** A menu action for the player's seat, such as leaving it. */
+    void onMenuItem(TableConfig table, HamburgerMenu.TABLE_MENU_ITEM item, int seatIndex, boolean isTournament);
+
+    /** A game setting toggled in the table's settings popup. */
+    void onSettingToggled(String key, boolean value);
+
+    void onSettingsChanged(Map<String, Boolean> settings, String key, boolean value);
+
+    void onMoreSettingsClicked();
+
+    void onButtonVisibility(String tableId, boolean isPlaying);
+
+    void onChatSend(String tableId, String message);
+
+    void onHandHistory(String id, boolean isTournament, String tableTag, String gameType);
+
+    void onOptionOne(String tableId);
+
+    void onOptionTwo(String tableId);
+
+    void sendEvent(String tableId, String event);
+
+    void onPlayerClick(String tableId, String event);
+
+    /** The buy-in (or top-up) amount confirmed in the top-up popup; joined is false when cancelled. */
+    void onBetConfirmed(TableConfig table, float amount, boolean useTicket, boolean joined);
+
+    void onRaiseConfirmed(TableConfig table, float amount, boolean useTicket, boolean joined);
+
+    /** "I'm back" after sitting out. */
+    void onReturnRequest(String tableId, boolean isTournament);
+
+    void onSitOut(String tableId);
+
+    void onStandUpRequest(String tableId);
+
+    void onInfoRequested(String tableId, String tournamentId, String tournamentUrl, boolean isTagged);
+
+    void onStatsRequested(String tableId, String tournamentId, String tournamentUrl, boolean isTagged);
+
+    void onInfoToggled(String tableId);
+
+    void onTableTap(TableConfig table);
+
+    void onTouchStart(boolean start);
+
+    void onTableTouched(String tableId);
+
+    /** A player action sent without the action bar, such as the EV chop choice. */
+    void sendPlayerAction(String tableId, String action, int seatIndex, boolean value);
+
+    void sendToggle(String tableId, boolean value);
+
+    void setInputBlocked(boolean blocked);
+
+    void onReEnter(String tag, String tableId, TableConfig table, String via, TournamentMessageConfig message, String buyInText, String bonusText, boolean hasTicket, String tickets);
+
+    void onBlindLevelChanged(String tableId, String tournamentId, String tournamentUrl, boolean isTagged);
+
+    void onBlindLevelCleared(String tableId, String tournamentId, String tournamentUrl, boolean isTagged);
+
+    void onBusted(String tournamentId, String tableId, TournamentMessageConfig message, TableConfig table);
+
+    void onQualified(TableConfig table);
+
+    void onWaitingUpdate(String tableId, String event);
+
+    void onTableUpdated(TableConfig table);
 }
