@@ -27,8 +27,8 @@ public abstract class PokerEnumSwitchMaps {
      * case order.
      */
     public static final int[] $SwitchMap$com$pocket52$poker$table$hld$orientation$Orientation$;
-    public static final int[] $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM;
-    public static final int[] $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$;
+    public static final int[] $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM;
+    public static final int[] $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$;
     public static final int[] $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS;
     public static final int[] $SwitchMap$com$pocket52$poker$table$hld$orientation$OrientationSettings$;
     public static final int[] $SwitchMap$com$pocket52$poker$table$hld$orientation$OrientationSettings$$;
@@ -64,28 +64,28 @@ public abstract class PokerEnumSwitchMaps {
         $SwitchMap$com$pocket52$poker$table$hld$orientation$Orientation$[Orientation.REVERSED_PORTRAIT.ordinal()] = 4;
         // TABLE_MENU_ITEM constants not listed here, such as CHAT_ROTATE and FOLD_TO_ANY_BET, stay
         // 0 in this table.
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM = new int[HamburgerMenu.TABLE_MENU_ITEM.values().length];
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM = new int[HamburgerMenu.TABLE_MENU_ITEM.values().length];
         HamburgerMenu.TABLE_MENU_ITEM item = HamburgerMenu.TABLE_MENU_ITEM.LOBBY;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM[item.ordinal()] = 1;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM[HamburgerMenu.TABLE_MENU_ITEM.TOP_UP.ordinal()] = 2;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[item.ordinal()] = 1;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[HamburgerMenu.TABLE_MENU_ITEM.TOP_UP.ordinal()] = 2;
         HamburgerMenu.TABLE_MENU_ITEM item1 = HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM[item1.ordinal()] = 3;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[item1.ordinal()] = 3;
         HamburgerMenu.TABLE_MENU_ITEM item2 = HamburgerMenu.TABLE_MENU_ITEM.TABLE_SETTINGS;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM[item2.ordinal()] = 4;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[item2.ordinal()] = 4;
         HamburgerMenu.TABLE_MENU_ITEM item3 = HamburgerMenu.TABLE_MENU_ITEM.TABLE_BET_SETTINGS;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM[item3.ordinal()] = 5;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[item3.ordinal()] = 5;
         HamburgerMenu.TABLE_MENU_ITEM item4 = HamburgerMenu.TABLE_MENU_ITEM.TABLE_ROTATATION_CHANGED;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM[item4.ordinal()] = 6;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[item4.ordinal()] = 6;
         // Second menu table with a different order: LEAVE_SEAT is case 2 here but case 3 in the
         // table above, so the two tables are not interchangeable.
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$ = new int[HamburgerMenu.TABLE_MENU_ITEM.values().length];
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$[HamburgerMenu.TABLE_MENU_ITEM.CHAT_ROTATE.ordinal()] = 1;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$[item1.ordinal()] = 2;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$[HamburgerMenu.TABLE_MENU_ITEM.FOLD_TO_ANY_BET.ordinal()] = 3;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$[item3.ordinal()] = 4;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$[item2.ordinal()] = 5;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$[item.ordinal()] = 6;
-        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu.TABLE_MENU_ITEM$[item4.ordinal()] = 7;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$ = new int[HamburgerMenu.TABLE_MENU_ITEM.values().length];
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[HamburgerMenu.TABLE_MENU_ITEM.CHAT_ROTATE.ordinal()] = 1;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item1.ordinal()] = 2;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[HamburgerMenu.TABLE_MENU_ITEM.FOLD_TO_ANY_BET.ordinal()] = 3;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item3.ordinal()] = 4;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item2.ordinal()] = 5;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item.ordinal()] = 6;
+        $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item4.ordinal()] = 7;
         $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS = new int[TableView$TABLE_ITEMS.values().length];
         $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TableView$TABLE_ITEMS.REFRESH.ordinal()] = 1;
         $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TableView$TABLE_ITEMS.HAND_HISTORY.ordinal()] = 2;

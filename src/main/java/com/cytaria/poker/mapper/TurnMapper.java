@@ -37,8 +37,8 @@ public class TurnMapper {
         BetSize betSize = new BetSize();
         // Unlike the direct-bet check above, the remaining steps assume play options, input box,
         // action buttons and slider are all present and throw if any is null.
-        betSize.refresh(currentTurn.getPlayOptions().getInputBox().getMin());
-        betSize.setValue(currentTurn.getPlayOptions().getInputBox().getMax());
+        betSize.refresh(currentTurn.getPlayOptions().getInputBox().getMinValue());
+        betSize.setValue(currentTurn.getPlayOptions().getInputBox().getMaxValue());
         betting.setBetSize(betSize);
 
         List<Outcome> outcomes = new ArrayList<>();
@@ -53,11 +53,12 @@ public class TurnMapper {
         }
         betting.setOutcomes(outcomes);
 
-        // Slider min, max and step are copied into win, tie and loss respectively.
+        // Slider step, max and min are copied into win, tie and loss, as the raise controls read
+        // them: the slider runs from loss to tie and moves by win.
         Odds odds = new Odds();
-        odds.setWin(currentTurn.getPlayOptions().getSlider().getMin());
-        odds.setTie(currentTurn.getPlayOptions().getSlider().getMax());
-        odds.setLoss(currentTurn.getPlayOptions().getSlider().getStep());
+        odds.setWin(currentTurn.getPlayOptions().getSlider().getBetQuantum());
+        odds.setTie(currentTurn.getPlayOptions().getSlider().getMaxValue());
+        odds.setLoss(currentTurn.getPlayOptions().getSlider().getMinValue());
         betting.setOdds(odds);
         return betting;
     }

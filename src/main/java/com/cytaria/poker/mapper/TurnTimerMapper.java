@@ -6,15 +6,15 @@ import com.cytaria.poker.model.state.IndexedLabel;
 public class TurnTimerMapper {
 
     /**
-     * Copies the board state's count, index and label. The total count is delivered through
+     * Copies the current turn's seat, remaining time and timer type. The total count is delivered through
      * onCountChanged after the setters. Any null along the chain throws.
      */
     public IndexedLabel toTurnTimer(TurnTimer turnTimer) {
         IndexedLabel turn = new IndexedLabel();
-        turn.setCount(turnTimer.getBoardData().getBoardState().getCount());
-        turn.setIndex(turnTimer.getBoardData().getBoardState().getIndex());
-        turn.setLabel(turnTimer.getBoardData().getBoardState().getLabel());
-        turn.onCountChanged(turnTimer.getBoardData().getBoardState().getTotalCount());
+        turn.setCount(turnTimer.getBoardData().getCurrentTurn().getSeatId());
+        turn.setIndex(turnTimer.getBoardData().getCurrentTurn().getTimeRemaining());
+        turn.setLabel(turnTimer.getBoardData().getCurrentTurn().getTimerType());
+        turn.onCountChanged(turnTimer.getBoardData().getCurrentTurn().getTotalTurnTime());
 
         return turn;
     }

@@ -37,9 +37,9 @@ public class WinnerMapper {
                 // Index groups are attached only when present; otherwise the item has no groups.
                 if(winner.getIndices() != null) {
                     IndexGroups indexGroups = new IndexGroups();
-                    indexGroups.setIds(winner.getIndices().getIds());
-                    indexGroups.setExtraIds(winner.getIndices().getExtraIds());
-                    indexGroups.setHiddenIds(winner.getIndices().getHiddenIds());
+                    indexGroups.setIds(winner.getIndices().getCommunity());
+                    indexGroups.setExtraIds(winner.getIndices().getHole());
+                    indexGroups.setHiddenIds(winner.getIndices().getRitCommunity());
 
                     item.setGroups(indexGroups);
                 }

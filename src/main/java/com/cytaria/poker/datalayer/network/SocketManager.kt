@@ -104,7 +104,7 @@ class SocketManager : Service() {
         tableSockets!![tableId]?.emitOption(option, enabled)
     }
 
-    fun setTableListener(tableId: String, listener: TableListener?) {
+    fun setTableListener(tableId: String, listener: GameEventListener?) {
         tableSockets!![tableId]?.registerListener(listener)
     }
 
