@@ -74,7 +74,10 @@ public class AndroidApplication extends Activity {
         super.onDestroy();
     }
 
-    /** A GL that draws nothing: every call returns its type's zero; shaders compile and link. */
+    /**
+     * A GL that draws nothing: every call returns its type's zero, except that objects get handle 1
+     * and shaders compile and link.
+     */
     static GL20 noOpGl() {
         return (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[]{GL20.class}, (proxy, method, args) -> {
             String name = method.getName();
@@ -84,7 +87,7 @@ public class AndroidApplication extends Activity {
             }
             Class<?> type = method.getReturnType();
             if (type == boolean.class) return false;
-            if (type == int.class) return 0;
+            if (type == int.class) return name.startsWith("glCreate") || name.startsWith("glGen") ? 1 : 0;
             if (type == float.class) return 0f;
             if (type == String.class) return "";
             return null;
