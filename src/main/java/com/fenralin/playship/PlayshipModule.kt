@@ -134,7 +134,7 @@ class PlayshipModule(context: ReactApplicationContext?) :
     override fun onHostDestroy() {
         try {
             if (currentActivity != null && mUnityMessageReceiver != null) {
-                currentActivity!!.unregisterReceiver(mUnityMessageReceiver)
+                LocalBroadcastManager.getInstance(currentActivity!!).unregisterReceiver(mUnityMessageReceiver)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -195,5 +195,6 @@ class PlayshipModule(context: ReactApplicationContext?) :
         LocalBroadcastManager.getInstance(context!!).registerReceiver(
             mUnityMessageReceiver, IntentFilter("FromUnity")
         )
+        context.addLifecycleEventListener(this)
     }
 }

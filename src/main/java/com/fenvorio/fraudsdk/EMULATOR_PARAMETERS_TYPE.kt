@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Emulator parameters object type
  */
 @Keep
-internal data class EMULATOR_PARAMETERS_TYPE(
+data class EMULATOR_PARAMETERS_TYPE(
     var fingerprint: String?,
     var manufacturer: String?,
     var product: String?,

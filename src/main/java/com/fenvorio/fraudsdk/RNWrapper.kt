@@ -20,7 +20,7 @@ class RNWrapper(context: ReactApplicationContext) :
    * Reads stored data back and serializes it, so callers receive a JSON string rather than a
    * native object.
    */
-  private fun getFDdataStr(): String {
+  private fun getFDdataStr(): String? {
     val fd = FraudDetectionBootup(appContext)
     val data = fd.getDataFromLocalStorage()
     val jsonStr = fd.convertFDdataToJSONstring(data)

@@ -33,16 +33,16 @@ class DeviceDetails(context: Context) {
                     // Always true inside the API 28+ branch, so the else error is never set.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val temp = tm.imei
-                        imeiNumber.setResult(temp)
+                        imeiNumber.result = temp
                     } else {
-                        imeiNumber.setError("Can't access IMEI number")
+                        imeiNumber.error = "Can't access IMEI number"
                     }
                 } else {
-                    imeiNumber.setError("Has no permission for READ_PHONE_STATE")
+                    imeiNumber.error = "Has no permission for READ_PHONE_STATE"
                 }
             }
         } catch (e:Exception){
-            imeiNumber.setError(e.toString())
+            imeiNumber.error = e.toString()
         }
 
             var gsonBuilder_imei = GsonBuilder()
@@ -59,9 +59,9 @@ class DeviceDetails(context: Context) {
                     appContext.contentResolver,
                     Settings.Secure.ANDROID_ID
                 )
-                android_id.setResult(temp)
+                android_id.result = temp
             }catch (e: Exception){
-                android_id.setError(e.toString())
+                android_id.error = e.toString()
             }
 
             var gsonBuilder_andid = GsonBuilder()

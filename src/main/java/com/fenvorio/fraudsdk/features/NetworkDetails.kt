@@ -45,7 +45,7 @@ class NetworkDetails(context: Context) {
 
             var macAddress = FD_SUB_DATA_DETAIL_TYPE<String>()
             // Starts empty so the loop can append octets to the result.
-            macAddress.setResult("")
+            macAddress.result = ""
 
             var isSufficientPermission = checkNetworkPermissions()
 
@@ -54,16 +54,16 @@ class NetworkDetails(context: Context) {
                 // the last error written wins.
                 if (!nif.name.equals("wlan0", ignoreCase = true) || nif.hardwareAddress == null) {
                     if (nif.hardwareAddress == null) {
-                        macAddress.setError("Does not have rights to access hardware")
+                        macAddress.error = "Does not have rights to access hardware"
                         continue}
 
                     if (isSufficientPermission == false){
-                        macAddress.setError("Does not have sufficient permissions")
+                        macAddress.error = "Does not have sufficient permissions"
                         continue
                     }
 
                     if (isSufficientPermission == null){
-                        macAddress.setError("Does not set security manager")
+                        macAddress.error = "Does not set security manager"
                     }
                     continue
                 }
@@ -79,8 +79,8 @@ class NetworkDetails(context: Context) {
                         temp
                     }
                     // Leaves a trailing colon, e.g. "AA:BB:CC:DD:EE:FF:".
-                    macAddress.setResult(macAddress.getResult().toString() +
-                            temp.uppercase(Locale.getDefault()) + ":")
+                    macAddress.result = macAddress.result.toString() +
+                            temp.uppercase(Locale.getDefault()) + ":"
                 }
                 // Stops after the first matching interface.
                 break

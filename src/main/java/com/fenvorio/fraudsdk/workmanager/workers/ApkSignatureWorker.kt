@@ -24,7 +24,7 @@ class ApkSignatureWorker(private val context: Context, workerParams: WorkerParam
 
             // Reuse the cached signature unless it is missing, failed or a new app was installed
             if (cachedFraudDetectionData.successCounter <= 0 || cachedFraudDetectionData.apkSignature.workerStatus != WORKER_STATUS.SUCCEEDED || cachedFraudDetectionData.apkSignatureWithoutHM == null || cachedFraudDetectionData.isAnyNewAppInstalled) {
-                rawApkSignature = apkSignature.appSignature
+                rawApkSignature = apkSignature.getAppSignature()!!
             } else {
                 rawApkSignature = cachedFraudDetectionData.apkSignatureWithoutHM!!
             }

@@ -28,10 +28,10 @@ class AppCloningWorker(private val context: Context, workerParams: WorkerParamet
 
             if(report!= null){
 
-                if(report.isDetected == true){
+                if(report.isDetected() == true){
                     isClonedAppBooleanstatus = BOOL_STATUS.YES
                 }
-                else if(report.isDetected == false){
+                else if(report.isDetected() == false){
                     isClonedAppBooleanstatus= BOOL_STATUS.NO
                 }
 

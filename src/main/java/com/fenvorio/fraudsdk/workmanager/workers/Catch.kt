@@ -45,7 +45,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
 
             // Network details
-            val networkDetailsDataType = FD_DATA_DETAIL_TYPE<NETWORK_DETAILS_TYPE>()
+            val networkDetailsDataType = FD_DATA_DETAIL_TYPE<NETWORK_DETAILS_TYPE?>()
 
             val fraudDetectionResultNetworkDetailsString =
                 inputData.getString("networkDetails")
@@ -73,7 +73,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
 
             // Emulator parameters
-            val emulatorParametersType = FD_DATA_DETAIL_TYPE<EMULATOR_PARAMETERS_TYPE>()
+            val emulatorParametersType = FD_DATA_DETAIL_TYPE<EMULATOR_PARAMETERS_TYPE?>()
 
             val fraudDetectionResultEmulatorParametersString =
                 inputData.getString("isEmulator")
@@ -97,7 +97,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
 
             // rooted
-            val rootedBoolStatusType = FD_DATA_DETAIL_TYPE<BOOL_STATUS>()
+            val rootedBoolStatusType = FD_DATA_DETAIL_TYPE<BOOL_STATUS?>()
             val fraudDetectionResultRootedString = inputData.getString("isRooted")
             if (fraudDetectionResultRootedString == null) {
 
@@ -113,11 +113,11 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
             }
 
-            finalFDDataType.rooted = rootedBoolStatusType
+            finalFDDataType.isRooted = rootedBoolStatusType
 
 
             // deviceDetails
-            val deviceDetailsType = FD_DATA_DETAIL_TYPE<DEVICE_DETAIL_TYPE>()
+            val deviceDetailsType = FD_DATA_DETAIL_TYPE<DEVICE_DETAIL_TYPE?>()
             val fraudDetectionResultDeviceDetailsString =
                 inputData.getString("deviceDetails")
             if (fraudDetectionResultDeviceDetailsString == null) {
@@ -141,7 +141,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
 
             // user location
-            val userLocationDetailsType = FD_DATA_DETAIL_TYPE<USER_LOCATION_TYPE>()
+            val userLocationDetailsType = FD_DATA_DETAIL_TYPE<USER_LOCATION_TYPE?>()
             val fraudDetectionResultUserLocationDetailsString =
                 inputData.getString("userLocationDetails")
             if (fraudDetectionResultUserLocationDetailsString == null) {
@@ -164,7 +164,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
 
             // apkSignature
-            val apkSignatureType = FD_DATA_DETAIL_TYPE<String>()
+            val apkSignatureType = FD_DATA_DETAIL_TYPE<String?>()
             val fraudDetectionResultApkSignatureString =
                 inputData.getString("apkSignature")
             if (fraudDetectionResultApkSignatureString == null) {
@@ -191,7 +191,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
 
             // deviceFingerprint
-            val deviceFingerprintType = FD_DATA_DETAIL_TYPE<DEVICE_FINGERPRINT_TYPE>()
+            val deviceFingerprintType = FD_DATA_DETAIL_TYPE<DEVICE_FINGERPRINT_TYPE?>()
             val fraudDetectionResultDeviceFingerprintString =
                 inputData.getString("deviceFingerprint")
             if (fraudDetectionResultDeviceFingerprintString == null) {
@@ -214,7 +214,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
 
             // SDK Hash String
-            val sdkHashStringType = FD_DATA_DETAIL_TYPE<String>()
+            val sdkHashStringType = FD_DATA_DETAIL_TYPE<String?>()
             sdkHashStringType.result = "DEACTIVATED"
             sdkHashStringType.workerStatus = WORKER_STATUS.SUCCEEDED
 
@@ -224,7 +224,7 @@ class Catch(private val context: Context, workerParams: WorkerParameters) :
 
             // Cloning Details
 
-            val appCloningDetailsType = FD_DATA_DETAIL_TYPE<APP_CLONING_DETAILS_TYPE>()
+            val appCloningDetailsType = FD_DATA_DETAIL_TYPE<APP_CLONING_DETAILS_TYPE?>()
             val appCloningdetails =  gson.fromJson(inputData.getString("appCloningDetails"), APP_CLONING_DETAILS_TYPE::class.java)
             appCloningDetailsType.result = appCloningdetails
             appCloningDetailsType.workerStatus = WORKER_STATUS.SUCCEEDED

@@ -13,7 +13,7 @@ class DeviceDetailWorker(private val context: Context, workerParams: WorkerParam
     override fun doWork(): Result {
         try {
             val deviceDetailsUtil = DeviceDetails(context)
-            val deviceDetails = deviceDetailsUtil.deviceDetails
+            val deviceDetails = deviceDetailsUtil.getDeviceDetails()
 
             val gson = GsonBuilder()
                 .disableHtmlEscaping()

@@ -74,12 +74,12 @@ class InitWorker(private val context: Context, workerParams: WorkerParameters) :
             //generate Hmac key
             val hmacKeys = HttpRequestHandler().gethmacKey(
                 releaseVersion = result.releaseVersion,
-                sessionID = result.workerSessionId,
-                brandName = result.brand,
-                baseUrlStr = baseURL,
-                hmacPath = hMacPath,
-                access_key = accessKey,
-                api_version = result.serverApiVerssion
+                workerSessionId = result.workerSessionId,
+                brand = result.brand,
+                baseurl = baseURL,
+                path = hMacPath,
+                accessKey = accessKey,
+                apiVersion = result.serverApiVerssion
             )
 
             result.hmacKey = hmacKeys.hmacKey

@@ -17,7 +17,7 @@ class LocationHandlerWorker(private val context: Context,
 
     override fun doWork(): Result {
         return try{
-            val userLocation = CurrentLocation(context).locationDetails
+            val userLocation = CurrentLocation(context).getLocationDetails()
             // HTML escaping is off so characters such as < > & stay literal in the JSON.
             val userLocationDetails = GsonBuilder()
                 .disableHtmlEscaping().create().toJson(userLocation)

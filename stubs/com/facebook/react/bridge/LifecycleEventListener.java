@@ -1,0 +1,11 @@
+// Stand-in for React Native's com.facebook.react.bridge.LifecycleEventListener (React Native is
+// not served): told when the host activity resumes, pauses and is destroyed.
+package com.facebook.react.bridge;
+
+public interface LifecycleEventListener {
+    void onHostResume();
+
+    void onHostPause();
+
+    void onHostDestroy();
+}
