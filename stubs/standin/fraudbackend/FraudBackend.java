@@ -1,6 +1,7 @@
 // Stand-in for the fraud SDK's backend (not to be had): a plain HTTP server on this machine (the
-// JDK's com.sun.net.httpserver) that keeps what it receives. Routes (the fSecure.*.properties settings
-// point the SDK at them):
+// JDK's com.sun.net.httpserver) that keeps what it receives. It also takes requests sent to it as an
+// HTTP proxy (absolute URIs), which is how a run routes the address of the SDK's baseurl setting
+// to it. Routes (the fSecure.*.properties settings name them):
 //   GET  /v{n}/key      issues a fresh HMAC key and AES key for the request-id: {hmk, requestId, mk}
 //   POST /v{n}/data     an upload {data, releaseVersion, sdkVersion}; data is AES-GCM under the key
 //                       issued for the same request-id (Base64 of IV + ciphertext), kept decrypted
@@ -55,7 +56,7 @@ public class FraudBackend {
     public final List<String> errors = Collections.synchronizedList(new ArrayList<>());
     public final List<String> memDumps = Collections.synchronizedList(new ArrayList<>());
 
-    /** Starts on host:port (the address the SDK's baseurl setting names). */
+    /** Starts on host:port (port 0: a free one). */
     public FraudBackend(String host, int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(host), port), 0);
         server.createContext("/", exchange -> {
@@ -68,6 +69,10 @@ public class FraudBackend {
             }
         });
         server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
     }
 
     public void stop() {

@@ -19,6 +19,11 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
@@ -30,6 +35,8 @@ import standin.fraudbackend.FraudBackend;
 public final class FraudHost {
     /** A self-signed certificate the app is signed with in the runs and tests. */
     private static final String CERT = "MIIBSjCB8KADAgECAgkAxwcuM5DZkVQwCgYIKoZIzj0EAwIwGDEWMBQGA1UEAxMNSG9zdCBBcHAgVGVzdDAgFw0yNjEyMTQwMzEyMDhaGA8yMTI2MTEyMDAzMTIwOFowGDEWMBQGA1UEAxMNSG9zdCBBcHAgVGVzdDBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABFCwYhjYAVStUhWtXCpKF4pQL0Gy6tSMv08LQDQ99dGtYJXcjz7ftWnvOA3ELCIQXntfenxzPQRv4f0zl03+/VSjITAfMB0GA1UdDgQWBBSrbjRNt34uVmWhsthsp1xz8mDbSzAKBggqhkjOPQQDAgNJADBGAiEAzNfWuduC+hzBPdb8sTn6tAcbocCbkHKojbBVbhwOCLQCIQDfL6Gkb+hTu5hiUCKrwt3kK57pXFMZkrUrqCvLTzfmsw==";
+
+    private static final ProxySelector DEFAULT_PROXIES = ProxySelector.getDefault();
 
     private FraudHost() {
     }
@@ -44,10 +51,27 @@ public final class FraudHost {
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
-    /** The stand-in backend, on the address the SDK's baseurl setting names. */
+    /**
+     * The stand-in backend on a free port of this machine. Requests to the address that the SDK's
+     * baseurl setting names go to that port (through the JVM's proxy selector), so runs and tests
+     * on one machine never meet each other's backend.
+     */
     public static FraudBackend startBackend(Context context) throws Exception {
-        URI baseUrl = URI.create(new LoadEnvironmentProperties(context, "dev").getProps("baseurl"));
-        return new FraudBackend(baseUrl.getHost(), baseUrl.getPort());
+        URI setting = URI.create(new LoadEnvironmentProperties(context, "dev").getProps("baseurl"));
+        FraudBackend backend = new FraudBackend("127.0.0.1", 0);
+        Proxy toBackend = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", backend.getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                boolean toSetting = setting.getHost().equals(uri.getHost()) && setting.getPort() == uri.getPort();
+                return toSetting ? Collections.singletonList(toBackend) : DEFAULT_PROXIES.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        return backend;
     }
 
     /** Calls start and waits until the chain it enqueued has finished. */

@@ -85,6 +85,7 @@ public class FraudSdkTest {
 
     @Test
     public void unreachableBackendLandsInTheErrorStoreAndIsSentOnTheNextRun() throws Exception {
+        FraudHost.startBackend(app).stop();
         FraudHost.startAndWait(app, () -> sdk.start("user-1", "session-1", "prod", false));
         assertEquals(WORKER_MANAGER_STATUS.FAILED, sdk.getDataFromLocalStorage().getWorkManagerStatus());
         SharedPreferences errorStore = app.getSharedPreferences("FD_ERROR_PRERENCE_KEY", Context.MODE_PRIVATE);
