@@ -9,7 +9,7 @@ import android.util.Log
 import com.androidnetworking.AndroidNetworking
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.datalayer.entity.config.GameConfigEntity
-import com.cytaria.poker.datalayer.network.NetworkManager
+import com.cytaria.poker.datalayer.network.GameConfigCallback
 import com.cytaria.poker.config.ConfigFetcher
 import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.prefs.StringUtils
@@ -77,12 +77,11 @@ object Pocket52PokerClient {
         Log.e(TAG, "pokerListener can not be null")
         throw NullPointerException("IPokerListener can not be null")
       } else if (config.context == null) {
-        // Errors are sent through LobbyConfigHelper, not this config's listener, which is not yet
-        // stored.
-        LobbyConfigHelper.notifyError(ERROR.INVALID_APPLICATION_CONTEXT)
+        // The config is not stored yet, so the error goes to this config's own listener.
+        config.iPokerListener.onPokerError(ERROR.INVALID_APPLICATION_CONTEXT)
         false
       } else if (!StringUtils.isNotBlank(config.authToken)) {
-        LobbyConfigHelper.notifyError(ERROR.INVALID_TOKEN)
+        config.iPokerListener.onPokerError(ERROR.INVALID_TOKEN)
         false
       } else {
         false
@@ -154,7 +153,7 @@ object Pocket52PokerClient {
   private fun validateToken() {
     // Set before the fetch result arrives, so openPokerLobby works even if the fetch later fails.
     isInitialized = true
-    ConfigFetcher.fetchConfig(object : NetworkManager.GameConfigCallback {
+    ConfigFetcher.fetchLobbyConfig(object : GameConfigCallback {
       override fun onError(message: String?) {
         mConfig?.iPokerListener?.onPokerError(ERROR.API_ERROR)
         Log.e(TAG, "Error :  $message")

@@ -5,6 +5,7 @@ import com.cytaria.poker.datalayer.entity.profile.GameBalance
 import com.cytaria.poker.datalayer.entity.profile.UserLevelInfo
 import com.cytaria.poker.datalayer.entity.settings.BetSettingsResponse
 import com.cytaria.poker.datalayer.entity.settings.Settings
+import com.cytaria.poker.datalayer.network.GameConfigCallback
 import com.cytaria.poker.datalayer.network.GameNetworkClient
 import com.cytaria.poker.result.ResultCallback
 
@@ -40,7 +41,7 @@ object ConfigFetcher {
         GameNetworkClient.getPokerBetSettings(listener, refresh, tab)
     }
 
-    fun fetchLobbyConfig(listener: GameNetworkClient.GameConfigCallback) {
+    fun fetchLobbyConfig(listener: GameConfigCallback) {
         GameNetworkClient.getGameConfig(listener)
     }
 

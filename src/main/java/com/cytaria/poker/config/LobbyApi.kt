@@ -26,7 +26,7 @@ import com.cytaria.poker.datalayer.entity.profile.PokerBal
 import com.cytaria.poker.datalayer.entity.transactions.Transaction
 import com.cytaria.poker.datalayer.entity.transactions.Transactions
 import com.cytaria.poker.datalayer.network.ApiEndPoint.MTT_MODE
-import com.cytaria.poker.datalayer.network.PocketApiClient
+import com.cytaria.poker.datalayer.network.GameNetworkClient
 import com.cytaria.poker.result.ResultCallback
 import com.cytaria.poker.network.wrapper.SingleUseHolder
 
@@ -41,7 +41,7 @@ object LobbyApi {
      * Despite its name, this only calls getUserNoteColors and cancels nothing itself.
      */
     fun cancelAll(){
-        PocketApiClient.getUserNoteColors()
+        GameNetworkClient.getUserNoteColors()
     }
 
 
@@ -51,22 +51,22 @@ object LobbyApi {
     ) {
         // Delegates the ticket detail lookup to the usage-history call, keyed by the same
         // ticketId.
-        PocketApiClient.getCashGameTicketUsageHistory(ticketId, listener)
+        GameNetworkClient.getCashGameTicketUsageHistory(ticketId, listener)
     }
 
     fun getPokerBalance(listener: ResultCallback<PokerBal>) {
-        PocketApiClient.calculatePokerEarnings(listener)
+        GameNetworkClient.calculatePokerEarnings(listener)
     }
 
     fun depositAmount(
         listener: ResultCallback<SingleUseHolder<Transaction>>,
         amount: Double
     ) {
-        PocketApiClient.transferCommission(listener, amount)
+        GameNetworkClient.transferCommission(listener, amount)
     }
 
     fun loadBitmap(listener: ResultCallback<Bitmap>, url: String) {
-        PocketApiClient.loadImage(listener, url)
+        GameNetworkClient.loadImage(listener, url)
     }
 
     fun createTable(
@@ -77,7 +77,7 @@ object LobbyApi {
         amount: Int,
         cashoutPrivatePCT: Boolean
     ) {
-        PocketApiClient.createPrivateTable(
+        GameNetworkClient.createPrivateTable(
             tableName,
             password,
             tableSettings,
@@ -96,7 +96,7 @@ object LobbyApi {
         pageSize: Int,
         transactionMode: String
     ) {
-        PocketApiClient.getTransactionHistory(
+        GameNetworkClient.getTransactionHistory(
             listener, fromDate, toDate, gameTypes, transactionTypes, pageSize, transactionMode
         )
     }
@@ -107,7 +107,7 @@ object LobbyApi {
     ) {
         // The first flag is always false here; only the Pct52 banner flag comes from the caller,
         // and it defaults to false.
-        PocketApiClient.getLobbyBanners(
+        GameNetworkClient.getLobbyBanners(
             false,
             shouldShowPct52Banner,
             listener
@@ -120,7 +120,7 @@ object LobbyApi {
      */
     fun getRoomDeficit(room: RoomEntity?, listener: ResultCallback<DeficitBal>) {
         room?.let {
-            PocketApiClient.getRoomDeficitBalance(it, listener)
+            GameNetworkClient.getRoomDeficitBalance(it, listener)
         }
     }
 
@@ -128,7 +128,7 @@ object LobbyApi {
      * When amount is null nothing is sent and the listener is never invoked.
      */
     fun fetchAmount(amount: Double?, listener: ResultCallback<Double>) {
-        amount?.let { PocketApiClient.transferPokerEarnings(it, listener) }
+        amount?.let { GameNetworkClient.transferPokerEarnings(it, listener) }
     }
 
     fun getCanOpenPct(tableId: String, listener: ResultCallback<CanOpenPctResponse>) {
@@ -140,7 +140,7 @@ object LobbyApi {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        PocketApiClient.executeGameServer("can_open_pct", obj, listener)
+        GameNetworkClient.executeGameServer("can_open_pct", obj, listener)
     }
 
     fun sitAtTable(
@@ -159,30 +159,30 @@ object LobbyApi {
             e.printStackTrace()
         }
 
-        PocketApiClient.executeGameServer("sit_at_table", obj, listener)
+        GameNetworkClient.executeGameServer("sit_at_table", obj, listener)
     }
 
     fun getCashGameTickets(listener: ResultCallback<List<CashGameTicketEntity>>) {
-        PocketApiClient.getCashGameTickets(listener)
+        GameNetworkClient.getCashGameTickets(listener)
     }
 
     fun getTournamentTickets(
         listener: ResultCallback<ArrayList<TournamentTicketsEntity>>,
         isPV: Boolean = false
     ) {
-        PocketApiClient.getUserTickets(listener, isPV)
+        GameNetworkClient.getUserTickets(listener, isPV)
     }
 
 
 
     fun getShareTable(listener: ResultCallback<ShareTableEntity>, id: String) {
-        PocketApiClient.getPvtTableShareLink(listener,id)
+        GameNetworkClient.getPvtTableShareLink(listener,id)
     }
 
     fun getMftInfo(tournamentId: String, listener: ResultCallback<MftEntity>) {
         // Uses the LOBBY mode with an empty third argument and a null fifth argument; only the
         // tournament id varies.
-        PocketApiClient.executeSngCommand(
+        GameNetworkClient.executeSngCommand(
             MTT_MODE.LOBBY,
             "get_msp_info",
             "",
@@ -193,7 +193,7 @@ object LobbyApi {
     }
 
     fun getPrivateTableCommission(listener: ResultCallback<PrivateTableCommissionRes>) {
-        PocketApiClient.getPvtTableCommInfo(listener)
+        GameNetworkClient.getPvtTableCommInfo(listener)
     }
 
     fun getTableFullInfo(tableId: String, listener: ResultCallback<TableEntity>) {
@@ -203,16 +203,16 @@ object LobbyApi {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        PocketApiClient.executeGameServer("get_ct_full_info", obj, listener)
+        GameNetworkClient.executeGameServer("get_ct_full_info", obj, listener)
     }
 
     fun getOpenedCashTables(listener: ResultCallback<List<String>>) {
         // Sends an empty JSON object because this command takes no parameters.
-        PocketApiClient.executeGameServer("get_ct_opened_list", JSONObject(), listener)
+        GameNetworkClient.executeGameServer("get_ct_opened_list", JSONObject(), listener)
     }
 
     fun getGameSummary(listener: ResultCallback<GameSummaryEntity>) {
-        PocketApiClient.getGameplayData(listener)
+        GameNetworkClient.getGameplayData(listener)
     }
 
     fun reserveRoom(roomId: String, listener: ResultCallback<PokerRoomBuyInEntity>) {
@@ -224,7 +224,7 @@ object LobbyApi {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        PocketApiClient.executeGameServer(
+        GameNetworkClient.executeGameServer(
             "reserve_room", obj, listener
         )
     }
@@ -234,7 +234,7 @@ object LobbyApi {
      * List<String>.
      */
     fun getOpenedMttTables(listener: ResultCallback<String>) {
-        PocketApiClient.executeGameServer("get_mtt_opened_list", JSONObject(), listener)
+        GameNetworkClient.executeGameServer("get_mtt_opened_list", JSONObject(), listener)
     }
 
     fun unlockPct(pin: String, listener: ResultCallback<TableEntity>) {
@@ -244,7 +244,7 @@ object LobbyApi {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        PocketApiClient.executeGameServer("unlock_pct", obj, listener)
+        GameNetworkClient.executeGameServer("unlock_pct", obj, listener)
     }
 
     /**
@@ -261,15 +261,15 @@ object LobbyApi {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return PocketApiClient.executeGameServer("un_reserve_table", obj, listener)
+        return GameNetworkClient.executeGameServer("un_reserve_table", obj, listener)
     }
 
     fun getPrivateTableConfig(listener: ResultCallback<PrivateTableConfigDataEntity>) {
-        PocketApiClient.getPrivateTableConfig(listener)
+        GameNetworkClient.getPrivateTableConfig(listener)
     }
 
     fun getPrivateTableInfo(listener: ResultCallback<PrivateTableInfoEntity>) {
-        PocketApiClient.getPvtTableUserInfo(listener)
+        GameNetworkClient.getPvtTableUserInfo(listener)
     }
 
     fun listUserPrivateTables(listener: ResultCallback<AllPrivateTablesEntity>) {
@@ -281,23 +281,23 @@ object LobbyApi {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        PocketApiClient.executeGameServer("list_user_private_tables", obj, listener)
+        GameNetworkClient.executeGameServer("list_user_private_tables", obj, listener)
     }
 
     fun getRooms(listener: ResultCallback<List<RoomEntity>>) {
-        PocketApiClient.executeGameServer("get_rooms", JSONObject(), listener)
+        GameNetworkClient.executeGameServer("get_rooms", JSONObject(), listener)
     }
 
     fun getSitAndGoList(listener: ResultCallback<List<SitAndGo>>) {
-        PocketApiClient.executeGameServer("get_sng", JSONObject(), listener)
+        GameNetworkClient.executeGameServer("get_sng", JSONObject(), listener)
     }
 
     fun getOpenedSngTables(listener: ResultCallback<String>) {
-        PocketApiClient.executeGameServer("get_sng_opened_list", JSONObject(), listener)
+        GameNetworkClient.executeGameServer("get_sng_opened_list", JSONObject(), listener)
     }
 
     fun getMttList(listener: ResultCallback<List<Tournaments>>) {
-        PocketApiClient.executeGameServer("get_mtt", JSONObject(), listener)
+        GameNetworkClient.executeGameServer("get_mtt", JSONObject(), listener)
     }
 
 }

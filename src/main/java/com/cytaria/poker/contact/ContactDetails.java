@@ -48,6 +48,22 @@ public class ContactDetails {
     }
 
     /**
+     * As a user note: the player the note is for ("nf", kept in phone), the note ("nt", kept in
+     * last name) and its colour ("clh", kept in first name).
+     */
+    public String getNotedFor() {
+        return phone;
+    }
+
+    public String getNote() {
+        return lastName;
+    }
+
+    public String getColorHex() {
+        return firstName;
+    }
+
+    /**
      * Accepts an update string but does nothing with it; no field changes.
      */
     public void onUpdate(String s) {

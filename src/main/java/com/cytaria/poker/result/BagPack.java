@@ -43,30 +43,45 @@ public class BagPack {
      * Stores the caller's list reference itself. stringList and flagMap are null until their
      * setters run.
      */
-    public void setStringList(ArrayList<String> stringList) {
+    public void setUserNoteColors(ArrayList<String> stringList) {
         this.stringList = stringList;
     }
 
-    public void setFlagMap(HashMap<String, Boolean> flagMap) {
+    public void setTableSettings(HashMap<String, Boolean> flagMap) {
         this.flagMap = flagMap;
     }
 
-    public HashMap<String, Boolean> getFlagMap() {
+    public HashMap<String, Boolean> getTableSettings() {
         return this.flagMap;
     }
 
-    public ConcurrentHashMap<String, String> getEntryMap() {
+    /**
+     * The user's state per tournament id; statesMap, statusMap and statuses are the same map.
+     */
+    public ConcurrentHashMap<String, String> getTournamentStatesMap() {
         return entryMap;
     }
 
-    public ArrayList<String> getStringList() {
+    public ConcurrentHashMap<String, String> getStatesMap() {
+        return entryMap;
+    }
+
+    public ConcurrentHashMap<String, String> getStatusMap() {
+        return entryMap;
+    }
+
+    public ConcurrentHashMap<String, String> getStatuses() {
+        return entryMap;
+    }
+
+    public ArrayList<String> getUserNoteColors() {
         return stringList;
     }
 
-    public void onIndex(int i) {
+    public void setRank(int i) {
     }
 
-    public void onName(String name) {
+    public void setTableId(String name) {
 
     }
 }

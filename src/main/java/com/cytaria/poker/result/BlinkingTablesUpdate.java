@@ -34,6 +34,10 @@ public class BlinkingTablesUpdate extends Observable {
         return (HashSet<String>) blinkingKeys;
     }
 
+    public HashSet<String> getBlinkingTables() {
+        return getBlinkingKeys();
+    }
+
     public void startBlinking(String key) {
         blinkingKeys.add(key);
         P52Log.d(TAG, "Start Blinking Observer for " + key);
@@ -48,5 +52,16 @@ public class BlinkingTablesUpdate extends Observable {
         P52Log.d(TAG, "Stop Blinking Observer for " + key);
         setChanged();
         notifyObservers();
+    }
+
+    /**
+     * A table that is closed or where the user is busted stops blinking.
+     */
+    public void remove(String key) {
+        stopBlinking(key);
+    }
+
+    public void onTableBusted(String key) {
+        stopBlinking(key);
     }
 }

@@ -29,14 +29,25 @@ public class SNGBagPack {
         entryMap.clear();
     }
 
-    public ConcurrentHashMap<String, String> getEntryMap() {
+    /**
+     * The user's state per sit-and-go instance id; tableStatuses and map are the same map.
+     */
+    public ConcurrentHashMap<String, String> getStatesMap() {
         return entryMap;
     }
 
-    public void onIndex(int i) {
+    public ConcurrentHashMap<String, String> getTableStatuses() {
+        return entryMap;
     }
 
-    public void onName(String name) {
+    public ConcurrentHashMap<String, String> getMap() {
+        return entryMap;
+    }
+
+    public void setCurrentUserRank(int i) {
+    }
+
+    public void setCurrentUserTableId(String name) {
 
     }
 

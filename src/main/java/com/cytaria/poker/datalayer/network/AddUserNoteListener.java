@@ -27,7 +27,7 @@ class AddUserNoteListener implements JSONObjectRequestListener {
 
     @Override
     public void onResponse(JSONObject response) {
-        P52Log.d(PocketApiClient.logTag, "addPlayerUserNote response: " + response.toString());
+        P52Log.d(GameNetworkClient.logTag, "addPlayerUserNote response: " + response.toString());
         try {
             int result = response.getInt("st");
             if (result == 1 && callback != null) {

@@ -11,7 +11,7 @@ class ApiTimingLogger implements AnalyticsListener {
 
     @Override
     public void onReceived(long timeTakenInMillis, long bytesSent, long bytesReceived, boolean isFromCache) {
-        P52Log.d(PocketApiClient.logTag, "API_CALL_" + ApiEndPoint.apisUrl + " timeTakenInMillis : " +
+        P52Log.d(GameNetworkClient.logTag, "API_CALL_" + ApiEndPoint.apisUrl + " timeTakenInMillis : " +
         timeTakenInMillis + " bytesSent : " + bytesSent + " bytesReceived : " + bytesReceived +
         " isFromCache : " + isFromCache);
     }

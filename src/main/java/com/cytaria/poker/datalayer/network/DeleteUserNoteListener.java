@@ -29,7 +29,7 @@ class DeleteUserNoteListener implements JSONObjectRequestListener {
     @Override
     public void onResponse(JSONObject response) {
         try {
-            P52Log.d(PocketApiClient.logTag, "deletePlayerUserNote response: " + response.toString());
+            P52Log.d(GameNetworkClient.logTag, "deletePlayerUserNote response: " + response.toString());
             int result = response.getInt("st");
             if (result == 1 && callback != null) {
                 // The phone field identifies the deleted note to the callback, matching what the

@@ -25,7 +25,7 @@ class FetchSettingsListener implements JSONObjectRequestListener {
     @Override
     public void onError(ANError anError) {
         String errorBody = anError.getErrorBody();
-        P52Log.d(PocketApiClient.logTag, "fetchSettings error: " + errorBody);
+        P52Log.d(GameNetworkClient.logTag, "fetchSettings error: " + errorBody);
         if (callback != null) {
             callback.onSettingsError();
         }
@@ -35,7 +35,7 @@ class FetchSettingsListener implements JSONObjectRequestListener {
     public void onResponse(JSONObject response) {
         try {
             String stringResponse = response.toString();
-            P52Log.d(PocketApiClient.logTag, "fetchSettings response: " + stringResponse);
+            P52Log.d(GameNetworkClient.logTag, "fetchSettings response: " + stringResponse);
             int status = response.getInt("st");
             // Any status other than 1 is an error and leaves the stored settings unchanged.
             if (status != 1) {

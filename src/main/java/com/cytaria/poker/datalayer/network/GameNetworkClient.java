@@ -42,7 +42,7 @@ import com.cytaria.poker.datalayer.entity.settings.BetSettingsResponse;
 import com.cytaria.poker.datalayer.entity.settings.Settings;
 import com.cytaria.poker.datalayer.entity.transactions.Transaction;
 import com.cytaria.poker.network.wrapper.SingleUseHolder;
-import com.cytaria.poker.prefs.AppPrefs;
+import com.cytaria.poker.prefs.Pocket52Prefs;
 import com.cytaria.poker.result.Resource.Failure;
 import com.cytaria.poker.result.Resource.Success;
 import com.cytaria.poker.result.ResultCallback;
@@ -71,7 +71,7 @@ public abstract class GameNetworkClient {
      * One session is read at class load and reused, while some methods read a fresh one for each
      * call.
      */
-    private static AppPrefs userSession = AppPrefs.fromClientContext();
+    private static Pocket52Prefs userSession = Pocket52Prefs.fromClientContext();
 
     // Masks the auth token before a payload is written to the log.
     private static String maskToken(JSONObject json) {
@@ -100,7 +100,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             json.put("x", "transfer_poker_earnings");
             json.put("pl", plJson);
         } catch (JSONException e) {
@@ -136,7 +136,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             plJson.put("cgt_id", cashGameId);
             json.put("x", "cgt_usage_history");
             json.put("pl", plJson);
@@ -152,7 +152,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             json.put("x", "calculate_poker_earnings");
             json.put("pl", plJson);
         } catch (JSONException e) {
@@ -185,7 +185,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             plJson.put("amount", amount);
             // The commission is always transferred to the "pw" destination.
             plJson.put("to", "pw");
@@ -234,7 +234,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             // Bet settings are serialized by Gson and re-parsed so they nest as a JSON array
             // rather than as a quoted string.
             plJson.put("sl", new JSONArray(new Gson().toJson(postData)));
@@ -290,7 +290,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             // The room limits are sent along with its id so the deficit is computed for this
             // room's buy-in range.
             plJson.put("room_id", room.getId());
@@ -447,7 +447,7 @@ public abstract class GameNetworkClient {
         // Each call builds its own single-thread executor, so requests do not share a queue.
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new TournamentCommandAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger2());
         mRequest.getAsJSONObject(new TournamentCommandListener(command, callback, tournamentStateCallback, tag));
     }
 
@@ -483,7 +483,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new SngCommandAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger3());
         mRequest.getAsJSONObject(new SngCommandListener(command, tournamentStateCallback, tag));
 
     }
@@ -519,7 +519,7 @@ public abstract class GameNetworkClient {
         HashMap<String, String> headers = new HashMap<>();
 
         try {
-            mParams.put("token", AppPrefs.fromClientContext().getAuthToken());
+            mParams.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             mParams.put("referrer", "android");
             params.put("x", "table_settings");
             params.put("pl", mParams);
@@ -559,7 +559,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new LeaveTableAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger4());
         // No callback is taken, so the result of leaving is only seen by the listener.
         mRequest.getAsJSONObject(new LeaveTableListener());
     }
@@ -629,7 +629,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new AddUserNoteAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger5());
         mRequest.getAsJSONObject(new AddUserNoteListener(callback, playerId, contactDetails));
 
     }
@@ -658,7 +658,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new UnregisterTournamentAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger6());
         mRequest.getAsJSONObject(new UnregisterTournamentListener(callback));
     }
 
@@ -688,7 +688,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new RegisterTournamentAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger7());
         mRequest.getAsJSONObject(new RegisterTournamentListener(callback));
     }
 
@@ -746,7 +746,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
         getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = getRequestBuilder.build();
-        mRequest.setAnalyticsListener(new HandHistoryAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger8());
         mRequest.getAsJSONObject(new HandIdDetailsListener(listener));
     }
 
@@ -772,7 +772,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
         getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = getRequestBuilder.build();
-        mRequest.setAnalyticsListener(new GetUserNotesAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger9());
         mRequest.getAsJSONObject(new GetUserNotesListener(callback, tableId));
     }
 
@@ -899,7 +899,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject payload = new JSONObject();
         try {
-            payload.put("token", AppPrefs.fromClientContext().getAuthToken());
+            payload.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             payload.put("key", key);
             // Each call sends a single setting key and its boolean value.
             payload.put("value", newValue);
@@ -917,7 +917,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new PostSettingAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiTimingLoggerTwo());
         mRequest.getAsJSONObject(new PostIndividualSettingListener(individualSettingsListener));
     }
 
@@ -952,7 +952,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
         getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = getRequestBuilder.build();
-        mRequest.setAnalyticsListener(new HandHistoryActiveAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiTimingLoggerThree());
         mRequest.getAsJSONObject(new HandIdsListener(selectListener, tableId, isTournament));
 
     }
@@ -998,7 +998,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             plJson.put("referrer", "android");
             json.put("x", "all_app_assets");
             json.put("pl", plJson);
@@ -1078,7 +1078,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
         postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = postRequestBuilder.build();
-        mRequest.setAnalyticsListener(new DeleteUserNoteAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiTimingLoggerFour());
         mRequest.getAsJSONObject(new DeleteUserNoteListener(callback, playerId, contactDetails));
 
     }
@@ -1087,7 +1087,7 @@ public abstract class GameNetworkClient {
         JSONObject json = new JSONObject();
         JSONObject plJson = new JSONObject();
         try {
-            plJson.put("token", AppPrefs.fromClientContext().getAuthToken());
+            plJson.put("token", Pocket52Prefs.fromClientContext().getAuthToken());
             json.put("x", "cash_game_tickets");
             json.put("pl", plJson);
         } catch (JSONException e) {
@@ -1118,7 +1118,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
         getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
         ANRequest mRequest = getRequestBuilder.build();
-        mRequest.setAnalyticsListener(new UserNoteColorsAnalyticsListener());
+        mRequest.setAnalyticsListener(new ApiTimingLoggerFive());
         mRequest.getAsJSONObject(new UserNoteColorsListener());
     }
 

@@ -27,14 +27,14 @@ class GetUserNotesListener implements JSONObjectRequestListener {
     public void onError(ANError anError) {
         // Failures are only logged; the callback hears nothing, so callers must not wait on it.
         String errorBody = anError.getErrorBody();
-        P52Log.d(PocketApiClient.logTag, "getUserNotes error: " + errorBody);
+        P52Log.d(GameNetworkClient.logTag, "getUserNotes error: " + errorBody);
     }
 
     @Override
     public void onResponse(JSONObject response) {
         try {
             String stringResponse = response.toString();
-            P52Log.d(PocketApiClient.logTag, "getUserNotes response: " + stringResponse);
+            P52Log.d(GameNetworkClient.logTag, "getUserNotes response: " + stringResponse);
 
             int status = response.getInt("st");
             // A null callback skips parsing entirely, since the result would go nowhere.

@@ -3,7 +3,7 @@ package com.cytaria.poker.datalayer.network
 import com.bluelinelabs.logansquare.LoganSquare
 import com.cytaria.poker.datalayer.entity.lobby.TournamentPrizeCreditEntity
 import com.cytaria.poker.mapper.ErrorMessages
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.prefs.StringUtils
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.utils.log.P52Log
@@ -51,7 +51,7 @@ class LobbySocket(
     }
 
     private fun emitPlatformData() {
-        val appPrefs = AppPrefs.fromClientContext()
+        val appPrefs = Pocket52Prefs.fromClientContext()
         val platformData = appPrefs?.platformData
         // Nothing is sent when the stored platform data is missing or empty.
         if (platformData != null && platformData.isNotEmpty()) {

@@ -18,13 +18,13 @@ class UserNoteColorsListener implements JSONObjectRequestListener {
     @Override
     public void onError(ANError anError) {
         String errorBody = anError.getErrorBody();
-        P52Log.d(PocketApiClient.logTag, "user_note_colors error: " + errorBody);
+        P52Log.d(GameNetworkClient.logTag, "user_note_colors error: " + errorBody);
     }
 
     @Override
     public void onResponse(JSONObject response) {
         try {
-            P52Log.d(PocketApiClient.logTag, "user_note_colors response: " + response.toString());
+            P52Log.d(GameNetworkClient.logTag, "user_note_colors response: " + response.toString());
             // A missing "st" or "d", or a non-string entry, throws and is swallowed below, so
             // nothing is stored.
             int status = response.getInt("st");
@@ -32,7 +32,7 @@ class UserNoteColorsListener implements JSONObjectRequestListener {
                 JSONArray colorsData = response.getJSONArray("d");
                 ArrayList<String> userNoteColors = new ArrayList<>();
                 for (int i = 0; i < colorsData.length(); i++) {
-                    P52Log.d(PocketApiClient.logTag, "user_note_colors color added: " + colorsData.getString(i));
+                    P52Log.d(GameNetworkClient.logTag, "user_note_colors color added: " + colorsData.getString(i));
                     userNoteColors.add(colorsData.getString(i));
                 }
                 // Stored only after the whole array parsed, so a bad entry never leaves a partial

@@ -3,7 +3,7 @@ package com.cytaria.poker.ui.base
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.cytaria.poker.dialog.LottieDialogFragment
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.ui.theme.ThemeHelper
 import com.cytaria.poker.utils.log.P52Log
 
@@ -19,7 +19,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * hideLoading.
      */
     private var isProgress = false
-    val preference by lazy { AppPrefs.getInstance(this) }
+    val preference by lazy { Pocket52Prefs.getInstance(this) }
 
     /**
      * Catches a dialog already restored by the fragment manager under the same tag, so a fresh
@@ -65,7 +65,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppPrefs.getInstance(this)
+        Pocket52Prefs.getInstance(this)
         init()
         ThemeHelper.loadPokerTheme(this)
     }

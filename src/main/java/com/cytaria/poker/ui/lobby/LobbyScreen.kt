@@ -80,7 +80,7 @@ class LobbyScreen : Fragment() {
         }
 
         private val TAG = LobbyScreen::class.java.canonicalName
-        private val tabItem = LobbyConfigHelper.tabNames
+        private val tabItem = LobbyConfigHelper.getTabNames()
         private val tabUnSelectedIcons = LobbyConfigHelper.unselectedTabIcons
         private val tabSelectedIcon = LobbyConfigHelper.selectedTabIcons
     }
@@ -392,7 +392,7 @@ class LobbyScreen : Fragment() {
                     // When isPocket52 is set, the configured icon is replaced by a bundled
                     // drawable set as the background. openVault tints that background, so the tint
                     // has no visible effect on the asset image path.
-                    if (!LobbyConfigHelper.isPocket52) {
+                    if (!LobbyConfigHelper.isPocket52()) {
                         val item2Image = requireView().findViewById<ImageView>(R.id.item2_image)
                         item2Image.setAssetImage(config.iconPath)
                     } else {
@@ -480,7 +480,7 @@ class LobbyScreen : Fragment() {
                     preferences.setCommissionDlg(commissionDlg - 1)
                     preferences.applyChanges()
                     pvtViewModel.isComDialogShowed = true
-                    if (LobbyConfigHelper.isPrivateCommission) {
+                    if (LobbyConfigHelper.isPrivateCommission()) {
                         showCommissionPopup()
                     }
                 }
@@ -528,7 +528,7 @@ class LobbyScreen : Fragment() {
             )
         )
 
-        if (LobbyConfigHelper.hasDualWallet) {
+        if (LobbyConfigHelper.hasDualWallet()) {
             val miniDualWalletLayout = layoutInflater.inflate(R.layout.poker_dual_wallet_layout, null)
             // -2 is the WRAP_CONTENT height.
             val miniWallet = MiniWallet(miniDualWalletLayout, MATCH_PARENT, -2, true)

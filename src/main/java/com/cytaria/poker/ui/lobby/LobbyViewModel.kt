@@ -17,7 +17,7 @@ import com.cytaria.poker.datalayer.entity.profile.PokerBal
 import com.cytaria.poker.datalayer.entity.profile.UserLevelInfo
 import com.cytaria.poker.datalayer.entity.settings.Settings
 import com.cytaria.poker.datalayer.entity.transactions.Transaction
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.prefs.StringUtils
 import com.cytaria.poker.result.Resource
 import com.cytaria.poker.result.ResultCallback
@@ -118,7 +118,7 @@ class LobbyViewModel : ViewModel() {
         tableForegroundVertical: String?,
         tableBackgroundVertical: String?,
         version: Int?,
-        mPrefs: AppPrefs?,
+        mPrefs: Pocket52Prefs?,
         path: String
     ): Job {
         // Returns the Job so callers can wait for or cancel the downloads. With a null version
@@ -178,7 +178,7 @@ class LobbyViewModel : ViewModel() {
       * configured 5 means none unless forced.
       */
      fun checkAndLoadDynamicAssets(
-        mPrefs: AppPrefs?,
+        mPrefs: Pocket52Prefs?,
         path: String,
         isForce: Boolean = false
     ) {
@@ -263,7 +263,7 @@ class LobbyViewModel : ViewModel() {
         url: String,
         path: String,
         name: String,
-        mPrefs: AppPrefs?,
+        mPrefs: Pocket52Prefs?,
         version: Int?
     ) {
         // An empty URL is skipped and never counted, so that image cannot help complete the set.

@@ -36,7 +36,7 @@ import com.cytaria.poker.datalayer.entity.lobby.Tournaments
 import com.cytaria.poker.datalayer.network.ApiEndPoint
 import com.cytaria.poker.datalayer.network.SocketManager
 import com.cytaria.poker.datalayer.network.TournamentListener
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.prefs.StringUtils
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.result.BlinkingTablesUpdate
@@ -68,7 +68,7 @@ class PokerLobbyActivity : BaseActivity() {
 
     internal val openedTournamentsSet = hashSetOf<String>()
 
-    private var mPrefs: AppPrefs? = null
+    private var mPrefs: Pocket52Prefs? = null
     private val viewModel: LobbyViewModel by viewModels()
     internal val cashGameViewModel: CashGameViewModel by viewModels()
     internal val mttViewModel: TournamentViewModel by viewModels()
@@ -112,7 +112,7 @@ class PokerLobbyActivity : BaseActivity() {
     }
 
     private fun initDeepLink() {
-        val prefs = AppPrefs.getInstance()
+        val prefs = Pocket52Prefs.getInstance()
         val ctTableId = prefs.moreSettingTableId
 
         // A stored settings table id means the settings screen was opened from a table, so it
@@ -843,12 +843,12 @@ class PokerLobbyActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val appPreference = AppPrefs.getInstance()
+        val appPreference = Pocket52Prefs.getInstance()
         val ctTableId = appPreference.moreSettingTableId
         // Returning from settings opened at a table goes back to the lobby and reopens the first
         // running table.
         if (ctTableId > 0) {
-            val appPreference = AppPrefs.getInstance()
+            val appPreference = Pocket52Prefs.getInstance()
             appPreference.moreSettingTableId = 0
 
             navController.popBackStack(R.id.lobbyScreen, false)
@@ -875,7 +875,7 @@ class PokerLobbyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.pkr_activity_lobby)
-        mPrefs = AppPrefs.fromClientContext(this)
+        mPrefs = Pocket52Prefs.fromClientContext(this)
 
         navController = Navigation.findNavController(
             this@PokerLobbyActivity,
@@ -899,7 +899,7 @@ class PokerLobbyActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppPrefs.getInstance().moreSettingTableId = 0
+        Pocket52Prefs.getInstance().moreSettingTableId = 0
     }
 
     override fun onNewIntent(intent: Intent?) {

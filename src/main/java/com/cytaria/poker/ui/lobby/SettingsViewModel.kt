@@ -14,6 +14,7 @@ import com.cytaria.poker.datalayer.entity.settings.Flop
 import com.cytaria.poker.datalayer.entity.settings.Settings
 import com.cytaria.poker.datalayer.entity.settings.SettingsEventData
 import com.cytaria.poker.datalayer.network.GameNetworkClient
+import com.cytaria.poker.datalayer.network.PostSettingsCallback
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.result.Resource
 import com.cytaria.poker.result.ResultCallback
@@ -163,7 +164,7 @@ class SettingsViewModel : ViewModel(), Observable {
     }
 
     fun getGameSettings() {
-        GameNetworkClient.fetchTableSettings(object : GameNetworkClient.PostSettingsCallback {
+        GameNetworkClient.fetchTableSettings(object : PostSettingsCallback {
             override fun onSettingsError() {
                 P52Log.d("fetchSettings", " error ")
             }
@@ -426,7 +427,7 @@ class SettingsViewModel : ViewModel(), Observable {
         GameNetworkClient.postIndividualSetting(
             key,
             value,
-            object : GameNetworkClient.PostSettingsCallback {
+            object : PostSettingsCallback {
                 override fun onSettingsError() {
                     P52Log.d("postIndividualSetting", "$key value update error ")
                 }

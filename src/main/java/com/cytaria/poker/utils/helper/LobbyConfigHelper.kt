@@ -7,7 +7,7 @@ import com.cytaria.poker.application.IPokerListener
 import com.cytaria.poker.application.Pocket52PokerClient
 import com.cytaria.poker.datalayer.entity.config.GameConfigEntity
 import com.cytaria.poker.datalayer.entity.config.Lobby
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.tabs.PokerTabsModel
 import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getPokerLobbyTheme
@@ -17,10 +17,12 @@ import java.util.Date
 import org.json.JSONObject
 
 object LobbyConfigHelper{
+    @JvmField
+    val instance: LobbyConfigHelper = this
     private var isEnabled: Boolean = true
     private var gameConfig: GameConfigEntity? = null
-    private var token: String? = null
-    private var isRefreshing: Boolean = false
+    var token: String? = null
+    var isRefreshing: Boolean = false
     private var isCashTicketEnabled = false
     private var isPrivateCommission = false
 
@@ -46,7 +48,7 @@ object LobbyConfigHelper{
 
         if(gameConfigEntity == null) {
             try {
-                val sharedPrefs = AppPrefs.fromClientContext()
+                val sharedPrefs = Pocket52Prefs.fromClientContext()
                 val gson: Gson = GsonBuilder().create()
                 val gameConfigEntityJson: String? = sharedPrefs?.gameConfigDetails
                 // Gson returns null for null JSON input, so a missing pref yields null rather than
@@ -68,8 +70,8 @@ object LobbyConfigHelper{
 
 
     private fun getLobbies(): List<Lobby>? = loadGameConfig()?.lobby
-    private fun getPokerListener(): IPokerListener? = Pocket52PokerClient.getConfig()?.iPokerListener
-    fun getAssetVersion(): Int? = loadGameConfig()?.misc?.assetVersion
+    private fun getPokerListener(): IPokerListener? = Pocket52PokerClient.config?.iPokerListener
+    val assetVersion: Int? get() = loadGameConfig()?.misc?.assetVersion
     fun formatDate(timestamp: Long) : String {
         // The timestamp is in seconds. The format uses the device's default time zone, e.g. 86400
         // gives "1970-01-02" in UTC.
@@ -81,14 +83,17 @@ object LobbyConfigHelper{
     }
 
     fun notifyActionClicked(action: String?, params: String): Unit? {
-        return getPokerListener()?.onActionClicked(action, params)
+        return getPokerListener()?.onActionClicked(action ?: "", params)
     }
 
     //================calling IPokerListener==========================
-    fun triggerEvent(eventType: String?, eventData: Map<String, Any>?): Unit? {
+    // The listener takes non-null names and values, so a null name is sent as "" and null values
+    // are left out.
+    @Suppress("UNCHECKED_CAST")
+    fun triggerEvent(eventType: String?, eventData: Map<String, Any?>?): Unit? {
         return getPokerListener()?.onEventTrigger(
-            eventType = eventType,
-            eventData = eventData
+            eventName = eventType ?: "",
+            eventData = (eventData?.filterValues { it != null } ?: emptyMap()) as Map<String, Any>
         )
     }
     //================================================================
@@ -102,14 +107,14 @@ object LobbyConfigHelper{
     }
 
     fun getVendorUrl(): String?{
-        val vendor = Pocket52PokerClient.getConfig()?.vendorKV
+        val vendor = Pocket52PokerClient.config?.vendorKV
         // A blank vendor value falls back to the stored base URL when prefs exist. If prefs are
         // missing, the else branch parses vendorKV, which may be null or blank.
-        return if (vendor.isNullOrBlank() && AppPrefs.fromClientContext() != null){
-            AppPrefs.fromClientContext()?.baseUrl
+        return if (vendor.isNullOrBlank() && Pocket52Prefs.fromClientContext() != null){
+            Pocket52Prefs.fromClientContext()?.baseUrl
         }
         else{
-            val json = JSONObject(Pocket52PokerClient.getConfig()?.vendorKV!!)
+            val json = JSONObject(Pocket52PokerClient.config?.vendorKV!!)
             if(json.has("url")){
                 json.get("url").toString()
             } else{
@@ -127,17 +132,15 @@ object LobbyConfigHelper{
         isEnabled = value
     }
 
-    fun isRefreshing(): Boolean = isRefreshing
-
     fun setIsRefreshing(value: Boolean){
         isRefreshing = value
     }
 
-    fun getToken(): String? = token
-
     fun isCashTicketEnabled(): Boolean = isCashTicketEnabled
 
     fun hasPrivateCommission(): Boolean = isPrivateCommission
+
+    fun isPrivateCommission(): Boolean = isPrivateCommission
 
     fun getTabNames() : List<String> {
         // Tab names are built once and cached. A later config change does not rebuild them, and an
@@ -249,6 +252,9 @@ object LobbyConfigHelper{
 
     fun hasDualWallet(): Boolean = loadGameConfig()?.wallet?.hasDualWallet ?: false
 
-    fun isPocket52(): Boolean = Pocket52PokerClient.getConfig()?.isPocket52 ?: false
+    fun isPocket52(): Boolean = Pocket52PokerClient.config?.isPocket52 ?: false
+
+    // The SDK's own brand is the default one; other brands are the vendors' apps.
+    fun isDefaultBrand(): Boolean = isPocket52()
 
 }

@@ -2,7 +2,7 @@ package com.cytaria.poker.datalayer.entity.lobby;
 
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.cytaria.poker.table.helper.NumberFormatter;
-import com.cytaria.poker.util.StringChecks;
+import com.cytaria.poker.prefs.StringUtils;
 
 /**
  * Amount is a float. Asset, when non-blank, replaces the amount in the label.
@@ -42,7 +42,7 @@ public class TournamentLobbyStatePrizeEntity {
      * A non-blank asset wins. Otherwise the amount is formatted with a rupee sign prefix.
      */
     public String getAmountLabel() {
-        if (StringChecks.isNotBlank(asset)) {
+        if (StringUtils.isNotBlank(asset)) {
             return asset;
         }
         return "\u20b9" + NumberFormatter.formatFloat(amount);

@@ -22,10 +22,10 @@ import com.cytaria.poker.datalayer.entity.lobby.TournamentSnapshot
 import com.cytaria.poker.datalayer.network.ApiEndPoint
 import com.cytaria.poker.datalayer.network.ApiEndPoint.MTT_MODE
 import com.cytaria.poker.datalayer.network.GameNetworkClient
-import com.cytaria.poker.datalayer.network.GameNetworkClient.TournamentStateCallback
+import com.cytaria.poker.datalayer.network.TournamentStateCallback
 import com.cytaria.poker.datalayer.network.LobbyListener
 import com.cytaria.poker.datalayer.network.SocketManager
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.prefs.StringUtils
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.result.SNGBagPack
@@ -189,7 +189,7 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.pkr_tournaments_details_layout)
         viewModel = ViewModelProvider(this).get(TournamentViewModel::class.java)
-        AppPrefs.getInstance(this)
+        Pocket52Prefs.getInstance(this)
 
         mInstance =
             WeakReference(this@LobbyTournamentActivity)

@@ -37,7 +37,7 @@ class LobbyViewPagerAdapter constructor(fragment: FragmentActivity, private val 
 
     private fun getFragment(position: Int): Fragment? {
         // Labels must match exactly, including case and the ampersand spacing.
-        return when (LobbyConfigHelper.tabNames[position]) {
+        return when (LobbyConfigHelper.getTabNames()[position]) {
             "TOURNAMENTS" -> TournamentScreen()
             "PRIVATE GAMES" -> PrivateTableScreen()
             "SIT & GO" -> SitAndGoScreenFragment()

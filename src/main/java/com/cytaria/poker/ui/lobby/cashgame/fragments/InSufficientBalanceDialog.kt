@@ -181,7 +181,7 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
             dialog?.dismiss()
         }
         // Bonus text is hidden only when dual wallet is on and the balance has no poker part.
-        if (LobbyConfigHelper.hasDualWallet) {
+        if (LobbyConfigHelper.hasDualWallet()) {
             when {
                 lobbyViewModel.getUserBalance()?.poker == null -> {
                     hideView(requireView().findViewById<TextView>(R.id.bonusText))

@@ -19,7 +19,7 @@ import com.cytaria.poker.analytics.event.PokerEvents
 import com.cytaria.poker.datalayer.entity.lobby.ShareModelForCT
 import com.cytaria.poker.prefs.AppUtils
 import com.cytaria.poker.result.Resource
-import com.cytaria.poker.result.mapper.ErrorCodesMapper
+import com.cytaria.poker.mapper.ErrorMessages
 import com.cytaria.poker.ui.extensions.hideFragmentLoading
 import com.cytaria.poker.ui.extensions.showFragmentLoading
 import com.cytaria.poker.ui.extensions.showSnackBarError
@@ -232,7 +232,7 @@ class AllTablesFragment : Fragment() {
                         } else if (msg.contains("H010")) {
                             this.showSnackBarError("This table has expired")
                         } else {
-                            this.showSnackBarError(ErrorCodesMapper().map(msg))
+                            this.showSnackBarError(ErrorMessages().getErrorMessage(msg))
                         }
                     }
                 }

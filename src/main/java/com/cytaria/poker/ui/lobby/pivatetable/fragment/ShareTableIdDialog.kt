@@ -33,7 +33,7 @@ import com.cytaria.poker.ui.extensions.getLobbyPopUp
 import com.cytaria.poker.ui.extensions.hideFragmentLoading
 import com.cytaria.poker.ui.extensions.showFragmentLoading
 import com.cytaria.poker.ui.lobby.pivatetable.viewModel.PrivateGameViewModel
-import com.cytaria.poker.utils.ImageShareUtils
+import com.cytaria.poker.prefs.AppUtils
 
 class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
 
@@ -181,7 +181,7 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
         }
         shareIntent.putExtra(Intent.EXTRA_TEXT, msg)
         if (bitmap != null) {
-          val uri = ImageShareUtils.saveBitmapToShare(bitmap, requireContext())
+          val uri = AppUtils.saveBitmapToShare(bitmap, requireContext())
           // If the bitmap cannot be saved, only the text extra is attached.
           if (uri != null) {
             // Lets the receiving app read the saved image URI.

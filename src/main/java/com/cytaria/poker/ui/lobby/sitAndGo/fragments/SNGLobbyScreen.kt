@@ -31,7 +31,8 @@ import com.cytaria.poker.datalayer.entity.lobby.TableEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentGameEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity
 import com.cytaria.poker.datalayer.network.ApiEndPoint
-import com.cytaria.poker.datalayer.network.PocketApiClient
+import com.cytaria.poker.datalayer.network.GameNetworkClient
+import com.cytaria.poker.datalayer.network.TournamentCallback
 import com.cytaria.poker.result.SNGBagPack
 import com.cytaria.poker.ui.extensions.applyButtonTheme
 import com.cytaria.poker.ui.extensions.getLobbyImages
@@ -343,10 +344,10 @@ internal class SNGLobbyScreen : Fragment() {
     }
 
     private fun registerSNGTournament(bundle: Bundle) {
-        PocketApiClient.registerTournament(
+        GameNetworkClient.registerTournament(
             viewModel.tournamentGameEntity.id,
             bundle.getString("mode"),
-            object : PocketApiClient.TournamentCallback {
+            object : TournamentCallback {
                 override fun onError(message: String) {
                     try {
                         activity?.runOnUiThread {
@@ -548,7 +549,7 @@ internal class SNGLobbyScreen : Fragment() {
             override fun onClick(v: View?) {
                 showFragmentLoading()
                 // The loading overlay is hidden on both outcomes, always on the UI thread.
-                PocketApiClient.unregisterTournamentPlayer(tournamentId, object : PocketApiClient.TournamentCallback {
+                GameNetworkClient.unregisterTournamentPlayer(tournamentId, object : TournamentCallback {
                     override fun onError(message: String) {
                         activity?.runOnUiThread {
                             hideFragmentLoading()
@@ -585,11 +586,11 @@ internal class SNGLobbyScreen : Fragment() {
                 // This call only fetches registration info and clears the loading overlay on
                 // success. The actual registration is triggered by the "clickSNGRegister" fragment
                 // result.
-                PocketApiClient.getTournamentRegistrationInfo(
+                GameNetworkClient.getTournamentRegistrationInfo(
                     tournamentGameEntity.id,
                     tournamentGameEntity.type,
                     tournamentGameEntity.iId,
-                    object : PocketApiClient.TournamentCallback {
+                    object : TournamentCallback {
                         override fun onError(message: String) {
                             activity?.runOnUiThread {
                                 hideFragmentLoading()

@@ -14,7 +14,7 @@ import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentSnapshot
 import com.cytaria.poker.datalayer.entity.lobby.TournamentState
 import com.cytaria.poker.datalayer.entity.lobby.TournamentTicketsEntity
-import com.cytaria.poker.filter.FilterTextHelper
+import com.cytaria.poker.prefs.AppUtils
 import com.cytaria.poker.result.Resource
 import com.cytaria.poker.result.Resource.Success
 import com.cytaria.poker.result.ResultCallback
@@ -303,7 +303,7 @@ class SNGViewModel : ViewModel() {
     }
 
     /**
-     * FilterTextHelper builds separator-joined text from the selected bands. When butInAll is set,
+     * AppUtils builds separator-joined text from the selected bands. When butInAll is set,
      * the text is just "All", regardless of the individual band flags.
      */
     fun getFilterBuyIn(): String {
@@ -313,28 +313,28 @@ class SNGViewModel : ViewModel() {
         } else {
             if (micro)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Micro"
                     )
                 )
             if (low)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Low"
                     )
                 )
             if (mid)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Mid"
                     )
                 )
             if (high)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "High"
                     )
@@ -350,28 +350,28 @@ class SNGViewModel : ViewModel() {
         } else {
             if (hyperTurbo)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Hyper turbo"
                     )
                 )
             if (normal)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Regular"
                     )
                 )
             if (turbo)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Turbo"
                     )
                 )
             if (slow)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Slow"
                     )
@@ -391,35 +391,35 @@ class SNGViewModel : ViewModel() {
         } else {
             if (running)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Running"
                     )
                 )
             if (registered)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Registered"
                     )
                 )
             if (registering)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Registering"
                     )
                 )
             if (lateRegistration)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Late Registration"
                     )
                 )
             if (upcomming)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Upcomming"
                     )
@@ -435,42 +435,42 @@ class SNGViewModel : ViewModel() {
         } else {
             if (reEntry)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Re-entry"
                     )
                 )
             if (rebuyAddOn)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Rebuy-addOn"
                     )
                 )
             if (freeRoll)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Freeroll"
                     )
                 )
             if (satelite)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Satellite"
                     )
                 )
             if (reBuy)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Rebuy"
                     )
                 )
             if (regular)
                 filterTextResult.append(
-                    FilterTextHelper.appendWithSeparator(
+                    AppUtils.appendWithSeparator(
                         filterTextResult,
                         "Regular"
                     )

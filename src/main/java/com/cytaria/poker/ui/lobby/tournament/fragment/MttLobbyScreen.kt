@@ -30,6 +30,7 @@ import com.cytaria.poker.datalayer.entity.lobby.TournamentGameEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity
 import com.cytaria.poker.datalayer.network.ApiEndPoint
 import com.cytaria.poker.datalayer.network.GameNetworkClient
+import com.cytaria.poker.datalayer.network.TournamentCallback
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.ui.extensions.applyButtonTheme
 import com.cytaria.poker.ui.extensions.getLobbyImages
@@ -333,7 +334,7 @@ class MttLobbyScreen : Fragment() {
     private fun registerTournament(bundle: Bundle) {
         // Registration is driven by the fragment result; on success the button is re-evaluated so
         // it can switch to Unregister once statusMap holds the entry.
-        GameNetworkClient.registerTournament(viewModel.tournamentGameEntity.id, bundle.getString("mode"), object : GameNetworkClient.TournamentCallback {
+        GameNetworkClient.registerTournament(viewModel.tournamentGameEntity.id, bundle.getString("mode"), object : TournamentCallback {
             override fun onSuccess(body: JSONObject) {
                 try {
                     activity?.runOnUiThread {
@@ -582,7 +583,7 @@ class MttLobbyScreen : Fragment() {
         requireView().textTournamentAction.text = if (tournamentGameEntity.startingAmount =="late_registration") "LATE REGISTER" else "REGISTER"
         requireView().textTournamentAction.setOnClickListener {
             showFragmentLoading(this)
-            GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : GameNetworkClient.TournamentCallback {
+            GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {
@@ -626,7 +627,7 @@ class MttLobbyScreen : Fragment() {
         requireView().textTournamentAction.isEnabled = true
         requireView().textTournamentAction.setOnClickListener {
             showFragmentLoading(this)
-            GameNetworkClient.unregisterTournamentPlayer(tournamentId, object : GameNetworkClient.TournamentCallback {
+            GameNetworkClient.unregisterTournamentPlayer(tournamentId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {

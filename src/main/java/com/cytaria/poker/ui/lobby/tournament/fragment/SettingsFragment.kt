@@ -29,7 +29,7 @@ import com.cytaria.poker.databinding.PkrGameSettingsLayoutBinding
 import com.cytaria.poker.result.Resource
 import com.cytaria.poker.datalayer.entity.settings.BetSettingsData
 import com.cytaria.poker.datalayer.entity.settings.Slider
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.ui.extensions.applyFontStyle
 import com.cytaria.poker.ui.extensions.applyGradientBackground
 import com.cytaria.poker.ui.extensions.getLobbyImages
@@ -52,7 +52,7 @@ class SettingsFragment : Fragment() {
     private lateinit var binding: PkrGameSettingsLayoutBinding
     private lateinit var viewModel: SettingsViewModel
     private lateinit var lobbyViewModel: LobbyViewModel
-    private val myPrefs = AppPrefs.getInstance()
+    private val myPrefs = Pocket52Prefs.getInstance()
     private val args: SettingsFragmentArgs by navArgs()
     private var handStrengthListener: CompoundButton.OnCheckedChangeListener? = null
     private var gameSoundListener: CompoundButton.OnCheckedChangeListener? = null

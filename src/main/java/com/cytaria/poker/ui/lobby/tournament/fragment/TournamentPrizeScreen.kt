@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.cytaria.poker.R
 import com.cytaria.poker.analytics.event.PokerEvents
 import com.cytaria.poker.databinding.PrizeListBinding
-import com.cytaria.poker.prefs.AppPrefs
+import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.ui.extensions.getTournamentLobbyTheme
 import com.cytaria.poker.ui.extensions.hideView
 import com.cytaria.poker.ui.extensions.showView
@@ -59,7 +59,7 @@ class TournamentPrizeScreen : Fragment() {
         sngViewModel = ViewModelProvider(requireActivity()).get(SNGViewModel::class.java)
         val controller =
             TournamentPrizeListController(
-                AppPrefs.getInstance(requireContext()).getUserId().toString()
+                Pocket52Prefs.getInstance(requireContext()).getUserId().toString()
             )
         requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler)
             .setController(controller)

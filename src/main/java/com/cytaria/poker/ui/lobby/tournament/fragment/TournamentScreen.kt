@@ -35,7 +35,7 @@ import com.cytaria.poker.ui.lobby.PokerLobbyActivity
 import com.cytaria.poker.ui.lobby.tournament.controller.TournamentController
 import com.cytaria.poker.ui.lobby.tournament.controller.TournamentsTicketsController
 import com.cytaria.poker.ui.lobby.tournament.viewmodel.TournamentViewModel
-import com.cytaria.poker.utils.helper.DateHelper
+import com.cytaria.poker.utils.helper.LobbyConfigHelper as DateHelper
 import com.cytaria.poker.utils.helper.SortMode
 
 class TournamentScreen : Fragment() {

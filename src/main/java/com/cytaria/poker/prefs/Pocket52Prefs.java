@@ -11,15 +11,15 @@ import com.cytaria.poker.utils.log.P52Log;
  * editor, and nothing is written until applyChanges() runs, except in setters that call it
  * themselves.
  */
-public class AppPrefs {
+public class Pocket52Prefs {
 
     private String tag = "Pocket52Prefs";
-    private static AppPrefs instance = null;
+    private static Pocket52Prefs instance = null;
 
     private final SharedPreferences prefs;
     private final SharedPreferences.Editor editor;
 
-    private AppPrefs(Context context) {
+    private Pocket52Prefs(Context context) {
         P52Log.d(tag,"Constructor Pocket52Prefs : "+hashCode());
         // The file name is the package name with "p52_poker" appended, so a package "a.b" reads
         // the file "a.bp52_poker". Renaming either part points this class at an empty file.
@@ -33,9 +33,9 @@ public class AppPrefs {
      * Lazy init with no locking, so two threads racing on the first call can each build an
      * instance. The application context is stored so that an Activity passed in is not retained.
      */
-    public static AppPrefs getInstance(Context context) {
+    public static Pocket52Prefs getInstance(Context context) {
         if (instance == null) {
-            instance = new AppPrefs(context.getApplicationContext());
+            instance = new Pocket52Prefs(context.getApplicationContext());
         }
         return instance;
     }
@@ -44,10 +44,10 @@ public class AppPrefs {
      * exception thrown while building the instance is printed and swallowed, leaving the instance
      * as it was.
      */
-    public static AppPrefs fromClientContext (){
+    public static Pocket52Prefs fromClientContext (){
       try {
           if (instance == null && Pocket52PokerClient.INSTANCE.getAppContext() !=null) {
-              instance = new AppPrefs(Pocket52PokerClient.INSTANCE.getAppContext().getApplicationContext());
+              instance = new Pocket52Prefs(Pocket52PokerClient.INSTANCE.getAppContext().getApplicationContext());
           }
 
       }catch ( Exception exp){
@@ -55,6 +55,20 @@ public class AppPrefs {
       }
         return instance;
 
+    }
+
+    /**
+     * The instance, made from the client's context when it is not set yet.
+     */
+    public static Pocket52Prefs getInstance() {
+        return fromClientContext();
+    }
+
+    /**
+     * As getInstance(Context), falling back to the client's context when the given one is null.
+     */
+    public static Pocket52Prefs fromClientContext(Context context) {
+        return context != null ? getInstance(context) : fromClientContext();
     }
 
 
