@@ -9,6 +9,7 @@ import android.util.Log
 import com.androidnetworking.AndroidNetworking
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.datalayer.entity.config.GameConfigEntity
+import com.cytaria.poker.datalayer.network.ApiEndPoint
 import com.cytaria.poker.datalayer.network.GameConfigCallback
 import com.cytaria.poker.config.ConfigFetcher
 import com.cytaria.poker.prefs.Pocket52Prefs
@@ -114,6 +115,7 @@ object Pocket52PokerClient {
           P52Log.d(TAG, "BASE_URL : " + json.get("url").toString())
           Pocket52Prefs.fromClientContext().baseUrl = json.get("url").toString()
         }
+        ApiEndPoint.reload()
       }
     }
     // Every setting below is written to prefs and committed together by applyChanges at the end.

@@ -4,8 +4,8 @@ import com.cytaria.poker.utils.helper.LobbyConfigHelper;
 
 public abstract class ApiEndPoint {
     /**
-     * Read once when the class initializes; a null vendor URL becomes "" and every URL below turns
-     * relative, such as "gs/ct/".
+     * Read when the class initializes and again by reload(); a null vendor URL becomes "" and every
+     * URL below turns relative, such as "gs/ct/".
      */
     public static String baseUrl = LobbyConfigHelper.INSTANCE.getVendorUrl() != null
             ? LobbyConfigHelper.INSTANCE.getVendorUrl() : "";
@@ -30,6 +30,20 @@ public abstract class ApiEndPoint {
     // ===== mtt lobby urls =====
     public static String mttLobbyUrl = baseUrl + "gs/mttv2/lobby/";
     public static String mttTablesUrl = baseUrl + "gs/mttv2/tables/";
+
+    /**
+     * Recomputes baseUrl and the URLs built from it; initPoker calls it once the vendor URL is
+     * known, as this class may have been loaded before.
+     */
+    public static void reload() {
+        baseUrl = LobbyConfigHelper.INSTANCE.getVendorUrl() != null
+                ? LobbyConfigHelper.INSTANCE.getVendorUrl() : "";
+        hallwayPublicUrl = baseUrl + "gs/hallway/public/v1/";
+        apisUrl = baseUrl + "apis/v1";
+        cashTableUrl = baseUrl + "gs/ct/";
+        mttLobbyUrl = baseUrl + "gs/mttv2/lobby/";
+        mttTablesUrl = baseUrl + "gs/mttv2/tables/";
+    }
 
     //    ===== sng lobby urls =====
     public static String sngLobbyUrl(final String instanceId) {
