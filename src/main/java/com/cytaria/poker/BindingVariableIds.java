@@ -1,9 +1,10 @@
 package com.cytaria.poker;
 
 /**
- * Data binding variable ids passed to ViewDataBinding.setVariable.
+ * Data binding variable ids passed to ViewDataBinding.setVariable. The named ids (x and bindingIdX)
+ * are BR's, inherited.
  */
-public abstract class BindingVariableIds {
+public abstract class BindingVariableIds extends BR {
     /**
      * Each value is handed to ViewDataBinding.setVariable, which returns false when the layout
      * declares no variable under that id. The ids must match the ones the binding classes were

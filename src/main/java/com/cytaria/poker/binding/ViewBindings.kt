@@ -637,18 +637,18 @@ object ViewBindings {
     @BindingAdapter("hourCountdown")
     fun setHourCountdown(view: TimeModeTextView, data: Tournaments) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.timeMode = TimeModeTextView.TimeMode.HOUR
-            view.mode = TimeModeTextView.MODE.START
+            view.setTimeMode(TimeModeTextView.TimeMode.HOUR)
+            view.setMode(TimeModeTextView.MODE.START)
             // In late registration the countdown runs to startTime plus lateRegistrationDuration.
             // In REGISTER and REGISTERED it runs to startTime. Other states leave the view as it
             // was bound before.
-            view.endTime = data.startTime + data.lateRegistrationDuration
+            view.setEndTime(data.startTime + data.lateRegistrationDuration)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         } else if (data.tournamentStatus == TournamentState.REGISTERED ||
             data.tournamentStatus == TournamentState.REGISTER) {
-            view.timeMode = TimeModeTextView.TimeMode.HOUR
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime
+            view.setTimeMode(TimeModeTextView.TimeMode.HOUR)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }
@@ -657,10 +657,10 @@ object ViewBindings {
     @BindingAdapter("lateRegTimer")
     fun setLateRegTimer(view: TimerTextView, data: SitAndGo) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.mode = TimerTextView.MODE.START
+            view.setMode(TimerTextView.MODE.START)
             // lateRegEndTime is divided by 10^6 and truncated to a Long before the timer gets it.
             // Example: 1_700_000_000_000_000 becomes 1_700_000_000.
-            view.endTime = (data.lateRegEndTime / 10.0.pow(6.0)).toLong()
+            view.setEndTime((data.lateRegEndTime / 10.0.pow(6.0)).toLong())
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }
@@ -780,15 +780,15 @@ object ViewBindings {
     @BindingAdapter("secondCountdown")
     fun setSecondCountdown(view: TimeModeTextView, data: Tournaments) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.timeMode = TimeModeTextView.TimeMode.SECOND
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime + data.lateRegistrationDuration
+            view.setTimeMode(TimeModeTextView.TimeMode.SECOND)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime + data.lateRegistrationDuration)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         } else if (data.tournamentStatus == TournamentState.REGISTERED ||
             data.tournamentStatus == TournamentState.REGISTER) {
-            view.timeMode = TimeModeTextView.TimeMode.SECOND
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime
+            view.setTimeMode(TimeModeTextView.TimeMode.SECOND)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }
@@ -797,15 +797,15 @@ object ViewBindings {
     @BindingAdapter("minuteCountdown")
     fun setMinuteCountdown(view: TimeModeTextView, data: Tournaments) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.timeMode = TimeModeTextView.TimeMode.MINUTE
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime + data.lateRegistrationDuration
+            view.setTimeMode(TimeModeTextView.TimeMode.MINUTE)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime + data.lateRegistrationDuration)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         } else if (data.tournamentStatus == TournamentState.REGISTERED ||
             data.tournamentStatus == TournamentState.REGISTER) {
-            view.timeMode = TimeModeTextView.TimeMode.MINUTE
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime
+            view.setTimeMode(TimeModeTextView.TimeMode.MINUTE)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }

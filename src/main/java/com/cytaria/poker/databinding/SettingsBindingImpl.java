@@ -6,7 +6,7 @@ import com.cytaria.poker.BR;
 import com.cytaria.poker.R;
 import com.cytaria.poker.binding.ViewBindings;
 
-public class SettingsBindingImpl extends SettingsBinding  {
+public class SettingsBindingImpl extends SettingsBinding2  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[39]
             , (android.widget.TextView) bindings[21]
-            , (com.cytaria.poker.databinding.CashGameBetSettingsBinding) bindings[30]
+            , (com.cytaria.poker.databinding.SettingsBinding) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.TextView) bindings[15]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[37]
@@ -298,7 +298,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
             case 1 :
                 return onChangeViewModel((com.cytaria.poker.ui.lobby.SettingsViewModel) object, fieldId);
             case 2 :
-                return onChangeCashGameBetSettings((com.cytaria.poker.databinding.CashGameBetSettingsBinding) object, fieldId);
+                return onChangeCashGameBetSettings((com.cytaria.poker.databinding.SettingsBinding) object, fieldId);
         }
         return false;
     }
@@ -306,7 +306,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
      * Only a whole-object change (BR._all) sets a flag here. Changes to a single property of an
      * included binding are left to that binding.
      */
-    private boolean onChangeCashGameBetSettings(com.cytaria.poker.databinding.CashGameBetSettingsBinding CashGameBetSettings, int fieldId) {
+    private boolean onChangeCashGameBetSettings(com.cytaria.poker.databinding.SettingsBinding CashGameBetSettings, int fieldId) {
         // No block in executeBindings tests bit 2 or bit 0, so these flags only report pending
         // work and schedule a pass. The included layouts apply their own changes through
         // executeBindingsOn.
