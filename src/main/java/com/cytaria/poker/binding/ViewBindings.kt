@@ -67,6 +67,52 @@ import kotlin.math.pow
 @SuppressLint("BindingAdapter")
 object ViewBindings {
 
+    /** The generated bindings that call these adapters as ViewBindings.Companion.x(...) reach the object itself. */
+    @JvmField
+    val Companion = this
+
+    @JvmStatic
+    @BindingAdapter("imageUrl")
+    fun loadImage(view: ImageView, url: String?) {
+        bindImageFromUrl(view, url, null, null)
+    }
+
+    @JvmStatic
+    @BindingAdapter("plainText")
+    fun setText(view: TextView, text: String?) {
+        view.text = text
+    }
+
+    @JvmStatic
+    @BindingAdapter("visible")
+    fun setVisible(view: View, visible: Boolean) {
+        if (visible) view.showView() else view.hideView()
+    }
+
+    /** Shows the start time (as setFormattedDate writes it) when isVisible, else hides the view. */
+    @JvmStatic
+    @BindingAdapter(value = ["startTime", "startTimeVisible"], requireAll = false)
+    fun setStartTime(view: TextView, startTime: Long, isVisible: Boolean) {
+        if (isVisible) {
+            setFormattedDate(view, startTime, false)
+            view.showView()
+        } else view.hideView()
+    }
+
+    /** A solid background of the hex colour with the top corners and the bottom corners rounded by the given radii. */
+    @JvmStatic
+    @BindingAdapter(value = ["roundedBackgroundColor", "topCornerRadius", "bottomCornerRadius"], requireAll = false)
+    fun setRoundedBackground(view: View, hexColor: String?, topRadius: Float, bottomRadius: Float) {
+        hexColor?.let {
+            val drawable = GradientDrawable()
+            drawable.setColor(Color.parseColor(it))
+            drawable.cornerRadii = floatArrayOf(topRadius, topRadius, topRadius, topRadius,
+                bottomRadius, bottomRadius, bottomRadius, bottomRadius)
+            view.background = drawable
+        }
+    }
+
+
     private fun getSitAndGoBarColor(go: SitAndGo): String {
         // Throws if the lobby theme is not loaded. Any state not listed here, such as ANNOUNCED or
         // CANCELLED, takes the empty colour.

@@ -17,6 +17,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionPanelBinding extends ViewDataBinding {
     @NonNull
+    public final ConstraintLayout topView;
+    @NonNull
+    public final TextView textView3;
+    @NonNull
+    public final ConstraintLayout referalCodeLayout;
+    @NonNull
+    public final TextView referCode;
+    @NonNull
+    public final ImageView realCashIcon;
+    @NonNull
     public final Button button;
     @NonNull
     public final ConstraintLayout rootContainer;
@@ -51,6 +61,11 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     TextView message, TextView primary, ConstraintLayout root, TextView primaryText,
     ConstraintLayout tertiaryContainer, TextView tertiary) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topView = tertiaryContainer;
+        this.textView3 = primaryText;
+        this.referalCodeLayout = root;
+        this.referCode = message;
+        this.realCashIcon = imageView;
         this.button = button;
         this.rootContainer = rootContainer;
         this.secondaryContainer = secondaryContainer;

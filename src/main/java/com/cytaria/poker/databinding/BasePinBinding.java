@@ -20,12 +20,12 @@ import com.cytaria.poker.ui.theme.PokerPvtTableItemTheme;
 public abstract class BasePinBinding extends ViewDataBinding {
 
     // views
-    public final EditText searchInput;
-    public final ImageView searchIcon;
-    public final ConstraintLayout container;
-    public final Button createButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final EditText pinEditText;
+    public final ImageView joinTableImage;
+    public final ConstraintLayout itemContainer;
+    public final Button joinButton;
+    public final TextView headerLabel;
+    public final TextView descriptionLabel;
     // properties
     protected LobbyImages lobbyImages;
     protected PokerPvtTableItemTheme itemTheme;
@@ -43,12 +43,12 @@ public abstract class BasePinBinding extends ViewDataBinding {
             , TextView subtitleText
     ) {
         super(o, root, localFieldCount);
-        this.searchInput = searchInput;
-        this.searchIcon = searchIcon;
-        this.container = container;
-        this.createButton = createButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.pinEditText = searchInput;
+        this.joinTableImage = searchIcon;
+        this.itemContainer = container;
+        this.joinButton = createButton;
+        this.headerLabel = titleText;
+        this.descriptionLabel = subtitleText;
     }
 
 

@@ -540,40 +540,40 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         // balanceText and maxText, receive background calls from several blocks, and the later
         // block wins.
         if (popUpDirty != 0L) {
-            ViewBindings.Companion.setTextStyle(this.titleText, valueTextStyle);
-            ViewBindings.Companion.setTextStyle(this.subtitleText, headerTitleTextStyle);
-            ViewBindings.Companion.setTextStyle(this.balanceText, bonusCashTextStyle);
-            ViewBindings.Companion.setBackgroundColor((View) this.balanceText, bonusTextBgColor);
-            ViewBindings.Companion.setTextStyle(this.amountText, btnTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.titleText, valueTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.subtitleText, headerTitleTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.balanceText, bonusCashTextStyle);
+            ViewBindings.Companion.setBackgroundColorFromHex((View) this.balanceText, bonusTextBgColor);
+            ViewBindings.Companion.setTextFontStyle(this.amountText, btnTextStyle);
             TextView amountView = this.amountText;
-            ViewBindings.Companion.setGradientBackground(amountView, btnBg, amountView.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.Companion.setTextStyle(this.minText, valueTextStyle);
-            ViewBindings.Companion.setTextStyle(this.maxText, realCashTextStyle);
-            ViewBindings.Companion.setBackgroundColor((View) this.maxText, bonusTextBgColor);
-            ViewBindings.Companion.setTextStyle(this.valueText, valueTextStyle);
-            ViewBindings.Companion.setTextStyle(this.captionText, valueTextStyle);
-            ViewBindings.Companion.setTextStyle(this.footerText, bonusTextStyle);
-            ViewBindings.Companion.setGradientBackground(this.dialContainer, screenBackground, 0.0F);
+            ViewBindings.Companion.setGradientBackgroundWithRadius(amountView, btnBg, amountView.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.Companion.setTextFontStyle(this.minText, valueTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.maxText, realCashTextStyle);
+            ViewBindings.Companion.setBackgroundColorFromHex((View) this.maxText, bonusTextBgColor);
+            ViewBindings.Companion.setTextFontStyle(this.valueText, valueTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.captionText, valueTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.footerText, bonusTextStyle);
+            ViewBindings.Companion.setGradientBackgroundWithRadius(this.dialContainer, screenBackground, 0.0F);
             Button confirmView = this.confirmButton;
-            ViewBindings.Companion.setButtonTheme(confirmView, primaryBtnTheme, confirmView.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.Companion.setTextStyle(this.percentText, minMaxTextStyle);
-            ViewBindings.Companion.setTextStyle(this.ticketText, minMaxTextStyle);
-            ViewBindings.Companion.setTextStyle(this.usageText, headerTitleTextStyle);
-            ViewBindings.Companion.setDividerColor(this.dividerView, dividerColor);
-            ViewBindings.Companion.setGradientBackground(this.contentLayout, walletSectionBg, 0.0F);
-            ViewBindings.Companion.setTextStyle(this.optionText, ticketValueTextStyle);
-            ViewBindings.Companion.setCheckBoxColor(this.optionCheckBox, checkBoxColor);
-            ViewBindings.Companion.setBackgroundColor((View) this.badgeImage, bonusTextBgColor);
-            ViewBindings.Companion.setTextStyle(this.infoText, ticketTitleTextStyle);
-            ViewBindings.Companion.setTextStyle(this.detailText, valueTextStyle);
-            ViewBindings.Companion.setTextStyle(this.noteText, headerTitleTextStyle);
+            ViewBindings.Companion.setButtonBackground(confirmView, primaryBtnTheme, confirmView.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.Companion.setTextFontStyle(this.percentText, minMaxTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.ticketText, minMaxTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.usageText, headerTitleTextStyle);
+            ViewBindings.Companion.setBackgroundColorFromHex(this.dividerView, dividerColor);
+            ViewBindings.Companion.setGradientBackgroundWithRadius(this.contentLayout, walletSectionBg, 0.0F);
+            ViewBindings.Companion.setTextFontStyle(this.optionText, ticketValueTextStyle);
+            ViewBindings.Companion.setCheckTint(this.optionCheckBox, checkBoxColor);
+            ViewBindings.Companion.setBackgroundColorFromHex((View) this.badgeImage, bonusTextBgColor);
+            ViewBindings.Companion.setTextFontStyle(this.infoText, ticketTitleTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.detailText, valueTextStyle);
+            ViewBindings.Companion.setTextFontStyle(this.noteText, headerTitleTextStyle);
         }
         // Runs only on a full invalidate, so a change to the wallet setting is picked up only
         // after invalidateAll, not after a single setter.
         if ((dirtyFlags & 0x2000L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, LobbyConfigHelper.Companion.isPokerWalletEnabled() ? "Poker Wallet" : "BONUS CASH");
             TextView maxView = this.maxText;
-            ViewBindings.Companion.setGradientBackground(maxView, null, maxView.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.Companion.setGradientBackgroundWithRadius(maxView, null, maxView.getResources().getDimension(R.dimen.dimen_4));
         }
         if (balanceDirty != 0L) {
             TextViewBindingAdapter.setText(this.balanceText, bonusCashText);
@@ -601,7 +601,7 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         if (bonusPercentDirty != 0L) {
             // The footer is hidden exactly when the percent is 0, including when it is null; its
             // text is still set.
-            ViewBindings.Companion.setGone(this.footerText, Boolean.valueOf(noBonus));
+            ViewBindings.Companion.setVisibilityFromFlag(this.footerText, Boolean.valueOf(noBonus));
             TextViewBindingAdapter.setText(this.footerText, bonusText);
         }
         if (leftIconDirty != 0L) {
@@ -611,8 +611,8 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
             ViewBindings.Companion.loadImage(this.rightIcon, rightIconUrl);
         }
         if (dialThemeDirty != 0L) {
-            ViewBindings.Companion.setBackgroundColor(this.mboundView0, itemBgColor);
-            ViewBindings.Companion.setBackgroundColor(this.popupLayout, titleBgColor);
+            ViewBindings.Companion.setBackgroundColorFromHex(this.mboundView0, itemBgColor);
+            ViewBindings.Companion.setBackgroundColorFromHex(this.popupLayout, titleBgColor);
         }
         if (walletLabelDirty != 0L) {
             TextViewBindingAdapter.setText(this.usageText, walletLabel);

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * name.
  */
 public abstract class CashGameItemBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideline;
 
     protected com.cytaria.poker.datalayer.entity.lobby.RoomEntity mRoom;
     protected android.view.View.OnClickListener mClickListener;
@@ -33,6 +35,7 @@ public abstract class CashGameItemBinding extends ViewDataBinding {
         , android.widget.TextView stakesText2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.guideline = description;
         // The names differ between parameters and fields. For example, blindsText fills nameText,
         // and buyInText, a Button, fills joinButton. Map by order, not by name.
         this.nameText = blindsText;

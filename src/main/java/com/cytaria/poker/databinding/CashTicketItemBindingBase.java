@@ -19,27 +19,27 @@ import com.cytaria.poker.ui.theme.CashTicketsListTheme;
  */
 abstract public class CashTicketItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView ticketAmount;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView amountLeft;
     @NonNull
-    public final TextView amountView;
+    public final TextView amountText;
     @NonNull
-    public final View divider;
+    public final View amountUsed;
     @NonNull
-    public final TextView statusView;
+    public final TextView ticketIcon;
     @NonNull
-    public final TextView timeView;
+    public final TextView itemLabelOne;
     @NonNull
-    public final ConstraintLayout ticketLayout;
+    public final ConstraintLayout itemLabelTwo;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView titleDivider;
     @NonNull
-    public final TextView priceView;
+    public final TextView ticketName;
     @NonNull
-    public final View bottomDivider;
+    public final View ticketStatus;
     @NonNull
-    public final TextView actionView;
+    public final TextView ticketTime;
     // variables
     protected CashGameTicketEntity ticket;
     /**
@@ -58,16 +58,16 @@ abstract public class CashTicketItemBindingBase extends ViewDataBinding {
                                         ConstraintLayout ticketLayout, ImageView iconView, TextView priceView, View bottomDivider,
                                         TextView actionView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.amountView = amountView;
-        this.divider = divider;
-        this.statusView = statusView;
-        this.timeView = timeView;
-        this.ticketLayout = ticketLayout;
-        this.iconView = iconView;
-        this.priceView = priceView;
-        this.bottomDivider = bottomDivider;
-        this.actionView = actionView;
+        this.ticketAmount = titleView;
+        this.amountLeft = subtitleView;
+        this.amountText = amountView;
+        this.amountUsed = divider;
+        this.ticketIcon = statusView;
+        this.itemLabelOne = timeView;
+        this.itemLabelTwo = ticketLayout;
+        this.titleDivider = iconView;
+        this.ticketName = priceView;
+        this.ticketStatus = bottomDivider;
+        this.ticketTime = actionView;
     }
 }

@@ -24,6 +24,10 @@ import com.cytaria.poker.ui.theme.LobbyPopUp;
  */
 public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
     @NonNull
+    public final android.view.View viewSeekbarBg;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group ticketGroup;
+    @NonNull
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
@@ -58,7 +62,7 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
     @NonNull
     public final TextView usageText;
     @NonNull
-    public final SeekBar usageSeekBar;
+    public final SeekBar seekBar;
     @NonNull
     public final View dividerView;
     @NonNull
@@ -140,6 +144,8 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
         , @Nullable android.view.View optionalView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewSeekbarBg = optionalView;
+        this.ticketGroup = badgeGroup;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.balanceText = balanceText;
@@ -157,7 +163,7 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
         this.percentText = percentText;
         this.ticketText = ticketText;
         this.usageText = usageText;
-        this.usageSeekBar = usageSeekBar;
+        this.seekBar = usageSeekBar;
         this.dividerView = dividerView;
         this.contentLayout = contentLayout;
         this.optionText = optionText;

@@ -11,6 +11,8 @@ import com.cytaria.poker.datalayer.entity.lobby.Rec;
  * usage value.
  */
 public abstract class CashTicketsUsageDialBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideline;
 
     // variables
     protected Rec mRec;
@@ -19,7 +21,7 @@ public abstract class CashTicketsUsageDialBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     public final android.widget.TextView subtitleView;
     public final android.view.View dividerView;
-    public final androidx.constraintlayout.widget.ConstraintLayout dialContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView footerView;
     /**
      * The guideline argument is accepted but not kept as a field.
@@ -33,10 +35,11 @@ public abstract class CashTicketsUsageDialBinding extends ViewDataBinding {
         , android.widget.TextView footerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.guideline = guideline;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.dividerView = dividerView;
-        this.dialContainer = dialContainer;
+        this.rootLayout = dialContainer;
         this.footerView = footerView;
     }
 }

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -17,150 +18,170 @@ import com.cytaria.poker.ui.theme.CommonPopUpBg;
  * Binding for the shared pop-up layout, with many labels and check boxes in numbered order.
  */
 public abstract class CommonPopUpBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout variantsContainer;
+    @NonNull
+    public final ConstraintLayout statusContainer;
+    @NonNull
+    public final ConstraintLayout speedContainers;
+    @NonNull
+    public final ConstraintLayout maxContainers;
+    @NonNull
+    public final ConstraintLayout leftContainer;
+    @NonNull
+    public final Guideline guideline3;
+    @NonNull
+    public final Guideline guideline2;
+    @NonNull
+    public final ImageView close;
+    @NonNull
+    public final ConstraintLayout buyinContainer;
+    @NonNull
+    public final TextView buyin;
 
-  public final Button actionButton;
+  public final Button button;
 
-  public final TextView textView1;
+  public final TextView text1;
 
   public final CheckBox checkBox1;
 
   public final MaterialCheckBox materialCheckBox1;
 
-  public final TextView textView2;
+  public final TextView text2;
 
   public final CheckBox checkBox2;
 
-  public final TextView textView3;
+  public final TextView text3;
 
   public final CheckBox checkBox3;
 
-  public final TextView textView4;
+  public final TextView text4;
 
   public final CheckBox checkBox4;
 
-  public final TextView textView5;
+  public final TextView text5;
 
   public final CheckBox checkBox5;
 
-  public final TextView textView6;
+  public final TextView text6;
 
   public final CheckBox checkBox6;
 
-  public final TextView textView7;
+  public final TextView text7;
 
   public final CheckBox checkBox7;
 
-  public final TextView textView8;
+  public final TextView text8;
 
-  public final TextView textView9;
+  public final TextView text9;
 
   public final CheckBox checkBox8;
 
-  public final TextView textView10;
+  public final TextView text10;
 
   public final CheckBox checkBox9;
 
-  public final TextView textView11;
+  public final TextView text11;
 
   public final CheckBox checkBox10;
 
-  public final TextView textView12;
+  public final TextView text12;
 
   public final CheckBox checkBox11;
 
-  public final TextView textView13;
+  public final TextView text13;
 
   public final CheckBox checkBox12;
 
-  public final TextView textView14;
+  public final TextView text14;
 
   public final CheckBox checkBox13;
 
-  public final TextView textView15;
+  public final TextView text15;
 
   public final CheckBox checkBox14;
 
   public final CheckBox checkBox15;
 
-  public final TextView textView16;
+  public final TextView text16;
 
-  public final TextView textView17;
+  public final TextView text17;
 
   public final CheckBox checkBox16;
 
-  public final TextView textView18;
+  public final TextView text18;
 
   public final CheckBox checkBox17;
 
-  public final TextView textView19;
+  public final TextView text19;
 
   public final CheckBox checkBox18;
 
-  public final TextView textView20;
+  public final TextView text20;
 
   public final CheckBox checkBox19;
 
-  public final TextView textView21;
+  public final TextView text21;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout filterListLayout;
 
-  public final TextView textView22;
+  public final TextView text23;
 
   public final MaterialCheckBox materialCheckBox2;
 
   public final CheckBox checkBox20;
 
-  public final View view1;
+  public final View divider1;
 
-  public final View view2;
+  public final View divider2;
 
-  public final View view3;
+  public final View divider3;
 
-  public final View view4;
+  public final View divider4;
 
-  public final View view5;
+  public final View divider5;
 
-  public final TextView textView23;
+  public final TextView text29;
 
   public final CheckBox checkBox21;
 
-  public final TextView textView24;
+  public final TextView text30;
 
-  public final TextView textView25;
+  public final TextView text31;
 
   public final CheckBox checkBox22;
 
-  public final TextView textView26;
+  public final TextView text32;
 
-  public final TextView textView27;
+  public final TextView text33;
 
   public final CheckBox checkBox23;
 
-  public final TextView textView28;
+  public final TextView text34;
 
-  public final TextView textView29;
+  public final TextView text35;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout headerLayout;
 
-  public final TextView textView30;
+  public final TextView text37;
 
   public final CheckBox checkBox24;
 
-  public final TextView textView31;
+  public final TextView text38;
 
   public final CheckBox checkBox25;
 
-  public final TextView textView32;
+  public final TextView text39;
 
-  public final CheckBox checkBox26;
+  public final CheckBox checkBox28;
 
-  public final TextView textView33;
+  public final TextView text40;
 
-  public final TextView textView34;
+  public final TextView text41;
 
-  public final CheckBox checkBox27;
+  public final CheckBox checkBox29;
 
-  public final View view6;
+  public final View divider6;
 
   protected CommonPopUpBg mPopUpBackground;
 
@@ -195,78 +216,88 @@ public abstract class CommonPopUpBinding extends ViewDataBinding {
     // The assignment order follows the field order; every stored view keeps the parameter of the
     // same name.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.textView1 = textView1;
+        this.variantsContainer = rowLayout3;
+        this.statusContainer = rowLayout2;
+        this.speedContainers = rowLayout1;
+        this.maxContainers = checkBox3Layout3;
+        this.leftContainer = checkBox3Layout2;
+        this.guideline3 = guidelineTicketSelection;
+        this.guideline2 = guidelineCenter;
+        this.close = checkBoxImage3;
+        this.buyinContainer = checkBoxLayout2;
+        this.buyin = labelView;
+    this.button = actionButton;
+    this.text1 = textView1;
     this.checkBox1 = checkBox1;
     this.materialCheckBox1 = materialCheckBox1;
-    this.textView2 = textView2;
+    this.text2 = textView2;
     this.checkBox2 = checkBox2;
-    this.textView3 = textView3;
+    this.text3 = textView3;
     this.checkBox3 = checkBox3;
-    this.textView4 = textView4;
+    this.text4 = textView4;
     this.checkBox4 = checkBox4;
-    this.textView5 = textView5;
+    this.text5 = textView5;
     this.checkBox5 = checkBox5;
-    this.textView6 = textView6;
+    this.text6 = textView6;
     this.checkBox6 = checkBox6;
-    this.textView7 = textView7;
+    this.text7 = textView7;
     this.checkBox7 = checkBox7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.text8 = textView8;
+    this.text9 = textView9;
     this.checkBox8 = checkBox8;
-    this.textView10 = textView10;
+    this.text10 = textView10;
     this.checkBox9 = checkBox9;
-    this.textView11 = textView11;
+    this.text11 = textView11;
     this.checkBox10 = checkBox10;
-    this.textView12 = textView12;
+    this.text12 = textView12;
     this.checkBox11 = checkBox11;
-    this.textView13 = textView13;
+    this.text13 = textView13;
     this.checkBox12 = checkBox12;
-    this.textView14 = textView14;
+    this.text14 = textView14;
     this.checkBox13 = checkBox13;
-    this.textView15 = textView15;
+    this.text15 = textView15;
     this.checkBox14 = checkBox14;
     this.checkBox15 = checkBox15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
+    this.text16 = textView16;
+    this.text17 = textView17;
     this.checkBox16 = checkBox16;
-    this.textView18 = textView18;
+    this.text18 = textView18;
     this.checkBox17 = checkBox17;
-    this.textView19 = textView19;
+    this.text19 = textView19;
     this.checkBox18 = checkBox18;
-    this.textView20 = textView20;
+    this.text20 = textView20;
     this.checkBox19 = checkBox19;
-    this.textView21 = textView21;
-    this.contentLayout = contentLayout;
-    this.textView22 = textView22;
+    this.text21 = textView21;
+    this.filterListLayout = contentLayout;
+    this.text23 = textView22;
     this.materialCheckBox2 = materialCheckBox2;
     this.checkBox20 = checkBox20;
-    this.view1 = view1;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.view4 = view4;
-    this.view5 = view5;
-    this.textView23 = textView23;
+    this.divider1 = view1;
+    this.divider2 = view2;
+    this.divider3 = view3;
+    this.divider4 = view4;
+    this.divider5 = view5;
+    this.text29 = textView23;
     this.checkBox21 = checkBox21;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
+    this.text30 = textView24;
+    this.text31 = textView25;
     this.checkBox22 = checkBox22;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
+    this.text32 = textView26;
+    this.text33 = textView27;
     this.checkBox23 = checkBox23;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.footerLayout = footerLayout;
-    this.textView30 = textView30;
+    this.text34 = textView28;
+    this.text35 = textView29;
+    this.headerLayout = footerLayout;
+    this.text37 = textView30;
     this.checkBox24 = checkBox24;
-    this.textView31 = textView31;
+    this.text38 = textView31;
     this.checkBox25 = checkBox25;
-    this.textView32 = textView32;
-    this.checkBox26 = checkBox26;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.checkBox27 = checkBox27;
-    this.view6 = view6;
+    this.text39 = textView32;
+    this.checkBox28 = checkBox26;
+    this.text40 = textView33;
+    this.text41 = textView34;
+    this.checkBox29 = checkBox27;
+    this.divider6 = view6;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,10 @@ import com.cytaria.poker.ui.theme.CommonPopUpBg;
  * Abstract popup binding. Subclasses implement setTheme, setTitle and setName.
  */
 public abstract class CommonPopUpBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout realLayout;
+    @NonNull
+    public final ConstraintLayout bonusLayout;
 
     protected CommonPopUpBg theme;
     protected String title;
@@ -35,6 +40,8 @@ public abstract class CommonPopUpBinding2 extends ViewDataBinding {
         , TextView thirdLabelText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.realLayout = valueLayout;
+        this.bonusLayout = container;
         // Fields are filled by position and renamed. For example, titleView becomes titleText and
         // summaryText becomes bodyText.
         this.titleText = titleView;

@@ -5,6 +5,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ConstraintPopUpBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView textView22;
+    @NonNull
+    public final android.widget.TextView textSettting;
+    @NonNull
+    public final android.widget.TextView tFees;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout setting;
+    @NonNull
+    public final android.widget.TextView prizePool;
 
     /**
      * None of the view arguments is stored, so after construction only the root is reachable
@@ -18,5 +28,10 @@ public abstract class ConstraintPopUpBinding extends ViewDataBinding {
         , android.widget.TextView tvSubMessage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textView22 = tvSubMessage;
+        this.textSettting = tvMessage;
+        this.tFees = tvTitle;
+        this.setting = mainBlock;
+        this.prizePool = title;
     }
 }

@@ -188,7 +188,7 @@ public class EpoxyPkrCreateTableCardBinding extends PokerTableItemBinding {
         // therefore update it independently.
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindings.setTextFontStyle(this.titleText, style);
-            ViewBindings.setTextViewGradientBackground(this.titleText, btnBg, titleText.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setGradientBackgroundWithRadius(this.titleText, btnBg, titleText.getResources().getDimension(R.dimen.dimen_4));
 
             ViewBindings.setButtonBackground(this.actionButton, createBtnTheme, actionButton.getResources().getDimension(R.dimen.dimen_4));
             ViewBindings.setGradientBackgroundWithRadius(this.itemContainer, itemBg, itemContainer.getResources().getDimension(R.dimen.dimen_4));

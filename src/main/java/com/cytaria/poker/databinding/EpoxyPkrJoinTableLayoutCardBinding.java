@@ -142,7 +142,7 @@ public class EpoxyPkrJoinTableLayoutCardBinding extends BaseJoinTableCardBinding
             // The pin field, container and join button all take the same dimen_4 dimension, read
             // from resources on every theme change.
             ViewBindings.setGradientBackgroundWithRadius(this.pinEditText, themeEnterPinEditTextStyleBtnBg, this.pinEditText.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.setLayoutGradientBackground(this.container, themeItemBg, this.container.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setGradientBackgroundWithRadius(this.container, themeItemBg, this.container.getResources().getDimension(R.dimen.dimen_4));
             ViewBindings.setButtonBackground(this.joinButton, themeJoinBtnTheme, this.joinButton.getResources().getDimension(R.dimen.dimen_4));
             ViewBindings.setTextFontStyle(this.headerLabel, themeHeaderLabelTextStyle);
             ViewBindings.setTextFontStyle(this.descriptionLabel, themeDescriptionLabelTextStyle);

@@ -156,7 +156,7 @@ public class EpoxyPkrMyEarningsBinding extends CommissionHistoryItemBindingBase 
         if (dirtyFlagsForCommissionHistoryItem != 0) {
             ViewBindings.setTextFontStyle(this.tvAmount, commissionMinusAmountText);
             ViewBindings.setTextFontStyle(this.tvLabel, commissionText);
-            ViewBindings.setBackgroundWithDrawable(this.mboundView0, itemBg, 0.0F);
+            ViewBindings.setGradientBackgroundWithRadius(this.mboundView0, itemBg, 0.0F);
             ViewBindings.setTextFontStyle(this.tvStatus, transactionSuccess);
             ViewBindings.setTextFontStyle(this.tvDate, dateText);
             ViewBindings.setTextFontStyle(this.tvTransactionIdKey, transactionIdKey);
@@ -171,7 +171,7 @@ public class EpoxyPkrMyEarningsBinding extends CommissionHistoryItemBindingBase 
             TextViewBindingAdapter.setText(this.tvLabel, label);
             TextViewBindingAdapter.setText(this.tvStatus, status);
             ViewBindings.setTransactionStatusColor(this.tvStatus, transaction);
-            ViewBindings.setTransactionTime(this.tvDate, trTime);
+            ViewBindings.setDateText(this.tvDate, trTime);
             TextViewBindingAdapter.setText(this.tvTransactionId, trId);
             ViewBindings.setBalanceText(this.tvBalance, transaction);
         }

@@ -92,7 +92,7 @@ public class EpoxyPkrTabsCardBinding extends BaseTabsCardBinding {
         if ((dirtyFlags & 0x41L) != 0) {
 
             // The tab passes 0.0f where the cards pass the dimen_4 dimension.
-            com.cytaria.poker.binding.ViewBindings.setLayoutGradientBackground(this.mboundView1, background, 0.0f);
+            com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.mboundView1, background, 0.0f);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -175,7 +175,7 @@ public class EpoxyPkrTicketBinding extends TournamentTicketItemBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             // titleText (0x10) sets the icon on ticketName, with dimen_8 passed for both size
             // arguments.
-            com.cytaria.poker.binding.ViewBindings.setTextIcon(this.ticketName, mTicketSubtitle, ticketName.getResources().getDimension(R.dimen.dimen_8), this.ticketName.getResources().getDimension(R.dimen.dimen_8));
+            com.cytaria.poker.binding.ViewBindings.setTextSpacing(this.ticketName, mTicketSubtitle, ticketName.getResources().getDimension(R.dimen.dimen_8), this.ticketName.getResources().getDimension(R.dimen.dimen_8));
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.ticketLayout.setOnClickListener(mClickListener);

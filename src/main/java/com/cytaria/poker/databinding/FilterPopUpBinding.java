@@ -390,16 +390,16 @@ public class FilterPopUpBinding extends CommonPopUpBinding {
                 com.cytaria.poker.binding.ViewBindings.setCheckTint(this.checkBox20, checkBoxColor);
                 // Only the reset-all text takes resetAllTextStyle.
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text21, resetAllTextStyle);
-                com.cytaria.poker.binding.ViewBindings.setBackgroundColor(this.filterListLayout, filterListBgColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.filterListLayout, filterListBgColor);
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text23, valueTextStyle);
                 com.cytaria.poker.binding.ViewBindings.setCheckTint(this.checkBox21, checkBoxColor);
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.checkBox21, valueTextStyle);
                 com.cytaria.poker.binding.ViewBindings.setCheckTint(this.checkBox22, checkBoxColor);
-                com.cytaria.poker.binding.ViewBindings.setBackgroundColor(this.divider1, dividerColor);
-                com.cytaria.poker.binding.ViewBindings.setBackgroundColor(this.divider2, dividerColor);
-                com.cytaria.poker.binding.ViewBindings.setBackgroundColor(this.divider3, dividerColor);
-                com.cytaria.poker.binding.ViewBindings.setBackgroundColor(this.divider4, dividerColor);
-                com.cytaria.poker.binding.ViewBindings.setBackgroundColor(this.divider5, dividerColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.divider1, dividerColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.divider2, dividerColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.divider3, dividerColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.divider4, dividerColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.divider5, dividerColor);
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text29, valueTextStyle);
                 com.cytaria.poker.binding.ViewBindings.setCheckTint(this.checkBox23, checkBoxColor);
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text30, labelTextStyle);
@@ -412,7 +412,7 @@ public class FilterPopUpBinding extends CommonPopUpBinding {
                 // The header title and header background use their own theme fields, separate from
                 // the list colours.
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text35, headerTitleTextStyle);
-                com.cytaria.poker.binding.ViewBindings.setHeaderBackgroundColor(this.headerLayout, filterTitleBgColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.headerLayout, filterTitleBgColor);
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text37, valueTextStyle);
                 com.cytaria.poker.binding.ViewBindings.setCheckTint(this.checkBox26, checkBoxColor);
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text38, valueTextStyle);
@@ -422,7 +422,7 @@ public class FilterPopUpBinding extends CommonPopUpBinding {
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text40, labelTextStyle);
                 com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.text41, valueTextStyle);
                 com.cytaria.poker.binding.ViewBindings.setCheckTint(this.checkBox29, checkBoxColor);
-                com.cytaria.poker.binding.ViewBindings.setBackgroundColor(this.divider6, dividerColor);
+                com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.divider6, dividerColor);
         }
     }
 }

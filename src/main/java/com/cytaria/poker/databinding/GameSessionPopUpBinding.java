@@ -282,14 +282,14 @@ public class GameSessionPopUpBinding extends GameSessionPopUpBindingBase  {
             ViewBindings.setTextFontStyle(this.rcReleasedText, gameSessionPopUpThemeRealCashReleasedTextStyle);
             ViewBindings.setTextFontStyle(this.pcLevelNeededSubTextAlt, gameSessionPopUpThemeLevelNeededSubTextStyle);
             ViewBindings.setTextFontStyle(this.rcTotalText, gameSessionPopUpThemeRealCashTotalTextStyle);
-            ViewBindings.setBackgroundColor(this.mboundView0, gameSessionPopUpThemeItemBgColor);
+            ViewBindings.setBackgroundColorFromHex(this.mboundView0, gameSessionPopUpThemeItemBgColor);
             ViewBindings.setTextFontStyle(this.pcLevelNeededText, gameSessionPopUpThemeLevelNeededTextStyle);
-            ViewBindings.setBackgroundColor((View) this.rcTeal, gameSessionPopUpThemeCtaColour);
+            ViewBindings.setBackgroundColorFromHex((View) this.rcTeal, gameSessionPopUpThemeCtaColour);
             ViewBindings.setTextFontStyle(this.ticketImageView, gameSessionPopUpThemeCoinTextStyle);
             ViewBindings.setTextFontStyle(this.ticketTealSubText, gameSessionPopUpThemeCoinSubTextStyle);
-            ViewBindings.setBackgroundColor((View) this.rcTealBg, gameSessionPopUpThemeRealCashTextBgColor);
+            ViewBindings.setBackgroundColorFromHex((View) this.rcTealBg, gameSessionPopUpThemeRealCashTextBgColor);
             ViewBindings.setTextFontStyle(this.titleSubText, popUpCommonPopUpBgHeaderTitleTextStyle);
-            ViewBindings.setBackgroundColor(this.titleTealBg, gameSessionPopUpThemeTitleBgColor);
+            ViewBindings.setBackgroundColorFromHex(this.titleTealBg, gameSessionPopUpThemeTitleBgColor);
             ViewBindings.setTextFontStyle(this.titleText, gameSessionPopUpThemeTitleTextStyle);
             ViewBindings.setTextFontStyle(this.ticketTealText, gameSessionPopUpThemeRealCashTextStyle);
         }

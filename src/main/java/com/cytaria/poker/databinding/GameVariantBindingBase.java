@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,14 +17,18 @@ import com.cytaria.poker.ui.theme.GradientBackground;
  * and the theme and text variables to subclasses.
  */
 public abstract class GameVariantBindingBase extends ViewDataBinding {
+    @NonNull
+    public final EpoxyRecyclerView tournamentsRecycler;
+    @NonNull
+    public final EpoxyRecyclerView ticketsRecycler;
 
-    public final ImageView backgroundImage;
+    public final ImageView image;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRecyclerView;
 
-    public final ImageView logoImage;
+    public final ImageView tabImage;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout ticketImage;
 
     protected GameVariantTheme mGameVariantTheme;
 
@@ -37,12 +42,14 @@ public abstract class GameVariantBindingBase extends ViewDataBinding {
         ImageView backgroundImage, SwipeRefreshLayout refreshLayout, ImageView logoImage,
         EpoxyRecyclerView footerRecView, EpoxyRecyclerView footerRecView2, ConstraintLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tournamentsRecycler = footerRecView2;
+        this.ticketsRecycler = footerRecView;
 
         // Only these four views become fields, each final and assigned once.
-        this.backgroundImage = backgroundImage;
-        this.refreshLayout = refreshLayout;
-        this.logoImage = logoImage;
-        this.contentLayout = contentLayout;
+        this.image = backgroundImage;
+        this.swipeRecyclerView = refreshLayout;
+        this.tabImage = logoImage;
+        this.ticketImage = contentLayout;
     }
 
     /**

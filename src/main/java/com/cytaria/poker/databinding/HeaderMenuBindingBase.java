@@ -17,6 +17,18 @@ import com.cytaria.poker.ui.theme.ToolBarTheme;
  * more and wallet containers and item images reach the constructor but are not kept as fields.
  */
 public abstract class HeaderMenuBindingBase extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout walletMenuLayout;
+    @NonNull
+    public final ConstraintLayout moreLayout;
+    @NonNull
+    public final ConstraintLayout item2MenuText;
+    @NonNull
+    public final ImageView item2Image;
+    @NonNull
+    public final ConstraintLayout item1MenuText;
+    @NonNull
+    public final ImageView item1Image;
   @NonNull
   public final ImageView headerBackgroundImage;
 
@@ -61,6 +73,12 @@ public abstract class HeaderMenuBindingBase extends ViewDataBinding {
       ImageView logoImage, TextView titleText, ConstraintLayout toolBarLayout, ImageView walletIcon,
       ConstraintLayout walletMenuLayout, TextView walletText) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.walletMenuLayout = walletMenuLayout;
+        this.moreLayout = moreLayout;
+        this.item2MenuText = item2Layout;
+        this.item2Image = item2Image;
+        this.item1MenuText = item1Layout;
+        this.item1Image = item1Image;
     this.headerBackgroundImage = headerBackgroundImage;
     this.menuTextOne = menuTextOne;
     this.menuTextTwo = menuTextTwo;

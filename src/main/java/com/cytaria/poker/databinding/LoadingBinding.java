@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the loading layout; it binds no variables.
  */
 public abstract class LoadingBinding extends ViewDataBinding {
+    @NonNull
+    public final ProgressBar loadingProgress;
 
   /**
    * The progress bar is passed in but not stored, so no field exposes it.
@@ -16,5 +19,6 @@ public abstract class LoadingBinding extends ViewDataBinding {
   protected LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar loadingProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.loadingProgress = loadingProgress;
   }
 }

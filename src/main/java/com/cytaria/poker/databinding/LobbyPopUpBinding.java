@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,69 +18,73 @@ import com.cytaria.poker.ui.theme.LobbyPopUp;
  * rebinding.
  */
 public abstract class LobbyPopUpBinding extends ViewDataBinding {
-  public final TextView titleView;
+    @NonNull
+    public final Group payingFromenGroup;
+    @NonNull
+    public final View amountShadow;
+  public final TextView realVal;
 
-  public final TextView subtitleView;
+  public final TextView walletTitle;
 
-  public final TextView bodyView;
+  public final TextView bonusVal;
 
-  public final ConstraintLayout popUpContainer;
+  public final ConstraintLayout bonusTransferCell;
 
-  public final TextView actionText;
+  public final TextView bonusLabel;
 
-  public final TextView headerText;
+  public final TextView realVal1;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout commissionTransferCell;
 
-  public final ImageView iconView;
+  public final ImageView bonusHeadetIcon;
 
-  public final ConstraintLayout buttonLayout;
+  public final ConstraintLayout realCashCell;
 
-  public final TextView valueText;
+  public final TextView realVal1one;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout cashAndTicketsUsedCell;
 
-  public final Group groupView;
+  public final Group grCommissionTransfer;
 
-  public final ImageView closeIcon;
+  public final ImageView bonusHeadetIcon3;
 
-  public final TextView labelText;
+  public final TextView ticketVal;
 
-  public final TextView amountText;
+  public final TextView realValA;
 
-  public final TextView dateText;
+  public final TextView cellCurrency;
 
-  public final Button actionButton;
+  public final Button btnNext;
 
-  public final TextView captionText;
+  public final TextView balanceErrMsg;
 
-  public final ConstraintLayout dividerLayout;
+  public final ConstraintLayout walletDetailLayout;
 
-  public final TextView hintText;
+  public final TextView labelOne;
 
-  public final TextView statusText;
+  public final TextView labelTwo;
 
-  public final TextView timeText;
+  public final TextView payingFromTv;
 
-  public final MaterialCheckBox checkBox;
+  public final MaterialCheckBox matchTimeDate;
 
-  public final TextView durationText;
+  public final TextView tourneyName;
 
-  public final TextView levelText;
+  public final TextView txtSelectBuyIn;
 
-  public final ConstraintLayout rowLayout;
+  public final ConstraintLayout headerLayout;
 
   public final ImageView backgroundIcon;
 
-  public final TextView prizeText;
+  public final TextView cbInfoLayoutText;
 
-  public final TextView blindText;
+  public final TextView cbInfoLayoutOne;
 
-  public final TextView buyInText;
+  public final TextView txtGuarentedPrize;
 
-  public final TextView dayText;
+  public final TextView btnNextText;
 
-  public final TextView hourText;
+  public final TextView balanceErrMsg3;
 
   protected LobbyPopUp popUp;
 
@@ -113,38 +118,40 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
     // Calls the superclass first; the views that follow are only references handed in from the
     // inflated layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.bodyView = bodyView;
-    this.popUpContainer = popUpContainer;
-    this.actionText = actionText;
-    this.headerText = headerText;
-    this.contentLayout = contentLayout;
-    this.iconView = iconView;
-    this.buttonLayout = buttonLayout;
-    this.valueText = valueText;
-    this.footerLayout = footerLayout;
-    this.groupView = groupView;
-    this.closeIcon = closeIcon;
-    this.labelText = labelText;
-    this.amountText = amountText;
-    this.dateText = dateText;
-    this.actionButton = actionButton;
-    this.captionText = captionText;
-    this.dividerLayout = dividerLayout;
-    this.hintText = hintText;
-    this.statusText = statusText;
-    this.timeText = timeText;
-    this.checkBox = checkBox;
-    this.durationText = durationText;
-    this.levelText = levelText;
-    this.rowLayout = rowLayout;
+        this.payingFromenGroup = infoGroup;
+        this.amountShadow = cardView;
+    this.realVal = titleView;
+    this.walletTitle = subtitleView;
+    this.bonusVal = bodyView;
+    this.bonusTransferCell = popUpContainer;
+    this.bonusLabel = actionText;
+    this.realVal1 = headerText;
+    this.commissionTransferCell = contentLayout;
+    this.bonusHeadetIcon = iconView;
+    this.realCashCell = buttonLayout;
+    this.realVal1one = valueText;
+    this.cashAndTicketsUsedCell = footerLayout;
+    this.grCommissionTransfer = groupView;
+    this.bonusHeadetIcon3 = closeIcon;
+    this.ticketVal = labelText;
+    this.realValA = amountText;
+    this.cellCurrency = dateText;
+    this.btnNext = actionButton;
+    this.balanceErrMsg = captionText;
+    this.walletDetailLayout = dividerLayout;
+    this.labelOne = hintText;
+    this.labelTwo = statusText;
+    this.payingFromTv = timeText;
+    this.matchTimeDate = checkBox;
+    this.tourneyName = durationText;
+    this.txtSelectBuyIn = levelText;
+    this.headerLayout = rowLayout;
     this.backgroundIcon = backgroundIcon;
-    this.prizeText = prizeText;
-    this.blindText = blindText;
-    this.buyInText = buyInText;
-    this.dayText = dayText;
-    this.hourText = hourText;
+    this.cbInfoLayoutText = prizeText;
+    this.cbInfoLayoutOne = blindText;
+    this.txtGuarentedPrize = buyInText;
+    this.btnNextText = dayText;
+    this.balanceErrMsg3 = hourText;
   }
 
   /**

@@ -83,7 +83,7 @@ public abstract class LobbyPopUpBinding2 extends ViewDataBinding {
    * The Group view.
    */
   @NonNull
-  public final Group groupView;
+  public final Group grCommissionTransfer;
   /**
    * The Logo view.
    */
@@ -230,7 +230,7 @@ public abstract class LobbyPopUpBinding2 extends ViewDataBinding {
     this.amountView = amountView;
     this.footerLayout = footerLayout;
     this.hintView = hintView;
-    this.groupView = groupView;
+    this.grCommissionTransfer = groupView;
     this.logoView = logoView;
     this.nameView = nameView;
     this.dividerView = dividerView;

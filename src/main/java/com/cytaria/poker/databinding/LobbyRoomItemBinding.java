@@ -478,22 +478,22 @@ public class LobbyRoomItemBinding extends CashGameItemBinding  {
             TextViewBindingAdapter.setText(this.dateText, bonusString);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ViewBindings.setTextViewStyle(this.nameText, anonTextStyle);
-            ViewBindings.setTextViewStyle(this.blindsText, buyInTextStyle);
-            ViewBindings.setTextViewStyle(this.seatsText, evTextStyle);
-            ViewBindings.setTextViewStyle(this.stakesText, seatMaxTextStyle);
-            ViewBindings.setTextViewStyle(this.buyInText, ritTextStyle);
+            ViewBindings.setTextFontStyle(this.nameText, anonTextStyle);
+            ViewBindings.setTextFontStyle(this.blindsText, buyInTextStyle);
+            ViewBindings.setTextFontStyle(this.seatsText, evTextStyle);
+            ViewBindings.setTextFontStyle(this.stakesText, seatMaxTextStyle);
+            ViewBindings.setTextFontStyle(this.buyInText, ritTextStyle);
             ViewBindings.setButtonBackground(this.joinButton, joinBtnTheme, this.joinButton.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.setGradientBackground(this.mboundView1, itemBg, 0.0F);
-            ViewBindings.setTextViewStyle(this.playersText, playerTextStyle);
-            ViewBindings.setBackgroundFromHexColor(this.divider, practiceGameTextBgColor);
-            ViewBindings.setTextViewStyle(this.timeText, blindTextStyle);
-            ViewBindings.setBackgroundFromHexColor(this.separator, dividerColor);
-            ViewBindings.setTextViewStyle(this.dateText, bonusTextStyle);
+            ViewBindings.setGradientBackgroundWithRadius(this.mboundView1, itemBg, 0.0F);
+            ViewBindings.setTextFontStyle(this.playersText, playerTextStyle);
+            ViewBindings.setBackgroundColorFromHex(this.divider, practiceGameTextBgColor);
+            ViewBindings.setTextFontStyle(this.timeText, blindTextStyle);
+            ViewBindings.setBackgroundColorFromHex(this.separator, dividerColor);
+            ViewBindings.setTextFontStyle(this.dateText, bonusTextStyle);
         }
         if (typeTextDirty != 0L) {
-            ViewBindings.setTextViewStyle(this.statusText, gameTypeTextStyle);
-            ViewBindings.setTextViewStyle(this.typeText, roomNameTextStyle);
+            ViewBindings.setTextFontStyle(this.statusText, gameTypeTextStyle);
+            ViewBindings.setTextFontStyle(this.typeText, roomNameTextStyle);
 
             // Background tint lists need API 21 or higher. On older builds the name tint is simply
             // skipped.
@@ -504,7 +504,7 @@ public class LobbyRoomItemBinding extends CashGameItemBinding  {
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // Only set on a full rebind. Selected state keeps marquee-style text scrolling.
-            ViewBindings.setSelected(this.typeText, true);
+            ViewBindings.markSelected(this.typeText, true);
         }
         if (joinClickListenerDirty != 0L) {
             this.joinButton.setOnClickListener(joinClickListener);

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,14 +21,16 @@ import com.cytaria.poker.ui.theme.NoTicketTheme;
  * Binding for the tickets lobby screen with its sort, filter, list, empty and refresh views.
  */
 public abstract class LobbyTicketsBinding extends ViewDataBinding {
+    @NonNull
+    public final EpoxyRecyclerView cashGameRecycler;
 
-  public final Button applyButton;
+  public final Button allButton;
 
   public final TextView sortLabel;
 
   public final TextView filterLabel;
 
-  public final EpoxyRecyclerView ticketList;
+  public final EpoxyRecyclerView cashGameTicketList;
 
   public final ConstraintLayout sortLayout;
 
@@ -37,27 +40,27 @@ public abstract class LobbyTicketsBinding extends ViewDataBinding {
 
   public final ImageView refresh;
 
-  public final Button resetButton;
+  public final Button nlheButton;
 
-  public final TextView headerText;
+  public final TextView firstColumnLabel;
 
-  public final Button filterButton;
+  public final Button plo5Button;
 
-  public final Button sortButton;
+  public final Button ploButton;
 
-  public final Group contentGroup;
+  public final Group pokerRoomListGroup;
 
-  public final TextView countText;
+  public final TextView secondColumnLabel;
 
-  public final TextView totalText;
+  public final TextView thirdColumnLabel;
 
-  public final TextView messageText;
+  public final TextView fourthColumnLabel;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final ImageView backIcon;
+  public final ImageView refreshIcon;
 
-  public final Group emptyGroup;
+  public final Group ticketListGroup;
 
   protected GradientBackground mGradientBackground;
 
@@ -80,25 +83,26 @@ public abstract class LobbyTicketsBinding extends ViewDataBinding {
       Group contentGroup, TextView countText, TextView totalText, TextView messageText,
       SwipeRefreshLayout refreshLayout, ImageView backIcon, Group emptyGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.applyButton = applyButton;
+        this.cashGameRecycler = placeholderList;
+    this.allButton = applyButton;
     this.sortLabel = sortLabel;
     this.filterLabel = filterLabel;
-    this.ticketList = ticketList;
+    this.cashGameTicketList = ticketList;
     this.sortLayout = sortLayout;
     this.filterLayout = filterLayout;
     this.emptyLayout = emptyLayout;
     this.refresh = refresh;
-    this.resetButton = resetButton;
-    this.headerText = headerText;
-    this.filterButton = filterButton;
-    this.sortButton = sortButton;
-    this.contentGroup = contentGroup;
-    this.countText = countText;
-    this.totalText = totalText;
-    this.messageText = messageText;
+    this.nlheButton = resetButton;
+    this.firstColumnLabel = headerText;
+    this.plo5Button = filterButton;
+    this.ploButton = sortButton;
+    this.pokerRoomListGroup = contentGroup;
+    this.secondColumnLabel = countText;
+    this.thirdColumnLabel = totalText;
+    this.fourthColumnLabel = messageText;
     this.refreshLayout = refreshLayout;
-    this.backIcon = backIcon;
-    this.emptyGroup = emptyGroup;
+    this.refreshIcon = backIcon;
+    this.ticketListGroup = emptyGroup;
   }
 
   public abstract void setGradientBackground(GradientBackground gradientBackground);

@@ -243,10 +243,10 @@ public class MyEarningsBinding extends MyEarningsBindingBase {
             // read inside that group.
             ViewBindings.setBackgroundColorFromHex(this.containerLayout, filterSectionBG);
             ViewBindings.setTextFontStyle(this.actionView, btnTextStyle);
-            ViewBindings.setBackgroundWithCornerRadius(this.actionView, btnBg, this.actionView.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setGradientBackgroundWithRadius(this.actionView, btnBg, this.actionView.getResources().getDimension(R.dimen.dimen_4));
             ViewBindings.setBackgroundColorFromHex(this.rootLayout, screenBg);
             ViewBindings.setTextFontStyle(this.titleView2, titleTextStyle);
-            ViewBindings.setBackgroundWithCornerRadius(this.toolbarLayout, toolBarBackground, 0.0F);
+            ViewBindings.setGradientBackgroundWithRadius(this.toolbarLayout, toolBarBackground, 0.0F);
             ViewBindings.setTextFontStyle(this.subHeaderView, subHeaderTextStyle);
         }
         if (codeFlags != 0) {

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +11,8 @@ import com.cytaria.poker.ui.theme.NoTicketTheme;
  * Base binding for the no-ticket view. It holds the variables and any views that have ids.
  */
 public abstract class NoTicketBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline topGuide;
 
     protected View.OnClickListener mClickListener;
     protected String mTitle;
@@ -23,6 +26,7 @@ public abstract class NoTicketBinding extends ViewDataBinding {
         , android.widget.TextView labelText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topGuide = inGame;
         // The inGame guideline is received but not kept in a field.
         this.icon = icon;
         this.titleText = titleText;

@@ -144,7 +144,7 @@ public class PkrCreateTableCardBinding extends BaseCreateTableCardBinding {
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.createLabel, themeCommissionTextBgPinEditTextFontStyle);
             com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.createLabel, themeCommissionTextBgBtnBg, this.createLabel.getResources().getDimension(R.dimen.dimen_4));
             com.cytaria.poker.binding.ViewBindings.setButtonBackground(this.createButton, themeCreateBtnTheme, this.createButton.getResources().getDimension(R.dimen.dimen_4));
-            com.cytaria.poker.binding.ViewBindings.setLayoutGradientBackground(this.container, themeItemBg, this.container.getResources().getDimension(R.dimen.dimen_4));
+            com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.container, themeItemBg, this.container.getResources().getDimension(R.dimen.dimen_4));
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.headerLabel, themeHeaderLabelTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.descriptionLabel, themeDescriptionLabelTextStyle);
         }

@@ -17,15 +17,15 @@ import com.cytaria.poker.ui.theme.CommonPopUpBg;
  */
 abstract public class PkrTransferSuccessBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
     @NonNull
-    public final Button positiveButton;
+    public final Button actionButton;
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final TextView titleView;
+    public final TextView descriptionText;
     @NonNull
-    public final TextView messageView;
+    public final TextView valueText;
     // variables
     protected CommonPopUpBg popUpBg;
     protected String title;
@@ -37,11 +37,11 @@ abstract public class PkrTransferSuccessBinding extends ViewDataBinding {
             ConstraintLayout root1, Button positiveButton, ImageView iconView, TextView titleView,
             TextView messageView, View separatorView) {
         super(bindingComponent, root, localFieldCount);
-        this.root = root1;
-        this.positiveButton = positiveButton;
+        this.container = root1;
+        this.actionButton = positiveButton;
         this.iconView = iconView;
-        this.titleView = titleView;
-        this.messageView = messageView;
+        this.descriptionText = titleView;
+        this.valueText = messageView;
     }
 
     /**

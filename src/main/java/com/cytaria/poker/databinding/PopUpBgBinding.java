@@ -233,24 +233,24 @@ public class PopUpBgBinding extends CommonPopUpBinding2  {
         long titleDirty = dirtyFlags & 0xaL;
         long nameDirty = dirtyFlags & 0xcL;
         if (themeDirty != 0L) {
-            ViewBindings.setTextViewStyle(this.titleText, btnTextStyle1);
+            ViewBindings.setTextFontStyle(this.titleText, btnTextStyle1);
             // Both button-styled views use the dimen_4 corner radius. The plain backgrounds use 0.
-            ViewBindings.setGradientBackground(this.titleText, btnBg1, this.titleText.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.setBackgroundFromHexColor((View) this.messageText, filterListBgColor);
-            ViewBindings.setTextViewStyle(this.messageText, labelTextStyle);
-            ViewBindings.setTextViewStyle(this.okText, walletAmountTextStyle);
-            ViewBindings.setTextViewStyle(this.cancelText, valueTextStyle);
-            ViewBindings.setTextViewStyle(this.bodyText, closeWalletTextStyle);
-            ViewBindings.setGradientBackground(this.bodyText, screenBackground, 0.0F);
-            ViewBindings.setTextViewStyle(this.footerText, primaryBtnTextStyle);
-            ViewBindings.setGradientBackground(this.footerText, btnBg, this.footerText.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.setBackgroundFromHexColor(this.topDivider, dividerColor);
-            ViewBindings.setBackgroundFromHexColor(this.bottomDivider, dividerColor);
+            ViewBindings.setGradientBackgroundWithRadius(this.titleText, btnBg1, this.titleText.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setBackgroundColorFromHex((View) this.messageText, filterListBgColor);
+            ViewBindings.setTextFontStyle(this.messageText, labelTextStyle);
+            ViewBindings.setTextFontStyle(this.okText, walletAmountTextStyle);
+            ViewBindings.setTextFontStyle(this.cancelText, valueTextStyle);
+            ViewBindings.setTextFontStyle(this.bodyText, closeWalletTextStyle);
+            ViewBindings.setGradientBackgroundWithRadius(this.bodyText, screenBackground, 0.0F);
+            ViewBindings.setTextFontStyle(this.footerText, primaryBtnTextStyle);
+            ViewBindings.setGradientBackgroundWithRadius(this.footerText, btnBg, this.footerText.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setBackgroundColorFromHex(this.topDivider, dividerColor);
+            ViewBindings.setBackgroundColorFromHex(this.bottomDivider, dividerColor);
             // The root and bodyText share the screen background gradient. Likewise, actionText and
             // okText share one style, and extraText and cancelText share another.
-            ViewBindings.setGradientBackground(this.mboundView0, screenBackground, 0.0F);
-            ViewBindings.setTextViewStyle(this.actionText, walletAmountTextStyle);
-            ViewBindings.setTextViewStyle(this.extraText, valueTextStyle);
+            ViewBindings.setGradientBackgroundWithRadius(this.mboundView0, screenBackground, 0.0F);
+            ViewBindings.setTextFontStyle(this.actionText, walletAmountTextStyle);
+            ViewBindings.setTextFontStyle(this.extraText, valueTextStyle);
         }
         if (titleDirty != 0L) {
             ViewBindings.setImageSource(this.closeIcon, title);

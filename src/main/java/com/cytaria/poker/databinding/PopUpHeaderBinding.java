@@ -13,16 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopUpHeaderBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView promoBannerCard;
+    @NonNull
     public final ImageView imageView;
     @Bindable
     protected String mTitle;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout container0;
     protected PopUpHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
     ConstraintLayout container, ImageView imageView1) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.promoBannerCard = imageView1;
         this.imageView = imageView;
-        this.container = container;
+        this.container0 = container;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,14 +17,18 @@ import com.cytaria.poker.ui.theme.PrivateTableLobbyTheme;
  * content.
  */
 public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout tabsLayout;
+    @NonNull
+    public final TabLayout tabelsTab;
 
-    public final ViewPager2 tabPager;
+    public final ViewPager2 tabsViewPager;
 
-    public final ImageView logoImage;
+    public final ImageView imageView;
 
-    public final View dividerView;
+    public final View mainContentLayout;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout mainTabHeaderDivider;
 
     protected PrivateTableLobbyTheme mTableLobbyTheme;
 
@@ -35,12 +40,14 @@ public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
         ImageView logoImage, View dividerView, TabLayout tabs, FrameLayout titleLayout,
         ConstraintLayout contentLayout, ViewPager2 tabPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabsLayout = titleLayout;
+        this.tabelsTab = tabs;
 
         // All stored views are final and set once, here.
-        this.logoImage = logoImage;
-        this.dividerView = dividerView;
-        this.contentLayout = contentLayout;
-        this.tabPager = tabPager;
+        this.imageView = logoImage;
+        this.mainContentLayout = dividerView;
+        this.mainTabHeaderDivider = contentLayout;
+        this.tabsViewPager = tabPager;
     }
 
     /**

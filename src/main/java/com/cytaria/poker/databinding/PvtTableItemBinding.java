@@ -17,37 +17,37 @@ import com.cytaria.poker.ui.theme.PvtTableItemTheme;
  */
 abstract public class PvtTableItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameView;
+    public final TextView buyInLabel;
     @NonNull
-    public final TextView seatsView;
+    public final TextView buyInValue;
     @NonNull
-    public final TextView blindsView;
+    public final TextView commissionValue;
     @NonNull
-    public final TextView buyInView;
+    public final TextView createdLabel;
     @NonNull
-    public final TextView stakeView;
+    public final TextView blindValue;
     @NonNull
-    public final Button joinButton;
+    public final Button playButton;
     @NonNull
-    public final View lockView;
+    public final View commissionBgStart;
     @NonNull
-    public final View dividerView;
+    public final View commissionBgEnd;
     @NonNull
-    public final TextView timeView;
+    public final TextView nlheText;
     @NonNull
-    public final TextView playersView;
+    public final TextView ritText;
     @NonNull
-    public final TextView tableTypeView;
+    public final TextView expiryDaysText;
     @NonNull
-    public final TextView currencyView;
+    public final TextView blindLabel;
     @NonNull
-    public final Button waitlistButton;
+    public final Button shareButton;
     @NonNull
-    public final TextView rakeView;
+    public final TextView commissionTitle;
     @NonNull
-    public final TextView infoView;
+    public final TextView shareText;
     @NonNull
-    public final TextView extraView;
+    public final TextView activePlayerValue;
     // variables
     protected PvtTable table;
     protected View.OnClickListener clickListener;
@@ -63,22 +63,22 @@ abstract public class PvtTableItemBinding extends ViewDataBinding {
             TextView timeView, TextView playersView, TextView tableTypeView, TextView currencyView,
             Button waitlistButton, TextView rakeView, TextView infoView, TextView extraView) {
         super(bindingComponent, root, localFieldCount);
-        this.nameView = nameView;
-        this.seatsView = seatsView;
-        this.blindsView = blindsView;
-        this.buyInView = buyInView;
-        this.stakeView = stakeView;
-        this.joinButton = joinButton;
-        this.lockView = lockView;
-        this.dividerView = dividerView;
-        this.timeView = timeView;
-        this.playersView = playersView;
-        this.tableTypeView = tableTypeView;
-        this.currencyView = currencyView;
-        this.waitlistButton = waitlistButton;
-        this.rakeView = rakeView;
-        this.infoView = infoView;
-        this.extraView = extraView;
+        this.buyInLabel = nameView;
+        this.buyInValue = seatsView;
+        this.commissionValue = blindsView;
+        this.createdLabel = buyInView;
+        this.blindValue = stakeView;
+        this.playButton = joinButton;
+        this.commissionBgStart = lockView;
+        this.commissionBgEnd = dividerView;
+        this.nlheText = timeView;
+        this.ritText = playersView;
+        this.expiryDaysText = tableTypeView;
+        this.blindLabel = currencyView;
+        this.shareButton = waitlistButton;
+        this.commissionTitle = rakeView;
+        this.shareText = infoView;
+        this.activePlayerValue = extraView;
     }
 
     /**

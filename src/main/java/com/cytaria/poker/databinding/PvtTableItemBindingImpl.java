@@ -425,15 +425,15 @@ public class PvtTableItemBindingImpl extends PvtTableItemBinding {
             ViewBindings.setTextFontStyle(buyInLabel, buyInLableTextStyle);
             ViewBindings.setTextFontStyle(buyInValue, buyInValueTextStyle);
             ViewBindings.setTextFontStyle(commissionValue, commissionValueTextStyle);
-            ViewBindings.setBackgroundColor(commissionValue, commissionValueTextBgColorTheme);
+            ViewBindings.setBackgroundColorFromHex(commissionValue, commissionValueTextBgColorTheme);
             ViewBindings.setTextFontStyle(createdLabel, createdLabelTextStyle);
-            ViewBindings.setGradientBackground(mboundView1, cardviewItemBg, 0.0f);
+            ViewBindings.setGradientBackgroundWithRadius(mboundView1, cardviewItemBg, 0.0f);
             ViewBindings.setTextFontStyle(blindValue, blindValueTextStyle);
             // The same background colour is applied to commissionValue and to both commission
             // background strips, so they always match.
             ViewBindings.setButtonBackground(playButton, playBtnTheme, playButton.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.setBackgroundColor(commissionBgStart, commissionValueTextBgColorTheme);
-            ViewBindings.setBackgroundColor(commissionBgEnd, commissionValueTextBgColorTheme);
+            ViewBindings.setBackgroundColorFromHex(commissionBgStart, commissionValueTextBgColorTheme);
+            ViewBindings.setBackgroundColorFromHex(commissionBgEnd, commissionValueTextBgColorTheme);
             ViewBindings.setTextFontStyle(nlheText, nlheTextStyle);
             ViewBindings.setTextFontStyle(ritText, ritTextStyle);
             ViewBindings.setTextFontStyle(expiryDaysText, expiryDaysTextStyle);
@@ -447,20 +447,20 @@ public class PvtTableItemBindingImpl extends PvtTableItemBinding {
         if ((dirtyFlags & 0x81L) != 0) {
             TextViewBindingAdapter.setText(buyInValue, textBuyIn);
             TextViewBindingAdapter.setText(commissionValue, tableCommissionInRs);
-            ViewBindings.setCreatedText(createdLabel, table);
+            ViewBindings.setPvtTableTitle(createdLabel, table);
             // The group and the share button are shown only for created tables, and shareText only
             // for tables that are not created, so exactly one of the two share controls is
             // visible.
-            ViewBindings.setGone(mboundView18, createdFalse);
+            ViewBindings.setVisibilityFromFlag(mboundView18, createdFalse);
             TextViewBindingAdapter.setText(blindValue, tableBlind);
             TextViewBindingAdapter.setText(nlheText, gameCode);
             nlheText.setTextColor(tableColor);
-            ViewBindings.setGone(ritText, ritFalse);
+            ViewBindings.setVisibilityFromFlag(ritText, ritFalse);
             TextViewBindingAdapter.setText(expiryDaysText, expiryTime);
-            ViewBindings.setGone(shareButton, createdFalse);
+            ViewBindings.setVisibilityFromFlag(shareButton, createdFalse);
             // Both the share button and shareText use actionClickListener, so whichever one is
             // visible behaves the same way.
-            ViewBindings.setGone(shareText, created);
+            ViewBindings.setVisibilityFromFlag(shareText, created);
             TextViewBindingAdapter.setText(activePlayerValue, tableActiveUsers);
         }
         if ((dirtyFlags & 0x91L) != 0) {
@@ -480,12 +480,12 @@ public class PvtTableItemBindingImpl extends PvtTableItemBinding {
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // The same dimension is passed as both size arguments.
-            ViewBindings.setTextWithSize(commissionTitle, title,
+            ViewBindings.setTextSpacing(commissionTitle, title,
                     commissionTitle.getResources().getDimension(R.dimen.dimen_9),
                     commissionTitle.getResources().getDimension(R.dimen.dimen_9));
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            ViewBindings.setTextWithSize(shareText, subtitle,
+            ViewBindings.setTextSpacing(shareText, subtitle,
                     shareText.getResources().getDimension(R.dimen.dimen_8),
                     shareText.getResources().getDimension(R.dimen.dimen_8));
         }

@@ -10,6 +10,16 @@ import androidx.databinding.ViewDataBinding;
  * direct access to them.
  */
 public abstract class RadioGroupDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout titleLayout;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.Button sharePin;
+    @NonNull
+    public final android.widget.RadioGroup radioGroup;
+    @NonNull
+    public final android.widget.ImageView close;
 
     protected RadioGroupDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , @NonNull android.widget.ImageView closeDialogButton
@@ -20,5 +30,10 @@ public abstract class RadioGroupDialogBinding extends ViewDataBinding {
     ) {
         // The view arguments are dropped here; only the base binding state is set.
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = radioOptionsLayout;
+        this.title = title;
+        this.sharePin = confirmButton;
+        this.radioGroup = optionGroup;
+        this.close = closeDialogButton;
     }
 }

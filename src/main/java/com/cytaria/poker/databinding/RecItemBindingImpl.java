@@ -214,9 +214,9 @@ public class RecItemBindingImpl extends CashTicketsUsageDialBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-      ViewBindings.bindTextFontStyle(this.titleView, primaryTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.subtitleView, primaryTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.footerView, secondaryTextFontStyle);
+      ViewBindings.setTextFontStyle(this.titleView, primaryTextFontStyle);
+      ViewBindings.setTextFontStyle(this.subtitleView, primaryTextFontStyle);
+      ViewBindings.setTextFontStyle(this.footerView, secondaryTextFontStyle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 

@@ -19,6 +19,10 @@ import com.cytaria.poker.ui.theme.SettingsTheme;
  * implements the abstract setters that store the bound variables and schedule a rebind.
  */
 public abstract class SettingsBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout parentLayout;
+    @NonNull
+    public final LinearLayout linearLayout;
   public final TextView buttonView;
 
   public final ConstraintLayout bottomLayout;
@@ -27,7 +31,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final TextView subtitleView;
 
-  public final SwitchMaterial soundSwitch;
+  public final SwitchMaterial autoMockSwitch;
 
   public final ImageView iconView;
 
@@ -35,13 +39,13 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final ConstraintLayout containerLayout;
 
-  public final ImageView logoView;
+  public final ImageView betSettingsDropDownIcon;
 
   public final TextView infoView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout betSettingsLayout;
 
-  public final SwitchMaterial notificationSwitch;
+  public final SwitchMaterial bigBlindsSwitch;
 
   public final TextView valueView;
 
@@ -55,21 +59,21 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final TextView labelView;
 
-  public final SwitchMaterial vibrationSwitch;
+  public final SwitchMaterial colorDockSwitch;
 
-  public final ConstraintLayout panelLayout;
+  public final ConstraintLayout gameSettings;
 
-  public final SwitchMaterial autoplaySwitch;
+  public final SwitchMaterial gameSoundsSwitch;
 
   public final TextView hintView;
 
   public final TextView countView;
 
-  public final SwitchCompat toggleSwitch;
+  public final SwitchCompat handStrengthSwitch;
 
   public final TextView captionView;
 
-  public final ImageView badgeIcon;
+  public final ImageView imageView2;
 
   public final View dividerOne;
 
@@ -85,9 +89,9 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final TextView sectionView;
 
-  public final SwitchMaterial chipSwitch;
+  public final SwitchMaterial playerSwitch;
 
-  public final NestedScrollView scrollView;
+  public final NestedScrollView svParent;
 
   public final TextView greetingView;
 
@@ -144,28 +148,30 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     // The superclass must be set up first; _localFieldCount is the number of observable fields the
     // subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
+        this.parentLayout = settingsRoot;
+        this.linearLayout = headerLayout;
     this.buttonView = buttonView;
     this.titleView = titleView;
-    this.soundSwitch = soundSwitch;
+    this.autoMockSwitch = soundSwitch;
     this.iconView = iconView;
     this.rowLayout = rowLayout;
     this.containerLayout = containerLayout;
-    this.logoView = logoView;
+    this.betSettingsDropDownIcon = logoView;
     this.infoView = infoView;
-    this.contentLayout = contentLayout;
-    this.notificationSwitch = notificationSwitch;
+    this.betSettingsLayout = contentLayout;
+    this.bigBlindsSwitch = notificationSwitch;
     this.valueView = valueView;
     this.headerBinding = headerBinding;
     this.footerLayout = footerLayout;
     this.labelView = labelView;
-    this.vibrationSwitch = vibrationSwitch;
-    this.panelLayout = panelLayout;
-    this.autoplaySwitch = autoplaySwitch;
+    this.colorDockSwitch = vibrationSwitch;
+    this.gameSettings = panelLayout;
+    this.gameSoundsSwitch = autoplaySwitch;
     this.hintView = hintView;
     this.countView = countView;
-    this.toggleSwitch = toggleSwitch;
+    this.handStrengthSwitch = toggleSwitch;
     this.captionView = captionView;
-    this.badgeIcon = badgeIcon;
+    this.imageView2 = badgeIcon;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
@@ -173,9 +179,9 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     this.dividerFive = dividerFive;
     this.toolbarBinding = toolbarBinding;
     this.sectionView = sectionView;
-    this.chipSwitch = chipSwitch;
+    this.playerSwitch = chipSwitch;
     this.subtitleView = subtitleView;
-    this.scrollView = scrollView;
+    this.svParent = scrollView;
     this.greetingView = greetingView;
     this.welcomeView = welcomeView;
     this.infoTextView = infoTextView;

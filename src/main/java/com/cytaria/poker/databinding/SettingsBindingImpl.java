@@ -477,24 +477,24 @@ public class SettingsBindingImpl extends SettingsBinding2  {
                 ViewBindings.setTextFontStyle(this.subtitleView, themeBetSettingsApplyChangesBtnTextStyle);
                 // A corner radius is passed along with each background. Here it is dimen_4, while
                 // the layouts below use dimen_6, and the tab and toolbar backgrounds pass 0.
-                ViewBindings.setBackground(this.subtitleView, themeBetSettingsApplyChangesBtnBg, this.subtitleView.getResources().getDimension(R.dimen.dimen_4));
-                ViewBindings.setBackground(this.rowLayout, themeSubHeaderThemeInactiveBtnBg, this.rowLayout.getResources().getDimension(R.dimen.dimen_6));
-                ViewBindings.setBackground(this.containerLayout, themeBetSettingsBackgroundBtnBg, this.containerLayout.getResources().getDimension(R.dimen.dimen_6));
+                ViewBindings.setGradientBackgroundWithRadius(this.subtitleView, themeBetSettingsApplyChangesBtnBg, this.subtitleView.getResources().getDimension(R.dimen.dimen_4));
+                ViewBindings.setGradientBackgroundWithRadius(this.rowLayout, themeSubHeaderThemeInactiveBtnBg, this.rowLayout.getResources().getDimension(R.dimen.dimen_6));
+                ViewBindings.setGradientBackgroundWithRadius(this.containerLayout, themeBetSettingsBackgroundBtnBg, this.containerLayout.getResources().getDimension(R.dimen.dimen_6));
                 ViewBindings.setTextFontStyle(this.infoView, themeSubHeaderThemeBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.valueView, themeOnOffTextStyle);
                 // The included layouts receive the theme object itself and do their own null
                 // handling, rather than getting values resolved here.
                 this.headerBinding.setTheme(theme);
-                ViewBindings.setBackground(this.footerLayout, themeSettingTitleBgBtnBg, this.footerLayout.getResources().getDimension(R.dimen.dimen_6));
+                ViewBindings.setGradientBackgroundWithRadius(this.footerLayout, themeSettingTitleBgBtnBg, this.footerLayout.getResources().getDimension(R.dimen.dimen_6));
                 ViewBindings.setTextFontStyle(this.labelView, themeOnOffTextStyle);
                 ViewBindings.setTextFontStyle(this.hintView, themeOnOffTextStyle);
                 ViewBindings.setTextFontStyle(this.countView, themeOnOffTextStyle);
                 ViewBindings.setTextFontStyle(this.captionView, themeSubHeaderThemeBtnTextStyle);
-                ViewBindings.setBackgroundFromHex(this.dividerOne, themeDividerColor);
-                ViewBindings.setBackgroundFromHex(this.dividerTwo, themeDividerColor);
-                ViewBindings.setBackgroundFromHex(this.dividerThree, themeDividerColor);
-                ViewBindings.setBackgroundFromHex(this.dividerFour, themeDividerColor);
-                ViewBindings.setBackgroundFromHex(this.dividerFive, themeDividerColor);
+                ViewBindings.setBackgroundColorFromHex(this.dividerOne, themeDividerColor);
+                ViewBindings.setBackgroundColorFromHex(this.dividerTwo, themeDividerColor);
+                ViewBindings.setBackgroundColorFromHex(this.dividerThree, themeDividerColor);
+                ViewBindings.setBackgroundColorFromHex(this.dividerFour, themeDividerColor);
+                ViewBindings.setBackgroundColorFromHex(this.dividerFive, themeDividerColor);
                 ViewBindings.setTextFontStyle(this.titleView3, themeToolBarThemeTitleTextStyle);
                 this.toolbarBinding.setTheme(theme);
                 ViewBindings.setTextFontStyle(this.sectionView, themeOnOffTextStyle);
@@ -503,16 +503,16 @@ public class SettingsBindingImpl extends SettingsBinding2  {
                 // The active and inactive tab views take the same text-style and background pair
                 // from their own tab state. Switching tabs depends on which theme branch each view
                 // was given.
-                ViewBindings.setBackground(this.greetingView, themeBetSettingsTabsTabActiveBtnBg, 0.0F);
+                ViewBindings.setGradientBackgroundWithRadius(this.greetingView, themeBetSettingsTabsTabActiveBtnBg, 0.0F);
                 ViewBindings.setTextFontStyle(this.welcomeView, themeBetSettingsTabsTabInActiveBtnTextStyle);
-                ViewBindings.setBackground(this.welcomeView, themeBetSettingsTabsTabInActiveBtnBg, 0.0F);
+                ViewBindings.setGradientBackgroundWithRadius(this.welcomeView, themeBetSettingsTabsTabInActiveBtnBg, 0.0F);
                 ViewBindings.setTextFontStyle(this.infoTextView, themeSettingTitleBgBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.linkView, themeSettingTitleBgBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.versionView, themeSettingTitleBgBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.statusView, themeSettingTitleBgBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.detailView, themeSettingTitleBgBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.extraView, themeSettingTitleBgBtnTextStyle);
-                ViewBindings.setBackground(this.bottomLayout, themeToolBarThemeToolBarBackground, 0.0F);
+                ViewBindings.setGradientBackgroundWithRadius(this.bottomLayout, themeToolBarThemeToolBarBackground, 0.0F);
         }
         // The icon reloads only when headerText changes or on a full rebind, and not on theme
         // changes.
@@ -522,8 +522,8 @@ public class SettingsBindingImpl extends SettingsBinding2  {
         if ((dirtyFlags & 0x240L) != 0) {
             // Both views use dimen_16 for both spacing values. A null sectionTitle is still passed
             // through.
-            ViewBindings.setSpacing(this.infoView, sectionTitle, this.infoView.getResources().getDimension(R.dimen.dimen_16), this.infoView.getResources().getDimension(R.dimen.dimen_16));
-            ViewBindings.setSpacing(this.captionView, sectionTitle, this.captionView.getResources().getDimension(R.dimen.dimen_16), this.captionView.getResources().getDimension(R.dimen.dimen_16));
+            ViewBindings.setTextSpacing(this.infoView, sectionTitle, this.infoView.getResources().getDimension(R.dimen.dimen_16), this.infoView.getResources().getDimension(R.dimen.dimen_16));
+            ViewBindings.setTextSpacing(this.captionView, sectionTitle, this.captionView.getResources().getDimension(R.dimen.dimen_16), this.captionView.getResources().getDimension(R.dimen.dimen_16));
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.headerBinding.setTitle(descriptionText);

@@ -362,18 +362,18 @@ public class SitAndGoItemBindingImpl extends SitAndGoItemBinding {
     }
     if ((dirtyFlags & 0x50L) != 0) {
 
-      ViewBindings.bindTextFontStyle(this.tournamentNameView, endsInLabelTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.buyInText, buyInLabelTextFontStyle);
+      ViewBindings.setTextFontStyle(this.tournamentNameView, endsInLabelTextFontStyle);
+      ViewBindings.setTextFontStyle(this.buyInText, buyInLabelTextFontStyle);
       ViewBindings.setConstraintButtonBackground(this.mboundView1, itemBg, 0f);
-      ViewBindings.bindTextFontStyle(this.prizepoolText, prizepoolValueTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.endsInLabelView, endsInLabelTextFontStyle);
+      ViewBindings.setTextFontStyle(this.prizepoolText, prizepoolValueTextFontStyle);
+      ViewBindings.setTextFontStyle(this.endsInLabelView, endsInLabelTextFontStyle);
       ViewBindings.setBackgroundColorFromHex(this.dividerView, dividerColor);
-      ViewBindings.bindTextFontStyle(this.seatsMaxText, seatMaxTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.speedText, speedTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.prizepoolLabelText, prizepoolLabelTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.endsInValueText, endsInValueTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.endsInSideLabel, endsInLabelTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.tournamentNameText, tNameTextFontStyle);
+      ViewBindings.setTextFontStyle(this.seatsMaxText, seatMaxTextFontStyle);
+      ViewBindings.setTextFontStyle(this.speedText, speedTextFontStyle);
+      ViewBindings.setTextFontStyle(this.prizepoolLabelText, prizepoolLabelTextFontStyle);
+      ViewBindings.setTextFontStyle(this.endsInValueText, endsInValueTextFontStyle);
+      ViewBindings.setTextFontStyle(this.endsInSideLabel, endsInLabelTextFontStyle);
+      ViewBindings.setTextFontStyle(this.tournamentNameText, tNameTextFontStyle);
     }
     if ((dirtyFlags & 0x42L) != 0) {
 
@@ -393,8 +393,8 @@ public class SitAndGoItemBindingImpl extends SitAndGoItemBinding {
     }
     if ((dirtyFlags & 0x52L) != 0) {
 
-      ViewBindings.bindTextFontStyle(this.gameCodeText, gameCodeTextFontStyle);
-      ViewBindings.bindTextFontStyle(this.gameVariantText, tournamentTextFontStyle);
+      ViewBindings.setTextFontStyle(this.gameCodeText, gameCodeTextFontStyle);
+      ViewBindings.setTextFontStyle(this.gameVariantText, tournamentTextFontStyle);
     }
     // 0x48 is the listener bit or the all bit. The card body and the late registration view share
     // one listener, and a null listener clears both.

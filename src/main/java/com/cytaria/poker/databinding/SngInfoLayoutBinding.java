@@ -15,116 +15,124 @@ import com.cytaria.poker.ui.customview.timertextview.TimerTextView;
 import com.cytaria.poker.ui.theme.TournamentLobbyTheme;
 
 public abstract class SngInfoLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout prizePoolContainer;
+    @NonNull
+    public final ConstraintLayout playersContainer;
+    @NonNull
+    public final Guideline guideline4;
+    @NonNull
+    public final ConstraintLayout buyinContainer;
 
     // views
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final View dividerBottom;
+    public final View dividerTwo;
     @NonNull
-    public final View dividerLeft;
+    public final View dividerThree;
     @NonNull
-    public final View dividerRight;
+    public final View dividerFour;
     @NonNull
-    public final Button startButton;
+    public final Button blindStructureButton;
     @NonNull
-    public final Button endButton;
+    public final Button rulesButton;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout bgView;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout prizeDetailsView;
     @NonNull
-    public final TextView titleText;
+    public final TextView typeValueText;
     @NonNull
-    public final TextView timerLabel;
+    public final TextView tTypeText;
     @NonNull
-    public final TextView nameText;
+    public final TextView typeValueTwo;
     @NonNull
-    public final TextView statusText;
+    public final TextView nlheText;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView tournamentNameText;
     @NonNull
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout screenBackgroundView;
     @NonNull
-    public final TextView infoTitle;
+    public final TextView allLabelOne;
     @NonNull
-    public final TextView infoValue;
+    public final TextView allValueOne;
     @NonNull
-    public final TextView rankText;
+    public final TextView prizePoolLabelOne;
     @NonNull
-    public final TextView prizeText;
+    public final TextView prizePoolValueOne;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView buyInLabelView;
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView dividerTextView;
     @NonNull
-    public final ImageView flagImage;
+    public final ImageView prizePoolLabelView;
     @NonNull
-    public final TextView detailText;
+    public final TextView typeValueThree;
     @NonNull
-    public final TextView detailValue;
+    public final TextView seatMaxText;
     @NonNull
-    public final TextView detailLabel;
+    public final TextView startInTimeOne;
     @NonNull
-    public final TimerTextView countdownTimer;
+    public final TimerTextView startInTimeTwo;
     @NonNull
-    public final TextView startTimeText;
+    public final TextView typeValueFour;
     @NonNull
     public final TextView endTimeText;
     @NonNull
-    public final TextView buyInText;
+    public final TextView allLabelTwo;
     @NonNull
-    public final TextView feeText;
+    public final TextView allValueTwo;
     @NonNull
-    public final TextView seatsText;
+    public final TextView buyInValueText;
     @NonNull
-    public final TextView blindText;
+    public final TextView allLabelThree;
     @NonNull
-    public final TextView anteText;
+    public final TextView allValueThree;
     @NonNull
-    public final TextView rebuyText;
+    public final TextView prizePoolValueTwo;
     @NonNull
-    public final TextView addOnText;
+    public final TextView allLabelFour;
     @NonNull
-    public final TextView speedText;
+    public final TextView allValueFour;
     @NonNull
-    public final TextView levelText;
+    public final TextView allLabelFive;
     @NonNull
-    public final TextView breakText;
+    public final TextView allValueFive;
     @NonNull
-    public final TextView payoutText;
+    public final TextView allLabelSix;
     @NonNull
-    public final TextView playersText;
+    public final TextView allValueSix;
     @NonNull
-    public final TextView regText;
+    public final TextView allLabelSeven;
     @NonNull
-    public final TextView lateRegText;
+    public final TextView allValueSeven;
     @NonNull
-    public final TextView bountyText;
+    public final TextView allLabelEight;
     @NonNull
-    public final TextView chipsText;
+    public final TextView allValueEight;
     @NonNull
-    public final TextView guaranteeText;
+    public final TextView allLabelNine;
     @NonNull
-    public final TextView statusLabel;
+    public final TextView allValueNine;
     @NonNull
-    public final TextView dateText;
+    public final TextView buyInLabelTwo;
     @NonNull
-    public final TextView venueText;
+    public final TextView prizePoolLabelThree;
     @NonNull
-    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout startsInGroup;
     @NonNull
     public final TextView actionLabel;
     @NonNull
-    public final TextView actionText;
+    public final TextView allLabelTen;
     @NonNull
-    public final TextView actionSubText;
+    public final TextView allValueTen;
     @NonNull
-    public final View spacer;
+    public final View dividerFive;
     @NonNull
-    public final View spacerTop;
+    public final View dividerSix;
     @NonNull
-    public final View spacerBottom;
+    public final View dividerSeven;
     // properties
     protected TournamentLobbyTheme tournamentTheme;
     protected String statusValue;
@@ -199,60 +207,64 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
         // Each view is assigned exactly once here and never reassigned, because all view fields
         // are final.
         super(o, root, localFieldCount);
+        this.prizePoolContainer = rankLayout;
+        this.playersContainer = badgeLayout;
+        this.guideline4 = guideline;
+        this.buyinContainer = timerLayout;
         this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.dividerLeft = dividerLeft;
-        this.dividerRight = dividerRight;
-        this.startButton = startButton;
-        this.endButton = endButton;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.timerLabel = timerLabel;
-        this.nameText = nameText;
-        this.statusText = statusText;
-        this.logoImage = logoImage;
-        this.infoLayout = infoLayout;
-        this.infoTitle = infoTitle;
-        this.infoValue = infoValue;
-        this.rankText = rankText;
-        this.prizeText = prizeText;
-        this.arrowImage = arrowImage;
-        this.badgeImage = badgeImage;
-        this.flagImage = flagImage;
-        this.detailText = detailText;
-        this.detailValue = detailValue;
-        this.detailLabel = detailLabel;
-        this.countdownTimer = countdownTimer;
-        this.startTimeText = startTimeText;
+        this.dividerTwo = dividerBottom;
+        this.dividerThree = dividerLeft;
+        this.dividerFour = dividerRight;
+        this.blindStructureButton = startButton;
+        this.rulesButton = endButton;
+        this.bgView = headerLayout;
+        this.prizeDetailsView = footerLayout;
+        this.typeValueText = titleText;
+        this.tTypeText = timerLabel;
+        this.typeValueTwo = nameText;
+        this.nlheText = statusText;
+        this.tournamentNameText = logoImage;
+        this.screenBackgroundView = infoLayout;
+        this.allLabelOne = infoTitle;
+        this.allValueOne = infoValue;
+        this.prizePoolLabelOne = rankText;
+        this.prizePoolValueOne = prizeText;
+        this.buyInLabelView = arrowImage;
+        this.dividerTextView = badgeImage;
+        this.prizePoolLabelView = flagImage;
+        this.typeValueThree = detailText;
+        this.seatMaxText = detailValue;
+        this.startInTimeOne = detailLabel;
+        this.startInTimeTwo = countdownTimer;
+        this.typeValueFour = startTimeText;
         this.endTimeText = endTimeText;
-        this.buyInText = buyInText;
-        this.feeText = feeText;
-        this.seatsText = seatsText;
-        this.blindText = blindText;
-        this.anteText = anteText;
-        this.rebuyText = rebuyText;
-        this.addOnText = addOnText;
-        this.speedText = speedText;
-        this.levelText = levelText;
-        this.breakText = breakText;
-        this.payoutText = payoutText;
-        this.playersText = playersText;
-        this.regText = regText;
-        this.lateRegText = lateRegText;
-        this.bountyText = bountyText;
-        this.chipsText = chipsText;
-        this.guaranteeText = guaranteeText;
-        this.statusLabel = statusLabel;
-        this.dateText = dateText;
-        this.venueText = venueText;
-        this.actionLayout = actionLayout;
+        this.allLabelTwo = buyInText;
+        this.allValueTwo = feeText;
+        this.buyInValueText = seatsText;
+        this.allLabelThree = blindText;
+        this.allValueThree = anteText;
+        this.prizePoolValueTwo = rebuyText;
+        this.allLabelFour = addOnText;
+        this.allValueFour = speedText;
+        this.allLabelFive = levelText;
+        this.allValueFive = breakText;
+        this.allLabelSix = payoutText;
+        this.allValueSix = playersText;
+        this.allLabelSeven = regText;
+        this.allValueSeven = lateRegText;
+        this.allLabelEight = bountyText;
+        this.allValueEight = chipsText;
+        this.allLabelNine = guaranteeText;
+        this.allValueNine = statusLabel;
+        this.buyInLabelTwo = dateText;
+        this.prizePoolLabelThree = venueText;
+        this.startsInGroup = actionLayout;
         this.actionLabel = actionLabel;
-        this.actionText = actionText;
-        this.actionSubText = actionSubText;
-        this.spacer = spacer;
-        this.spacerTop = spacerTop;
-        this.spacerBottom = spacerBottom;
+        this.allLabelTen = actionText;
+        this.allValueTen = actionSubText;
+        this.dividerFive = spacer;
+        this.dividerSix = spacerTop;
+        this.dividerSeven = spacerBottom;
     }
 
     /**

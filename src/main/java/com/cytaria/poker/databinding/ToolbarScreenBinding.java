@@ -25,15 +25,27 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public abstract class ToolbarScreenBinding extends ViewDataBinding {
     @NonNull
+    public final ViewPager2 viewPager;
+    @NonNull
+    public final DotsIndicator lobbyTabLayout;
+    @NonNull
+    public final ViewPager2 lobbyPager;
+    @NonNull
+    public final CollapsingToolbarLayout collapsing;
+    @NonNull
+    public final ConstraintLayout activeTblContainer;
+    @NonNull
+    public final EpoxyRecyclerView activeTablesRecycler;
+    @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final CoordinatorLayout coordinator;
+    public final CoordinatorLayout coordinator0;
     @NonNull
     public final EpoxyRecyclerView recyclerView;
     @NonNull
-    public final TextView titleView;
+    public final TextView titleView0;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar toolbar0;
     /**
      * Included header layout, exposed as its own binding so its views are styled through that
      * binding.
@@ -57,11 +69,17 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
     EpoxyRecyclerView recyclerView, TextView titleView, Toolbar toolbar,
     HeaderMenuBindingBase tableHeader, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPager2;
+        this.lobbyTabLayout = indicator;
+        this.lobbyPager = banner;
+        this.collapsing = collapsingToolbarLayout;
+        this.activeTblContainer = root;
+        this.activeTablesRecycler = epoxyRecyclerView;
         this.appBar = appBar;
-        this.coordinator = coordinator;
+        this.coordinator0 = coordinator;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.toolbar = toolbar;
+        this.titleView0 = titleView;
+        this.toolbar0 = toolbar;
         this.tableHeader = tableHeader;
     }
 

@@ -439,13 +439,13 @@ public class TournamentItemBinding extends com.cytaria.poker.databinding.Tournam
             ViewBindings.setTextFontStyle(this.liveHour, endsInValueTextStyle);
             // The live timer boxes share one background and a 4dp corner radius; the row
             // background takes no rounding.
-            ViewBindings.setBackgroundWithCornerRadius(this.liveHour, startInValueBg, this.liveHour.getResources().getDimension(R.dimen.dimen_4));
-            ViewBindings.setBackgroundWithCornerRadius(this.rootLayout, itemBg, 0.0F);
+            ViewBindings.setGradientBackgroundWithRadius(this.liveHour, startInValueBg, this.liveHour.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setGradientBackgroundWithRadius(this.rootLayout, itemBg, 0.0F);
             ViewBindings.setTextFontStyle(this.liveMin, endsInValueTextStyle);
-            ViewBindings.setBackgroundWithCornerRadius(this.liveMin, startInValueBg, this.liveMin.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setGradientBackgroundWithRadius(this.liveMin, startInValueBg, this.liveMin.getResources().getDimension(R.dimen.dimen_4));
             ViewBindings.setTextFontStyle(this.prizepoolValue, prizepoolValueTextStyle);
             ViewBindings.setTextFontStyle(this.secondCountdown, endsInValueTextStyle);
-            ViewBindings.setBackgroundWithCornerRadius(this.secondCountdown, startInValueBg, this.secondCountdown.getResources().getDimension(R.dimen.dimen_4));
+            ViewBindings.setGradientBackgroundWithRadius(this.secondCountdown, startInValueBg, this.secondCountdown.getResources().getDimension(R.dimen.dimen_4));
             ViewBindings.setBackgroundColorFromHex(this.seperator, dividerColor);
             ViewBindings.setTextFontStyle(this.seatMaxText, seatMaxTextStyle);
             ViewBindings.setTextFontStyle(this.speedText, speedTextStyle);
@@ -461,21 +461,21 @@ public class TournamentItemBinding extends com.cytaria.poker.databinding.Tournam
             // The late-registration group is shown exactly when the current timer is hidden, and
             // tournamentTime when it is shown, so one of the two is visible.
             ViewBindings.setVisible(this.lateRegGroup, timerHidden);
-            ViewBindings.setTimerHours(this.liveHour, tournament);
-            ViewBindings.setTimerMinutes(this.liveMin, tournament);
+            ViewBindings.setHourCountdown(this.liveHour, tournament);
+            ViewBindings.setMinuteCountdown(this.liveMin, tournament);
             TextViewBindingAdapter.setText(this.prizepoolValue, prizepoolText);
-            ViewBindings.setJoinButtonState(this.joinButton, tournament);
-            ViewBindings.setTimerSeconds(this.secondCountdown, tournament);
+            ViewBindings.setTournamentButtonState(this.joinButton, tournament);
+            ViewBindings.setSecondCountdown(this.secondCountdown, tournament);
             TextViewBindingAdapter.setText(this.gameTypeText, gameCode);
             TextViewBindingAdapter.setText(this.seatMaxText, seatsText);
             TextViewBindingAdapter.setText(this.speedText, speedType);
             TextViewBindingAdapter.setText(this.gameVariantText, gameVarient);
-            ViewBindings.setTimerLabel(this.timerLabel, tournament);
+            ViewBindings.setStartsOrEndsLabel(this.timerLabel, tournament);
             ViewBindings.setVisible(this.tournamentTime, currentTimerVisible);
             // Name text is set before bindTournamentName so that helper works on the already-set
             // text.
             TextViewBindingAdapter.setText(this.tournamentName, name);
-            ViewBindings.bindTournamentName(this.tournamentName, tournament);
+            ViewBindings.setTournamentNameStyle(this.tournamentName, tournament);
         }
         if (timeLabelFlags != 0) {
             ViewBindings.setTextSpacing(this.entriesValue, timeLabel, this.entriesValue.getResources().getDimension(R.dimen.dimen_8),

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,21 +17,25 @@ import com.cytaria.poker.ui.theme.TournamentListTheme;
  * constructor but are not kept as fields.
  */
 public abstract class TournamentListBinding2 extends ViewDataBinding {
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final EpoxyRecyclerView blindsRecycler;
   public final ImageView backgroundImage;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout blinds;
 
-  public final TextView titleView;
+  public final TextView iconName;
 
-  public final TextView subtitleView;
+  public final TextView typeIcon;
 
-  public final TextView bodyView;
+  public final TextView typeName;
 
-  public final TextView footerView;
+  public final TextView whitelistInfo;
 
-  public final TextView buttonView;
+  public final TextView whitelistOnly;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout headerLayout;
 
   protected String titleText3;
 
@@ -45,14 +50,16 @@ public abstract class TournamentListBinding2 extends ViewDataBinding {
     // The superclass is set up first; only the views assigned below can be reached from this
     // class.
     super(_bindingComponent, _root, _localFieldCount);
+        this.title = extraView;
+        this.blindsRecycler = tournamentList;
     this.backgroundImage = backgroundImage;
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.bodyView = bodyView;
-    this.footerView = footerView;
-    this.buttonView = buttonView;
-    this.contentLayout = contentLayout;
+    this.blinds = rootLayout;
+    this.iconName = titleView;
+    this.typeIcon = subtitleView;
+    this.typeName = bodyView;
+    this.whitelistInfo = footerView;
+    this.whitelistOnly = buttonView;
+    this.headerLayout = contentLayout;
   }
 
   public abstract void setTitleText(String titleText);

@@ -19,6 +19,12 @@ import com.cytaria.poker.ui.theme.TournamentLobbyTheme;
  * and tab title.
  */
 public abstract class TournamentLobbyBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout tabsLayout;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager2 detailsViewPager;
 
     @NonNull
     public final ImageView backIcon;
@@ -50,6 +56,9 @@ public abstract class TournamentLobbyBinding extends ViewDataBinding {
                                      @NonNull TextView tabTitleText) {
         // localFieldCount is the number of observable fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
+        this.tabsLayout = buyInLayout;
+        this.tabLayout = tabLayout;
+        this.detailsViewPager = viewPager;
         this.backIcon = backIcon;
         this.dividerView = dividerView;
         this.actionButton = actionButton;

@@ -16,6 +16,8 @@ import com.cytaria.poker.ui.theme.TournamentListTheme;
  * variable.
  */
 public abstract class TournamentTablesBinding extends ViewDataBinding {
+    @NonNull
+    public final EpoxyRecyclerView tablesRecycler;
     // variables
     @Nullable
     protected TournamentListTheme theme;
@@ -33,6 +35,7 @@ public abstract class TournamentTablesBinding extends ViewDataBinding {
 
     protected TournamentTablesBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, EpoxyRecyclerView recyclerView, TextView titleText, TextView subtitleText, TextView amountText, TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tablesRecycler = recyclerView;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

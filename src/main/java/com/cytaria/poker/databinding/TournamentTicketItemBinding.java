@@ -15,6 +15,10 @@ import com.cytaria.poker.ui.theme.TicketsListTheme;
  * Binding for one tournament ticket row, with its ticket, click listener, theme and title strings.
  */
 public abstract class TournamentTicketItemBinding extends ViewDataBinding {
+    @NonNull
+    public final Guideline guidelineRight;
+    @NonNull
+    public final Guideline guidelineLeft;
 
   public final TextView ticketName;
 
@@ -46,6 +50,8 @@ public abstract class TournamentTicketItemBinding extends ViewDataBinding {
       ConstraintLayout ticketLayout, ImageView ticketIcon, TextView ticketStatus,
       TextView ticketDate) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.guidelineRight = guidelineEnd;
+        this.guidelineLeft = guidelineStart;
     this.ticketName = ticketName;
     this.ticketValue = ticketValue;
     this.ticketLayout = ticketLayout;

@@ -5,9 +5,9 @@ import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.cytaria.poker.datalayer.entity.home.Images
-import com.cytaria.poker.lobby.banner.carousel.CarouselLobbyBannerModel_
+import com.cytaria.poker.carousel.CarouselLobbyBannerModel
 import com.cytaria.poker.carousel.LobbyBannerCard
-import com.cytaria.poker.lobby.banner.carousel.LobbyBannerTabLayoutModel_
+import com.cytaria.poker.carousel.LobbyBannerTabLayoutModel
 
 /**
  * Builds the banner carousel plus a tab indicator whose dot count matches the banner count.
@@ -24,7 +24,7 @@ class LobbyBannerController(
                 .id("lobby_banner_carousel")
                 .models(
                     data.mapIndexed { i, image ->
-                        CarouselLobbyBannerModel_()
+                        CarouselLobbyBannerModel()
                             .idString("carousel $i ${image.mobileBannerUrl}")
                             .imageUrl(image.mobileBannerUrl)
                             .type("LOBBY_BANNER")
@@ -32,9 +32,9 @@ class LobbyBannerController(
                                 openBannerView(image)
                             })
                             .visibilityStateListener(object :
-                                OnModelVisibilityStateChangedListener<CarouselLobbyBannerModel_, LobbyBannerCard> {
+                                OnModelVisibilityStateChangedListener<CarouselLobbyBannerModel, LobbyBannerCard> {
                                 override fun onVisibilityStateChanged(
-                                    model: CarouselLobbyBannerModel_,
+                                    model: CarouselLobbyBannerModel,
                                     view: LobbyBannerCard,
                                     visibilityState: Int
                                 ) {
@@ -47,7 +47,7 @@ class LobbyBannerController(
         }
 
         if (data != null && data.isNotEmpty())
-            LobbyBannerTabLayoutModel_()
+            LobbyBannerTabLayoutModel()
                 .idString("TabLayout")
                 .count(data.size)
                 .checked(selectedTab!!)

@@ -1,5 +1,7 @@
 package com.cytaria.poker.ui.lobby.pivatetable.fragment
 
+import android.widget.Button
+import android.widget.ImageView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +20,6 @@ import com.cytaria.poker.ui.extensions.getDateDaysAgo
 import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getLobbyPopUp
 import com.cytaria.poker.ui.lobby.pivatetable.viewModel.PrivateGameViewModel
-import kotlinx.android.synthetic.main.pkr_transaction_filter_by_date_layout.*
 import java.util.Calendar
 
 class FilterByDateDialog : BaseBottomSheetDialogFragment() {
@@ -139,3 +140,10 @@ class FilterByDateDialog : BaseBottomSheetDialogFragment() {
 
     lateinit var viewModel: PrivateGameViewModel
 }
+
+// The views of the layout, looked up by id (the Kotlin synthetic properties these lines used are gone).
+private val FilterByDateDialog.cb_last_7_days: CheckBox get() = requireView().findViewById(R.id.cb_last_7_days)
+private val FilterByDateDialog.cb_last_15_days: CheckBox get() = requireView().findViewById(R.id.cb_last_15_days)
+private val FilterByDateDialog.cb_this_month: CheckBox get() = requireView().findViewById(R.id.cb_this_month)
+private val FilterByDateDialog.close: ImageView get() = requireView().findViewById(R.id.close)
+private val FilterByDateDialog.apply: Button get() = requireView().findViewById(R.id.apply)

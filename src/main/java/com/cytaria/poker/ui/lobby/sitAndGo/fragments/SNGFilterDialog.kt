@@ -19,9 +19,9 @@ import com.cytaria.poker.databinding.PkrSngFilterLayoutBinding
 import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getLobbyPopUp
 import com.cytaria.poker.ui.lobby.sitAndGo.viewmodel.SNGViewModel
-import com.cytaria.poker.utils.binding.setBackgroundColorFromHex
-import com.cytaria.poker.utils.binding.setGradientBackgroundWithRadius
-import com.cytaria.poker.utils.binding.setTextFontStyle
+import com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex
+import com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius
+import com.cytaria.poker.binding.ViewBindings.setTextFontStyle
 
 class SNGFilterDialog : BottomSheetDialogFragment() {
 

@@ -180,7 +180,7 @@ internal class SNGLobbyScreen : Fragment() {
         }
         requireView().findViewById<TabLayout>(R.id.tabLayout)?.let { tabLayout ->
             getTournamentLobbyTheme()?.tInfoScreenTheme?.tabsBgTheme?.let {
-                ViewBindings.setTabLayoutBackground(tabLayout, it.btnBg, 4f)
+                ViewBindings.setGradientBackgroundWithRadius(tabLayout, it.btnBg, 4f)
             }
             TabLayoutMediator(tabLayout, requireView().findViewById<ViewPager2>(R.id.detailsViewPager)) { tab, position ->
                 tab.text = tabItem[position]

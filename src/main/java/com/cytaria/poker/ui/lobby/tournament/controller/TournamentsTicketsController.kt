@@ -2,10 +2,10 @@ package com.cytaria.poker.ui.lobby.tournament.controller
 
 import android.view.View
 import com.airbnb.epoxy.Typed2EpoxyController
-import com.cytaria.poker.PkrLobbyNoDataModel
+import com.cytaria.poker.PkrLobbyNoDataModel_
 import com.cytaria.poker.PkrTicketBindingModel
 import com.cytaria.poker.PkrTicketHeaderBindingModel
-import com.cytaria.poker.TournamentsHeaderBindingModel
+import com.cytaria.poker.TournamentsHeaderBindingModel_
 import com.cytaria.poker.analytics.event.PokerEvents
 import com.cytaria.poker.datalayer.entity.lobby.SitAndGo
 import com.cytaria.poker.datalayer.entity.lobby.TournamentTicketsEntity
@@ -39,7 +39,7 @@ class TournamentsTicketsController(
             add(mHeader)
         }
 
-        val sBinding = TournamentsHeaderBindingModel()
+        val sBinding = TournamentsHeaderBindingModel_()
         sBinding.idText("ticket_header_Layout")
         sBinding.dataText("TOURNAMENT TICKETS")
         sBinding.onClick(object : View.OnClickListener {
@@ -55,7 +55,7 @@ class TournamentsTicketsController(
         // Only a non-null empty list shows the placeholder. Null data leaves just the two header
         // rows. The early return keeps ticket rows out after the placeholder.
         if (data != null && data.isEmpty()) {
-            val mNoDataModel = PkrLobbyNoDataModel()
+            val mNoDataModel = PkrLobbyNoDataModel_()
             mNoDataModel.setId("no data")
             // Without a lobby theme the placeholder gets no background, style or detail text, only
             // the icon.

@@ -1,5 +1,6 @@
 package com.cytaria.poker.ui.lobby.tournament.fragment
 
+import android.widget.Button
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -41,7 +42,6 @@ import com.cytaria.poker.ui.lobby.tournament.LobbyTournamentActivity
 import com.cytaria.poker.ui.lobby.tournament.controller.TournamentDetailsPagerAdapter
 import com.cytaria.poker.ui.lobby.tournament.viewmodel.TournamentViewModel
 import com.cytaria.poker.utils.log.P52Log
-import kotlinx.android.synthetic.main.pkr_fragment_mtt_lobby_screen.view.textTournamentAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -666,3 +666,6 @@ class MttLobbyScreen : Fragment() {
         bagPack.setTableId(tableId)
     }
 }
+
+// The views of the layout, looked up by id (the Kotlin synthetic properties these lines used are gone).
+private val View.textTournamentAction: Button get() = findViewById(R.id.textTournamentAction)

@@ -1,5 +1,8 @@
 package com.cytaria.poker.ui.lobby.tournament.fragment
 
+import androidx.constraintlayout.widget.Group
+import android.widget.CheckBox
+import android.widget.ImageView
 import android.annotation.SuppressLint
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -36,7 +39,6 @@ import com.cytaria.poker.ui.lobby.sitAndGo.viewmodel.SNGViewModel
 import com.cytaria.poker.ui.lobby.tournament.viewmodel.TournamentViewModel
 import com.cytaria.poker.utils.helper.LobbyConfigHelper
 import com.cytaria.poker.utils.log.P52Log
-import kotlinx.android.synthetic.main.pkr_register_now_popup_layout.view.*
 
 class RegisterDialog: BaseBottomSheetDialogFragment() {
 
@@ -434,3 +436,19 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     }
 
 }
+
+// The views of the layout, looked up by id (the Kotlin synthetic properties these lines used are gone).
+private val View.bonusCashText: TextView get() = findViewById(R.id.bonusCashText)
+private val View.realCashText: TextView get() = findViewById(R.id.realCashText)
+private val View.buyInText: TextView get() = findViewById(R.id.buyInText)
+private val View.ticketNameText: TextView get() = findViewById(R.id.ticketNameText)
+private val View.cashText: TextView get() = findViewById(R.id.cashText)
+private val View.bonusText: TextView get() = findViewById(R.id.bonusText)
+private val View.payingFromenGroup: Group get() = findViewById(R.id.payingFromenGroup)
+private val View.title: TextView get() = findViewById(R.id.title)
+private val View.close: ImageView get() = findViewById(R.id.close)
+private val View.toolTipImage: ImageView get() = findViewById(R.id.toolTipImage)
+private val View.textView2: TextView get() = findViewById(R.id.textView2)
+private val View.textErrorMsg: TextView get() = findViewById(R.id.textErrorMsg)
+private val View.ticketCheckBox: CheckBox get() = findViewById(R.id.ticketCheckBox)
+private val View.noTicketFoundText: TextView get() = findViewById(R.id.noTicketFoundText)

@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.cytaria.poker.R
 import com.cytaria.poker.analytics.event.PokerEvents
-import com.cytaria.poker.binding.setBackgroundColorFromHex
-import com.cytaria.poker.binding.setGradientBackground
-import com.cytaria.poker.binding.setTextFontStyle
+import com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex
+import com.cytaria.poker.binding.ViewBindings.setGradientBackground
+import com.cytaria.poker.binding.ViewBindings.setTextFontStyle
 import com.cytaria.poker.databinding.PkrTournamentFilterLayoutBinding
 import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getLobbyPopUp

@@ -3,7 +3,7 @@ package com.cytaria.poker;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.DataBindingEpoxyModel$DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -18,11 +18,11 @@ import com.cytaria.poker.ui.theme.TextFontStyle;
 /**
  * Generated file. Do not modify! 
  */
-public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel$DataBindingHolder>, com.cytaria.poker.GradientTextItemModelBuilder {
-  private OnModelBoundListener<PkrLobbyNoDataModel, DataBindingEpoxyModel$DataBindingHolder> boundListener;
-  private OnModelUnboundListener<PkrLobbyNoDataModel, DataBindingEpoxyModel$DataBindingHolder> unboundListener;
-  private OnModelVisibilityStateChangedListener<PkrLobbyNoDataModel, DataBindingEpoxyModel$DataBindingHolder> visibilityStateListener;
-  private OnModelVisibilityChangedListener<PkrLobbyNoDataModel, DataBindingEpoxyModel$DataBindingHolder> visibilityListener;
+public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, com.cytaria.poker.GradientTextItemModelBuilder {
+  private OnModelBoundListener<PkrLobbyNoDataModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+  private OnModelUnboundListener<PkrLobbyNoDataModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelVisibilityStateChangedListener<PkrLobbyNoDataModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityChangedListener<PkrLobbyNoDataModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   /**
    * These four values are pushed into the layout's data variables of the same names on bind.
    */
@@ -40,7 +40,7 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
 
   private TextFontStyle textStyle;
 
-  public PkrLobbyNoDataModel setId(long id) {
+  public PkrLobbyNoDataModel_ setId(long id) {
     super.id(id);
     return this;
   }
@@ -49,7 +49,7 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
    * onMutation must run before the field changes, or a change after the model is added goes
    * unnoticed.
    */
-  public PkrLobbyNoDataModel setErrorMessage(String errorMessage) {
+  public PkrLobbyNoDataModel_ setErrorMessage(String errorMessage) {
     onMutation();
     this.errorMessage = errorMessage;
     return this;
@@ -73,7 +73,7 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
    * validation.
    */
   @Override
-  public void handlePostBind(final DataBindingEpoxyModel$DataBindingHolder object, int position) {
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
@@ -81,7 +81,7 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel$DataBindingHolder object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -95,19 +95,19 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
     addWithDebugValidation(controller);
   }
 
-  public PkrLobbyNoDataModel setScreenBgValue(com.cytaria.poker.ui.theme.GradientBackground screenBg) {
+  public PkrLobbyNoDataModel_ setScreenBgValue(com.cytaria.poker.ui.theme.GradientBackground screenBg) {
     onMutation();
     this.screenBg = screenBg;
     return this;
   }
 
-  public PkrLobbyNoDataModel setTextStyleValue(com.cytaria.poker.ui.theme.TextFontStyle textStyle) {
+  public PkrLobbyNoDataModel_ setTextStyleValue(com.cytaria.poker.ui.theme.TextFontStyle textStyle) {
     onMutation();
     this.textStyle = textStyle;
     return this;
   }
 
-  public PkrLobbyNoDataModel setIdCharSequence(CharSequence id) {
+  public PkrLobbyNoDataModel_ setIdCharSequence(CharSequence id) {
     super.id(id);
     return this;
   }
@@ -122,7 +122,7 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
     return setErrorMessage(detail);
   }
 
-  public PkrLobbyNoDataModel setIconValue(String icon) {
+  public PkrLobbyNoDataModel_ setIconValue(String icon) {
     onMutation();
     this.icon = icon;
     return this;
@@ -133,9 +133,9 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
     // Listeners are compared only by whether they are set, not by identity; two models with
     // different listeners of the same kind are equal.
     if (o == this) return true;
-    if (!(o instanceof PkrLobbyNoDataModel)) return false;
+    if (!(o instanceof PkrLobbyNoDataModel_)) return false;
     if (!super.equals(o)) return false;
-    PkrLobbyNoDataModel that = (PkrLobbyNoDataModel) o;
+    PkrLobbyNoDataModel_ that = (PkrLobbyNoDataModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) return false;
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
@@ -149,7 +149,7 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
 
   @Override
   protected int getDefaultLayout() {
-    return R$layout.epoxy_pkr_lobby_no_data;
+    return R.layout.epoxy_pkr_lobby_no_data;
   }
 
   /**
@@ -202,11 +202,11 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel
       previousModel) {
-    if (!(previousModel instanceof PkrLobbyNoDataModel)) {
+    if (!(previousModel instanceof PkrLobbyNoDataModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    PkrLobbyNoDataModel that = (PkrLobbyNoDataModel) previousModel;
+    PkrLobbyNoDataModel_ that = (PkrLobbyNoDataModel_) previousModel;
     if (screenBg != null ? !screenBg.equals(that.screenBg) : that.screenBg != null)  {
       binding.setVariable(BR.screenBg, screenBg);
     }
@@ -236,7 +236,7 @@ public class PkrLobbyNoDataModel extends DataBindingEpoxyModel implements Genera
    * The unbound listener is called only after super.unbind has finished.
    */
   @Override
-  public void unbind(DataBindingEpoxyModel$DataBindingHolder holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);

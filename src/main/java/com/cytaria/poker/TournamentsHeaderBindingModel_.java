@@ -20,16 +20,16 @@ import com.cytaria.poker.datalayer.entity.lobby.GroupingModel;
  * Epoxy data-binding model for a tournaments header. It binds the data text, the grouping model
  * (layout variable "model") and the click listener.
  */
-public class TournamentsHeaderBindingModel
+public class TournamentsHeaderBindingModel_
     extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TournamentsHeaderBuilder {
-  private OnModelBoundListener<TournamentsHeaderBindingModel, DataBindingHolder> boundListener;
+  private OnModelBoundListener<TournamentsHeaderBindingModel_, DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<TournamentsHeaderBindingModel, DataBindingHolder> unboundListener;
+  private OnModelUnboundListener<TournamentsHeaderBindingModel_, DataBindingHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<TournamentsHeaderBindingModel, DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<TournamentsHeaderBindingModel_, DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<TournamentsHeaderBindingModel, DataBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<TournamentsHeaderBindingModel_, DataBindingHolder> visibilityListener;
 
   private String data;
 
@@ -61,7 +61,7 @@ public class TournamentsHeaderBindingModel
     return this;
   }
 
-  public TournamentsHeaderBindingModel withId(long id) {
+  public TournamentsHeaderBindingModel_ withId(long id) {
     super.id(id);
     return this;
   }
@@ -87,24 +87,24 @@ public class TournamentsHeaderBindingModel
     addWithDebugValidation(controller);
   }
 
-  public TournamentsHeaderBindingModel applyOnClick(View.OnClickListener onClick) {
+  public TournamentsHeaderBindingModel_ applyOnClick(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public TournamentsHeaderBindingModel applyGroupingModel(GroupingModel groupingModel) {
+  public TournamentsHeaderBindingModel_ applyGroupingModel(GroupingModel groupingModel) {
     onMutation();
     this.groupingModel = groupingModel;
     return this;
   }
 
-  public TournamentsHeaderBindingModel applyIdText(CharSequence id) {
+  public TournamentsHeaderBindingModel_ applyIdText(CharSequence id) {
     super.id(id);
     return this;
   }
 
-  public TournamentsHeaderBindingModel applyData(String data) {
+  public TournamentsHeaderBindingModel_ applyData(String data) {
     // onMutation runs first, so setting data on a model that is already added is rejected before
     // the value changes.
     onMutation();
@@ -115,9 +115,9 @@ public class TournamentsHeaderBindingModel
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof TournamentsHeaderBindingModel)) return false;
+    if (!(o instanceof TournamentsHeaderBindingModel_)) return false;
     if (!super.equals(o)) return false;
-    TournamentsHeaderBindingModel that = (TournamentsHeaderBindingModel) o;
+    TournamentsHeaderBindingModel_ that = (TournamentsHeaderBindingModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) return false;
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
@@ -167,11 +167,11 @@ public class TournamentsHeaderBindingModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof TournamentsHeaderBindingModel)) {
+    if (!(previousModel instanceof TournamentsHeaderBindingModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    TournamentsHeaderBindingModel that = (TournamentsHeaderBindingModel) previousModel;
+    TournamentsHeaderBindingModel_ that = (TournamentsHeaderBindingModel_) previousModel;
     if (data != null ? !data.equals(that.data) : that.data != null) {
       binding.setVariable(BindingVariableIds.bindingIdData, this.data);
     }

@@ -21,16 +21,16 @@ import com.cytaria.poker.ui.theme.TournamentListTheme;
  * isSelf, itemClick and theme variables. Setters must run before the model is added to a
  * controller; later changes fail the bind-time state checks.
  */
-public class TournamentRankingItemModel extends DataBindingEpoxyModel
+public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>,
     TournamentPlayersListModelBuilder {
-  private OnModelBoundListener<TournamentRankingItemModel, DataBindingHolder> boundListener;
+  private OnModelBoundListener<TournamentRankingItemModel_, DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<TournamentRankingItemModel, DataBindingHolder> unboundListener;
+  private OnModelUnboundListener<TournamentRankingItemModel_, DataBindingHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<TournamentRankingItemModel, DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<TournamentRankingItemModel_, DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<TournamentRankingItemModel, DataBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<TournamentRankingItemModel_, DataBindingHolder> visibilityListener;
 
   private Boolean isEven;
 
@@ -72,7 +72,7 @@ public class TournamentRankingItemModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public TournamentRankingItemModel setId(long id) {
+  public TournamentRankingItemModel_ setId(long id) {
     super.id(id);
     return this;
   }
@@ -106,7 +106,7 @@ public class TournamentRankingItemModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public TournamentRankingItemModel setClickListener(View.OnClickListener listener) {
+  public TournamentRankingItemModel_ setClickListener(View.OnClickListener listener) {
     // onMutation comes before the assignment so the base class can reject changes after the model
     // was added.
     onMutation();
@@ -114,30 +114,30 @@ public class TournamentRankingItemModel extends DataBindingEpoxyModel
     return this;
   }
 
-  public TournamentRankingItemModel storeEntity(TournamentLobbyStatePlayerEntity entity) {
+  public TournamentRankingItemModel_ storeEntity(TournamentLobbyStatePlayerEntity entity) {
     onMutation();
     this.entity = entity;
     return this;
   }
 
-  public TournamentRankingItemModel storeTheme(TournamentListTheme theme) {
+  public TournamentRankingItemModel_ storeTheme(TournamentListTheme theme) {
     onMutation();
     this.theme = theme;
     return this;
   }
 
-  public TournamentRankingItemModel setIdText(CharSequence id) {
+  public TournamentRankingItemModel_ setIdText(CharSequence id) {
     super.id(id);
     return this;
   }
 
-  public TournamentRankingItemModel storeEven(Boolean even) {
+  public TournamentRankingItemModel_ storeEven(Boolean even) {
     onMutation();
     this.isEven = even;
     return this;
   }
 
-  public TournamentRankingItemModel storeSelf(Boolean self) {
+  public TournamentRankingItemModel_ storeSelf(Boolean self) {
     onMutation();
     this.isSelf = self;
     return this;
@@ -148,13 +148,13 @@ public class TournamentRankingItemModel extends DataBindingEpoxyModel
     if (o == this) {
       return true;
     }
-    if (!(o instanceof TournamentRankingItemModel)) {
+    if (!(o instanceof TournamentRankingItemModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    TournamentRankingItemModel that = (TournamentRankingItemModel) o;
+    TournamentRankingItemModel_ that = (TournamentRankingItemModel_) o;
     // Listeners and the player entity are compared only by presence.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
@@ -240,11 +240,11 @@ public class TournamentRankingItemModel extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof TournamentRankingItemModel)) {
+    if (!(previousModel instanceof TournamentRankingItemModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    TournamentRankingItemModel that = (TournamentRankingItemModel) previousModel;
+    TournamentRankingItemModel_ that = (TournamentRankingItemModel_) previousModel;
     // A new entity that replaces a non-null one is not pushed, so the view keeps the earlier
     // entity's data.
     if ((entity == null) != (that.entity == null)) {

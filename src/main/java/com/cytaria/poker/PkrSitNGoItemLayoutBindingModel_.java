@@ -23,14 +23,14 @@ import com.cytaria.poker.ui.theme.PokerTournamentItemTheme;
  * <p>
  * The data binding layout must contain variables named "data", "onclick", "isGroup", "theme", "playerCountIcon" and "prizePoolIcon".
  */
-public class PkrSitNGoItemLayoutBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TournamentItemModelBuilder {
+public class PkrSitNGoItemLayoutBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TournamentItemModelBuilder {
     /**
      * Listeners take part in equals and hashCode only by whether they are set, never by identity.
      */
-    private OnModelBoundListener<PkrSitNGoItemLayoutBindingModel, DataBindingHolder> boundListener;
-    private OnModelUnboundListener<PkrSitNGoItemLayoutBindingModel, DataBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<PkrSitNGoItemLayoutBindingModel, DataBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<PkrSitNGoItemLayoutBindingModel, DataBindingHolder> visibilityListener;
+    private OnModelBoundListener<PkrSitNGoItemLayoutBindingModel_, DataBindingHolder> boundListener;
+    private OnModelUnboundListener<PkrSitNGoItemLayoutBindingModel_, DataBindingHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<PkrSitNGoItemLayoutBindingModel_, DataBindingHolder> visibilityStateListener;
+    private OnModelVisibilityChangedListener<PkrSitNGoItemLayoutBindingModel_, DataBindingHolder> visibilityListener;
     private SitAndGo sitAndGo;
     private View.OnClickListener onClick;
     private boolean isGroup;
@@ -84,7 +84,7 @@ public class PkrSitNGoItemLayoutBindingModel extends DataBindingEpoxyModel imple
      * Delegates to Epoxy's id so the id checks and hashing stay in one place; the id is part of
      * equals through super.equals.
      */
-    public PkrSitNGoItemLayoutBindingModel setId(long id) {
+    public PkrSitNGoItemLayoutBindingModel_ setId(long id) {
         super.id(id);
         return this;
     }
@@ -117,7 +117,7 @@ public class PkrSitNGoItemLayoutBindingModel extends DataBindingEpoxyModel imple
         addWithDebugValidation(controller);
     }
 
-    public PkrSitNGoItemLayoutBindingModel setOnClick2(View.OnClickListener onClick) {
+    public PkrSitNGoItemLayoutBindingModel_ setOnClick2(View.OnClickListener onClick) {
         // onMutation must come before the field write. Once the model is added to a controller,
         // Epoxy rejects further changes rather than letting the view drift from the diff.
         onMutation();
@@ -125,13 +125,13 @@ public class PkrSitNGoItemLayoutBindingModel extends DataBindingEpoxyModel imple
         return this;
     }
 
-    public PkrSitNGoItemLayoutBindingModel setData2(SitAndGo sitAndGo) {
+    public PkrSitNGoItemLayoutBindingModel_ setData2(SitAndGo sitAndGo) {
         onMutation();
         this.sitAndGo = sitAndGo;
         return this;
     }
 
-    public PkrSitNGoItemLayoutBindingModel setTheme2(PokerTournamentItemTheme theme) {
+    public PkrSitNGoItemLayoutBindingModel_ setTheme2(PokerTournamentItemTheme theme) {
         onMutation();
         this.theme = theme;
         return this;
@@ -141,24 +141,24 @@ public class PkrSitNGoItemLayoutBindingModel extends DataBindingEpoxyModel imple
      * Delegates to Epoxy's id with no separate onMutation call; Epoxy's id method does its own
      * change checks.
      */
-    public PkrSitNGoItemLayoutBindingModel setId2(CharSequence id) {
+    public PkrSitNGoItemLayoutBindingModel_ setId2(CharSequence id) {
         super.id(id);
         return this;
     }
 
-    public PkrSitNGoItemLayoutBindingModel setIsGroup2(boolean isGroup) {
+    public PkrSitNGoItemLayoutBindingModel_ setIsGroup2(boolean isGroup) {
         onMutation();
         this.isGroup = isGroup;
         return this;
     }
 
-    public PkrSitNGoItemLayoutBindingModel setPlayerCountIcon2(String playerCountIcon) {
+    public PkrSitNGoItemLayoutBindingModel_ setPlayerCountIcon2(String playerCountIcon) {
         onMutation();
         this.playerCountIcon = playerCountIcon;
         return this;
     }
 
-    public PkrSitNGoItemLayoutBindingModel setPrizePoolIcon2(String prizePoolIcon) {
+    public PkrSitNGoItemLayoutBindingModel_ setPrizePoolIcon2(String prizePoolIcon) {
         onMutation();
         this.prizePoolIcon = prizePoolIcon;
         return this;
@@ -173,13 +173,13 @@ public class PkrSitNGoItemLayoutBindingModel extends DataBindingEpoxyModel imple
         if (o == this) {
             return true;
         }
-        if (!(o instanceof PkrSitNGoItemLayoutBindingModel)) {
+        if (!(o instanceof PkrSitNGoItemLayoutBindingModel_)) {
             return false;
         }
         if (!super.equals(o)) {
             return false;
         }
-        PkrSitNGoItemLayoutBindingModel that = (PkrSitNGoItemLayoutBindingModel) o;
+        PkrSitNGoItemLayoutBindingModel_ that = (PkrSitNGoItemLayoutBindingModel_) o;
         if ((boundListener == null) != (that.boundListener == null)) {
             return false;
         }
@@ -284,11 +284,11 @@ public class PkrSitNGoItemLayoutBindingModel extends DataBindingEpoxyModel imple
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of any other type, or none, gives no usable baseline, so every variable
         // is set.
-        if (!(previousModel instanceof PkrSitNGoItemLayoutBindingModel)) {
+        if (!(previousModel instanceof PkrSitNGoItemLayoutBindingModel_)) {
             setDataBindingVariables(binding);
             return;
         }
-        PkrSitNGoItemLayoutBindingModel that = (PkrSitNGoItemLayoutBindingModel) previousModel;
+        PkrSitNGoItemLayoutBindingModel_ that = (PkrSitNGoItemLayoutBindingModel_) previousModel;
         // Return values are not checked here, because the full bind has already proven the layout
         // has each variable.
         if (sitAndGo != null ? !sitAndGo.equals(that.sitAndGo) : that.sitAndGo != null) {

@@ -20,11 +20,11 @@ import com.cytaria.poker.ui.theme.PokerPvtTableItemTheme;
  * Epoxy data-binding model for the create-table card in epoxy_pkr_create_table_card. Setters that
  * change bound state call onMutation, so changes made after addTo fail validation.
  */
-public class PkrCreateTableCardBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PokerTableItemModelBuilder {
-  private OnModelBoundListener<PkrCreateTableCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
-  private OnModelUnboundListener<PkrCreateTableCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-  private OnModelVisibilityStateChangedListener<PkrCreateTableCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-  private OnModelVisibilityChangedListener<PkrCreateTableCardBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+public class PkrCreateTableCardBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PokerTableItemModelBuilder {
+  private OnModelBoundListener<PkrCreateTableCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+  private OnModelUnboundListener<PkrCreateTableCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelVisibilityStateChangedListener<PkrCreateTableCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityChangedListener<PkrCreateTableCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
   private View.OnClickListener onclick;
   private String commission;
   private PokerPvtTableItemTheme theme;
@@ -57,7 +57,7 @@ public class PkrCreateTableCardBindingModel extends DataBindingEpoxyModel implem
     return this.setCommission(value);
   }
 
-  public PkrCreateTableCardBindingModel withId(long id) {
+  public PkrCreateTableCardBindingModel_ withId(long id) {
     super.id(id);
     return this;
   }
@@ -85,19 +85,19 @@ public class PkrCreateTableCardBindingModel extends DataBindingEpoxyModel implem
     this.addWithDebugValidation(controller);
   }
 
-  public PkrCreateTableCardBindingModel setOnclick(View.OnClickListener onclick) {
+  public PkrCreateTableCardBindingModel_ setOnclick(View.OnClickListener onclick) {
     this.onMutation();
     this.onclick = onclick;
     return this;
   }
 
-  public PkrCreateTableCardBindingModel setImage(LobbyImages image) {
+  public PkrCreateTableCardBindingModel_ setImage(LobbyImages image) {
     this.onMutation();
     this.image = image;
     return this;
   }
 
-  public PkrCreateTableCardBindingModel setTheme(PokerPvtTableItemTheme theme) {
+  public PkrCreateTableCardBindingModel_ setTheme(PokerPvtTableItemTheme theme) {
     this.onMutation();
     this.theme = theme;
     return this;
@@ -106,12 +106,12 @@ public class PkrCreateTableCardBindingModel extends DataBindingEpoxyModel implem
   /**
    * Sets only the id, so there is no onMutation call.
    */
-  public PkrCreateTableCardBindingModel setStringId(CharSequence id) {
+  public PkrCreateTableCardBindingModel_ setStringId(CharSequence id) {
     super.id(id);
     return this;
   }
 
-  public PkrCreateTableCardBindingModel setCommission(String commission) {
+  public PkrCreateTableCardBindingModel_ setCommission(String commission) {
     this.onMutation();
     this.commission = commission;
     return this;
@@ -121,12 +121,12 @@ public class PkrCreateTableCardBindingModel extends DataBindingEpoxyModel implem
   public boolean equals(Object o) {
     if(o == this) {
       return true;
-    } else if(!(o instanceof PkrCreateTableCardBindingModel)) {
+    } else if(!(o instanceof PkrCreateTableCardBindingModel_)) {
       return false;
     } else if(!super.equals(o)) {
       return false;
     } else {
-      PkrCreateTableCardBindingModel that = (PkrCreateTableCardBindingModel)o;
+      PkrCreateTableCardBindingModel_ that = (PkrCreateTableCardBindingModel_)o;
       // Listeners are compared only by whether they are set
       if((this.boundListener == null) != (that.boundListener == null)) {
         return false;
@@ -212,11 +212,11 @@ public class PkrCreateTableCardBindingModel extends DataBindingEpoxyModel implem
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A different previous model type gets a full bind, because its fields cannot be compared.
-    if(!(previousModel instanceof PkrCreateTableCardBindingModel)) {
+    if(!(previousModel instanceof PkrCreateTableCardBindingModel_)) {
       this.setDataBindingVariables(binding);
     } else {
       // Only rebind variables that differ from the previously bound model
-      PkrCreateTableCardBindingModel that = (PkrCreateTableCardBindingModel)previousModel;
+      PkrCreateTableCardBindingModel_ that = (PkrCreateTableCardBindingModel_)previousModel;
       // A new non-null onclick replacing an old non-null one is not pushed to the view; only a
       // null/non-null change is.
       if((this.onclick == null) != (that.onclick == null)) {

@@ -20,7 +20,7 @@ import com.cytaria.poker.ui.theme.TournamentListTheme;
  * Epoxy data-binding model for one prize row; every field is pushed into the layout as a binding
  * variable, so each one must exist as a data variable in that layout.
  */
-public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PrizeListModelBuilder {
+public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PrizeListModelBuilder {
   private TournamentLobbyStatePrizeEntity entity;
 
   private Boolean even;
@@ -31,13 +31,13 @@ public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedMo
 
   private TournamentListTheme theme;
 
-  private OnModelBoundListener<PrizeListModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+  private OnModelBoundListener<PrizeListModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<PrizeListModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelUnboundListener<PrizeListModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<PrizeListModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<PrizeListModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<PrizeListModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<PrizeListModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   @Override
   public PrizeListModelBuilder setPrize(TournamentLobbyStatePrizeEntity entity) {
@@ -63,7 +63,7 @@ public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedMo
     return this;
   }
 
-  public PrizeListModel setModelId(long id) {
+  public PrizeListModel_ setModelId(long id) {
     super.id(id);
     return this;
   }
@@ -93,7 +93,7 @@ public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedMo
     addWithDebugValidation(controller);
   }
 
-  public PrizeListModel assignEntity(TournamentLobbyStatePrizeEntity entity) {
+  public PrizeListModel_ assignEntity(TournamentLobbyStatePrizeEntity entity) {
     // onMutation must come before the write so a change to a model already added to a controller
     // is rejected before the field is altered.
     onMutation();
@@ -101,7 +101,7 @@ public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedMo
     return this;
   }
 
-  public PrizeListModel assignTheme(TournamentListTheme theme) {
+  public PrizeListModel_ assignTheme(TournamentListTheme theme) {
     onMutation();
     this.theme = theme;
     return this;
@@ -111,18 +111,18 @@ public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedMo
    * Id setters skip onMutation because the id is part of the base model, not of the bound
    * variables.
    */
-  public PrizeListModel assignStringId(CharSequence id) {
+  public PrizeListModel_ assignStringId(CharSequence id) {
     super.id(id);
     return this;
   }
 
-  public PrizeListModel assignEven(Boolean even) {
+  public PrizeListModel_ assignEven(Boolean even) {
     onMutation();
     this.even = even;
     return this;
   }
 
-  public PrizeListModel assignIsSelf(Boolean isSelf) {
+  public PrizeListModel_ assignIsSelf(Boolean isSelf) {
     onMutation();
     this.isSelf = isSelf;
     return this;
@@ -137,9 +137,9 @@ public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedMo
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof PrizeListModel)) return false;
+    if (!(o instanceof PrizeListModel_)) return false;
     if (!super.equals(o)) return false;
-    PrizeListModel that = (PrizeListModel) o;
+    PrizeListModel_ that = (PrizeListModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) return false;
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
@@ -208,11 +208,11 @@ public class PrizeListModel extends DataBindingEpoxyModel implements GeneratedMo
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A model of another class says nothing about what the view holds now, so everything is bound
     // from scratch.
-    if (!(previousModel instanceof PrizeListModel)) {
+    if (!(previousModel instanceof PrizeListModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    PrizeListModel that = (PrizeListModel) previousModel;
+    PrizeListModel_ that = (PrizeListModel_) previousModel;
     // Entity and click listener are compared only by null-ness, matching equals; a new non-null
     // entity replacing an old one is not re-sent here.
     if ((entity == null) != (that.entity == null)) {

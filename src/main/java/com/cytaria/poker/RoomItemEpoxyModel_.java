@@ -23,14 +23,14 @@ import com.cytaria.poker.ui.theme.LobbyImages;
  * writing, so an edit made after the model was added to a controller is caught by the validate
  * calls in the bind hooks.
  */
-public class RoomItemEpoxyModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CashGameItemModelBuilder {
-  private OnModelBoundListener<RoomItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+public class RoomItemEpoxyModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CashGameItemModelBuilder {
+  private OnModelBoundListener<RoomItemEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<RoomItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelUnboundListener<RoomItemEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<RoomItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<RoomItemEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<RoomItemEpoxyModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<RoomItemEpoxyModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   private RoomEntity entity;
 
@@ -42,19 +42,19 @@ public class RoomItemEpoxyModel extends DataBindingEpoxyModel implements Generat
 
   private LobbyImages images;
 
-  public RoomItemEpoxyModel setEntity(RoomEntity entity) {
+  public RoomItemEpoxyModel_ setEntity(RoomEntity entity) {
     onMutation();
     this.entity = entity;
     return this;
   }
 
-  public RoomItemEpoxyModel setTheme(CashGameItemTheme iTheme) {
+  public RoomItemEpoxyModel_ setTheme(CashGameItemTheme iTheme) {
     onMutation();
     this.iTheme = iTheme;
     return this;
   }
 
-  public RoomItemEpoxyModel setImages(LobbyImages images) {
+  public RoomItemEpoxyModel_ setImages(LobbyImages images) {
     onMutation();
     this.images = images;
     return this;
@@ -64,18 +64,18 @@ public class RoomItemEpoxyModel extends DataBindingEpoxyModel implements Generat
    * This sets the Epoxy id, not a layout variable, so it skips onMutation() and does not take part
    * in the field comparison below.
    */
-  public RoomItemEpoxyModel setIdText(CharSequence idText) {
+  public RoomItemEpoxyModel_ setIdText(CharSequence idText) {
     super.id(idText);
     return this;
   }
 
-  public RoomItemEpoxyModel setRoomItemClick(View.OnClickListener roomItemClick) {
+  public RoomItemEpoxyModel_ setRoomItemClick(View.OnClickListener roomItemClick) {
     onMutation();
     this.roomItemClick = roomItemClick;
     return this;
   }
 
-  public RoomItemEpoxyModel setRoomItemJoinClick(View.OnClickListener roomItemJoinClick) {
+  public RoomItemEpoxyModel_ setRoomItemJoinClick(View.OnClickListener roomItemJoinClick) {
     onMutation();
     this.roomItemJoinClick = roomItemJoinClick;
     return this;
@@ -124,7 +124,7 @@ public class RoomItemEpoxyModel extends DataBindingEpoxyModel implements Generat
   /**
    * Both id(long) and this method end in super.id(id), so either path sets the same id.
    */
-  public RoomItemEpoxyModel withModelId(long id) {
+  public RoomItemEpoxyModel_ withModelId(long id) {
     super.id(id);
     return this;
   }
@@ -164,13 +164,13 @@ public class RoomItemEpoxyModel extends DataBindingEpoxyModel implements Generat
     if (this == o) {
       return true;
     }
-    if (!(o instanceof RoomItemEpoxyModel)) {
+    if (!(o instanceof RoomItemEpoxyModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    RoomItemEpoxyModel that = (RoomItemEpoxyModel) o;
+    RoomItemEpoxyModel_ that = (RoomItemEpoxyModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -274,11 +274,11 @@ public class RoomItemEpoxyModel extends DataBindingEpoxyModel implements Generat
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof RoomItemEpoxyModel)) {
+    if (!(previousModel instanceof RoomItemEpoxyModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    RoomItemEpoxyModel that = (RoomItemEpoxyModel) previousModel;
+    RoomItemEpoxyModel_ that = (RoomItemEpoxyModel_) previousModel;
     if (entity != null ? !entity.equals(that.entity) : that.entity != null) {
       binding.setVariable(BindingVariableIds.bindingIdEntity, entity);
     }

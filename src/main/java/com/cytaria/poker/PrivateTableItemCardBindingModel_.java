@@ -22,7 +22,7 @@ import com.cytaria.poker.ui.theme.PvtTableItemTheme;
  * variable of the same name, and a change to any field after the model is added to a controller
  * breaks the validation below.
  */
-public class PrivateTableItemCardModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PvtTableModelBuilder {
+public class PrivateTableItemCardBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PvtTableModelBuilder {
   private PvtTable data;
 
   private View.OnClickListener play;
@@ -37,13 +37,13 @@ public class PrivateTableItemCardModel extends DataBindingEpoxyModel implements 
 
   private String shareIcon;
 
-  private OnModelBoundListener<PrivateTableItemCardModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+  private OnModelBoundListener<PrivateTableItemCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<PrivateTableItemCardModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelUnboundListener<PrivateTableItemCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<PrivateTableItemCardModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<PrivateTableItemCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<PrivateTableItemCardModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<PrivateTableItemCardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   @Override
   public PvtTableModelBuilder setItemClick(View.OnClickListener clickListener) {
@@ -98,7 +98,7 @@ public class PrivateTableItemCardModel extends DataBindingEpoxyModel implements 
   /**
    * Long ids go to Epoxy's own id so diffing can match this card across rebuilds.
    */
-  public PrivateTableItemCardModel setModelId(long id) {
+  public PrivateTableItemCardBindingModel_ setModelId(long id) {
     super.id(id);
     return this;
   }
@@ -142,7 +142,7 @@ public class PrivateTableItemCardModel extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  public PrivateTableItemCardModel setData(PvtTable data) {
+  public PrivateTableItemCardBindingModel_ setData(PvtTable data) {
     // Must precede the assignment so a change after adding is detected before the value is
     // overwritten.
     onMutation();
@@ -150,42 +150,42 @@ public class PrivateTableItemCardModel extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  public PrivateTableItemCardModel setTheme3(PvtTableItemTheme theme) {
+  public PrivateTableItemCardBindingModel_ setTheme3(PvtTableItemTheme theme) {
     onMutation();
     this.theme = theme;
     return this;
   }
 
-  public PrivateTableItemCardModel setIsPlay(Boolean isPlay) {
+  public PrivateTableItemCardBindingModel_ setIsPlay(Boolean isPlay) {
     onMutation();
     this.isPlay = isPlay;
     return this;
   }
 
-  public PrivateTableItemCardModel setStringId2(@Nullable CharSequence key) {
+  public PrivateTableItemCardBindingModel_ setStringId2(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
-  public PrivateTableItemCardModel setPlay(View.OnClickListener play) {
+  public PrivateTableItemCardBindingModel_ setPlay(View.OnClickListener play) {
     onMutation();
     this.play = play;
     return this;
   }
 
-  public PrivateTableItemCardModel setCommissionIcon(String commissionIcon) {
+  public PrivateTableItemCardBindingModel_ setCommissionIcon(String commissionIcon) {
     onMutation();
     this.commissionIcon = commissionIcon;
     return this;
   }
 
-  public PrivateTableItemCardModel setSharePin(View.OnClickListener sharePin) {
+  public PrivateTableItemCardBindingModel_ setSharePin(View.OnClickListener sharePin) {
     onMutation();
     this.sharePin = sharePin;
     return this;
   }
 
-  public PrivateTableItemCardModel setShareIcon(String shareIcon) {
+  public PrivateTableItemCardBindingModel_ setShareIcon(String shareIcon) {
     onMutation();
     this.shareIcon = shareIcon;
     return this;
@@ -196,13 +196,13 @@ public class PrivateTableItemCardModel extends DataBindingEpoxyModel implements 
     if (o == this){
       return true;
     }
-    if (!(o instanceof PrivateTableItemCardModel)) {
+    if (!(o instanceof PrivateTableItemCardBindingModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    PrivateTableItemCardModel that = (PrivateTableItemCardModel) o;
+    PrivateTableItemCardBindingModel_ that = (PrivateTableItemCardBindingModel_) o;
     // Listeners are compared only by whether they are set.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
@@ -293,11 +293,11 @@ public class PrivateTableItemCardModel extends DataBindingEpoxyModel implements 
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Without a previous model of this type nothing can be compared, so every variable is set in
     // full.
-    if (!(previousModel instanceof PrivateTableItemCardModel)) {
+    if (!(previousModel instanceof PrivateTableItemCardBindingModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    PrivateTableItemCardModel that = (PrivateTableItemCardModel) previousModel;
+    PrivateTableItemCardBindingModel_ that = (PrivateTableItemCardBindingModel_) previousModel;
     // Only changed values are rebound, which avoids redundant binding work on partial updates.
     if (data != null ? !data.equals(that.data) : that.data != null) {
       binding.setVariable(BR.data, data);

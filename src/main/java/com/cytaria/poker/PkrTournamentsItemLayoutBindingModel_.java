@@ -20,14 +20,14 @@ import com.cytaria.poker.ui.theme.PokerTournamentItemTheme;
  * Epoxy model for one tournament row; each field maps to a data binding variable in
  * epoxy_pkr_tournaments_item_layout.
  */
-public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PokerTournamentItemModelBuilder {
-  private OnModelBoundListener<PkrTournamentsItemLayoutBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+public class PkrTournamentsItemLayoutBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PokerTournamentItemModelBuilder {
+  private OnModelBoundListener<PkrTournamentsItemLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  private OnModelUnboundListener<PkrTournamentsItemLayoutBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+  private OnModelUnboundListener<PkrTournamentsItemLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<PkrTournamentsItemLayoutBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  private OnModelVisibilityStateChangedListener<PkrTournamentsItemLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
-  private OnModelVisibilityChangedListener<PkrTournamentsItemLayoutBindingModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  private OnModelVisibilityChangedListener<PkrTournamentsItemLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   private Tournaments tournaments;
 
@@ -43,7 +43,7 @@ public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel 
 
   private String timeIcon;
 
-  public PkrTournamentsItemLayoutBindingModel setId(long id) {
+  public PkrTournamentsItemLayoutBindingModel_ setId(long id) {
     super.id(id);
     return this;
   }
@@ -52,14 +52,14 @@ public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel 
    * Named withId rather than setId because setId(CharSequence) must return the builder interface
    * type; setId delegates here.
    */
-  public PkrTournamentsItemLayoutBindingModel withId(CharSequence id) {
+  public PkrTournamentsItemLayoutBindingModel_ withId(CharSequence id) {
     super.id(id);
     return this;
   }
 
   @Override
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    OnModelBoundListener<PkrTournamentsItemLayoutBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
+    OnModelBoundListener<PkrTournamentsItemLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
     if (listener != null)  {
       listener.onModelBound(this, object, position);
     }
@@ -80,7 +80,7 @@ public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel 
     addWithDebugValidation(controller);
   }
 
-  public PkrTournamentsItemLayoutBindingModel isGroup(boolean isGroup) {
+  public PkrTournamentsItemLayoutBindingModel_ isGroup(boolean isGroup) {
     // onMutation comes before the assignment, so that changing a model that was already added is
     // detected.
     onMutation();
@@ -88,37 +88,37 @@ public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel 
     return this;
   }
 
-  public PkrTournamentsItemLayoutBindingModel onClickListener(View.OnClickListener onClickListener) {
+  public PkrTournamentsItemLayoutBindingModel_ onClickListener(View.OnClickListener onClickListener) {
     onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
-  public PkrTournamentsItemLayoutBindingModel theme(PokerTournamentItemTheme theme) {
+  public PkrTournamentsItemLayoutBindingModel_ theme(PokerTournamentItemTheme theme) {
     onMutation();
     this.theme = theme;
     return this;
   }
 
-  public PkrTournamentsItemLayoutBindingModel timeIcon(String timeIcon) {
+  public PkrTournamentsItemLayoutBindingModel_ timeIcon(String timeIcon) {
     onMutation();
     this.timeIcon = timeIcon;
     return this;
   }
 
-  public PkrTournamentsItemLayoutBindingModel tournaments(Tournaments tournaments) {
+  public PkrTournamentsItemLayoutBindingModel_ tournaments(Tournaments tournaments) {
     onMutation();
     this.tournaments = tournaments;
     return this;
   }
 
-  public PkrTournamentsItemLayoutBindingModel playerCountIcon(String playerCountIcon) {
+  public PkrTournamentsItemLayoutBindingModel_ playerCountIcon(String playerCountIcon) {
     onMutation();
     this.playerCountIcon = playerCountIcon;
     return this;
   }
 
-  public PkrTournamentsItemLayoutBindingModel prizePoolIcon(String prizePoolIcon) {
+  public PkrTournamentsItemLayoutBindingModel_ prizePoolIcon(String prizePoolIcon) {
     onMutation();
     this.prizePoolIcon = prizePoolIcon;
     return this;
@@ -129,13 +129,13 @@ public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel 
     if (o == this) {
       return true;
     }
-    if (!(o instanceof PkrTournamentsItemLayoutBindingModel)) {
+    if (!(o instanceof PkrTournamentsItemLayoutBindingModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    PkrTournamentsItemLayoutBindingModel that = (PkrTournamentsItemLayoutBindingModel) o;
+    PkrTournamentsItemLayoutBindingModel_ that = (PkrTournamentsItemLayoutBindingModel_) o;
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -240,11 +240,11 @@ public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel 
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // If the previous model is of a different type, nothing can be reused, so every variable is
     // set.
-    if (!(previousModel instanceof PkrTournamentsItemLayoutBindingModel)) {
+    if (!(previousModel instanceof PkrTournamentsItemLayoutBindingModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    PkrTournamentsItemLayoutBindingModel that = (PkrTournamentsItemLayoutBindingModel) previousModel;
+    PkrTournamentsItemLayoutBindingModel_ that = (PkrTournamentsItemLayoutBindingModel_) previousModel;
     if (tournaments != null ? !tournaments.equals(that.tournaments) : that.tournaments != null) {
       // The return values are not checked here; missing variables would already have thrown during
       // the full bind.
@@ -290,7 +290,7 @@ public class PkrTournamentsItemLayoutBindingModel extends DataBindingEpoxyModel 
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
-    OnModelUnboundListener<PkrTournamentsItemLayoutBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
+    OnModelUnboundListener<PkrTournamentsItemLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
     if (listener != null)  {
       listener.onModelUnbound(this, holder);
     }

@@ -20,7 +20,7 @@ import com.cytaria.poker.ui.theme.TournamentListTheme;
 /**
  * Model for the epoxy_pkr_tournaments_tables_list_layout layout.
  */
-public class PkrTournamentsTablesListLayoutModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TournamentLobbyBuilder {
+public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TournamentLobbyBuilder {
     /**
      * Only whether entity is null takes part in equals, hashCode and partial rebinding. Replacing
      * one non-null entity with another therefore does not count as a change.
@@ -72,15 +72,15 @@ public class PkrTournamentsTablesListLayoutModel extends DataBindingEpoxyModel i
      * Both id overloads end in super.id, so an id change is tracked the same way from either entry
      * point.
      */
-    public PkrTournamentsTablesListLayoutModel withId(long id) {
+    public PkrTournamentsTablesListLayoutModel_ withId(long id) {
         super.id(id);
         return this;
     }
 
-    private OnModelBoundListener<PkrTournamentsTablesListLayoutModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
-    private OnModelUnboundListener<PkrTournamentsTablesListLayoutModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<PkrTournamentsTablesListLayoutModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
-    private OnModelVisibilityChangedListener<PkrTournamentsTablesListLayoutModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+    private OnModelBoundListener<PkrTournamentsTablesListLayoutModel_, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+    private OnModelUnboundListener<PkrTournamentsTablesListLayoutModel_, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<PkrTournamentsTablesListLayoutModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+    private OnModelVisibilityChangedListener<PkrTournamentsTablesListLayoutModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
     @Override
     public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder holder, int position) {
@@ -106,7 +106,7 @@ public class PkrTournamentsTablesListLayoutModel extends DataBindingEpoxyModel i
         addWithDebugValidation(controller);
     }
 
-    public PkrTournamentsTablesListLayoutModel setItemClick(View.OnClickListener onClickListener) {
+    public PkrTournamentsTablesListLayoutModel_ setItemClick(View.OnClickListener onClickListener) {
         // onMutation must run before the field changes, so edits made after the model was added
         // are detected.
         this.onMutation();
@@ -114,31 +114,31 @@ public class PkrTournamentsTablesListLayoutModel extends DataBindingEpoxyModel i
         return this;
     }
 
-    public PkrTournamentsTablesListLayoutModel setEntity(TournamentLobbyStateTableEntity entity) {
+    public PkrTournamentsTablesListLayoutModel_ setEntity(TournamentLobbyStateTableEntity entity) {
         this.onMutation();
         this.entity = entity;
         return this;
     }
 
-    public PkrTournamentsTablesListLayoutModel setItemTheme(TInfoScreenTheme theme) {
+    public PkrTournamentsTablesListLayoutModel_ setItemTheme(TInfoScreenTheme theme) {
         this.onMutation();
         this.itemTheme = theme;
         return this;
     }
 
-    public PkrTournamentsTablesListLayoutModel setTheme(TournamentListTheme theme) {
+    public PkrTournamentsTablesListLayoutModel_ setTheme(TournamentListTheme theme) {
         this.onMutation();
         this.theme = theme;
         return this;
     }
 
-    public PkrTournamentsTablesListLayoutModel setEven(Boolean even) {
+    public PkrTournamentsTablesListLayoutModel_ setEven(Boolean even) {
         this.onMutation();
         this.even = even;
         return this;
     }
 
-    public PkrTournamentsTablesListLayoutModel withIdText(CharSequence idText) {
+    public PkrTournamentsTablesListLayoutModel_ withIdText(CharSequence idText) {
         super.id(idText);
         return this;
     }
@@ -153,14 +153,14 @@ public class PkrTournamentsTablesListLayoutModel extends DataBindingEpoxyModel i
             return true;
         }
 
-        if (!(o instanceof PkrTournamentsTablesListLayoutModel)) {
+        if (!(o instanceof PkrTournamentsTablesListLayoutModel_)) {
             return false;
         }
 
         if (!super.equals(o)) {
             return false;
         }
-        PkrTournamentsTablesListLayoutModel that = (PkrTournamentsTablesListLayoutModel) o;
+        PkrTournamentsTablesListLayoutModel_ that = (PkrTournamentsTablesListLayoutModel_) o;
         if ((boundListener == null) != (that.boundListener == null)) {
             return false;
         }
@@ -271,11 +271,11 @@ public class PkrTournamentsTablesListLayoutModel extends DataBindingEpoxyModel i
     protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type gives no basis for a diff, so the full bind runs,
         // including its missing-variable checks.
-        if (!(previousModel instanceof PkrTournamentsTablesListLayoutModel)) {
+        if (!(previousModel instanceof PkrTournamentsTablesListLayoutModel_)) {
             setDataBindingVariables(binding);
             return;
         }
-        PkrTournamentsTablesListLayoutModel that = (PkrTournamentsTablesListLayoutModel) previousModel;
+        PkrTournamentsTablesListLayoutModel_ that = (PkrTournamentsTablesListLayoutModel_) previousModel;
         if ((entity == null) != (that.entity == null)) {
             binding.setVariable(BindingVariableIds.bindingIdEntity, entity);
         }

@@ -17,14 +17,14 @@ import com.cytaria.poker.ui.theme.PrivateTableLobbyTheme;
  * Epoxy data-binding model for the empty-table message row. Each setter calls onMutation, so no
  * field may change after the model has been added to a controller.
  */
-public class PkrTableNodataLayoutModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PrivateTableLobbyModelBuilder {
-  private OnModelBoundListener<PkrTableNodataLayoutModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener;
+public class NoDataViewBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PrivateTableLobbyModelBuilder {
+  private OnModelBoundListener<NoDataViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBoundListener;
 
-  private OnModelUnboundListener<PkrTableNodataLayoutModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
+  private OnModelUnboundListener<NoDataViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
 
-  private OnModelVisibilityStateChangedListener<PkrTableNodataLayoutModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<NoDataViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
 
-  private OnModelVisibilityChangedListener<PkrTableNodataLayoutModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<NoDataViewBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
   private String msg;
 
@@ -56,7 +56,7 @@ public class PkrTableNodataLayoutModel extends DataBindingEpoxyModel implements 
     return this;
   }
 
-  public PkrTableNodataLayoutModel withId(long id) {
+  public NoDataViewBindingModel_ withId(long id) {
     super.id(id);
     return this;
   }
@@ -93,7 +93,7 @@ public class PkrTableNodataLayoutModel extends DataBindingEpoxyModel implements 
     addWithDebugValidation(controller);
   }
 
-  public PkrTableNodataLayoutModel assignTheme(PrivateTableLobbyTheme theme) {
+  public NoDataViewBindingModel_ assignTheme(PrivateTableLobbyTheme theme) {
     onMutation();
     this.theme = theme;
     return this;
@@ -102,12 +102,12 @@ public class PkrTableNodataLayoutModel extends DataBindingEpoxyModel implements 
   /**
    * The id is not a field of this model, so onMutation is not called here.
    */
-  public PkrTableNodataLayoutModel assignCharSequenceId(CharSequence charSequenceId) {
+  public NoDataViewBindingModel_ assignCharSequenceId(CharSequence charSequenceId) {
     super.id(charSequenceId);
     return this;
   }
 
-  public PkrTableNodataLayoutModel assignMsg(String msg) {
+  public NoDataViewBindingModel_ assignMsg(String msg) {
     onMutation();
     this.msg = msg;
     return this;
@@ -122,13 +122,13 @@ public class PkrTableNodataLayoutModel extends DataBindingEpoxyModel implements 
     if (o == this) {
       return true;
     }
-    if (!(o instanceof PkrTableNodataLayoutModel)) {
+    if (!(o instanceof NoDataViewBindingModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    PkrTableNodataLayoutModel that = (PkrTableNodataLayoutModel) o;
+    NoDataViewBindingModel_ that = (NoDataViewBindingModel_) o;
     if ((onBoundListener == null) != (that.onBoundListener == null)) {
       return false;
     }
@@ -200,11 +200,11 @@ public class PkrTableNodataLayoutModel extends DataBindingEpoxyModel implements 
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof PkrTableNodataLayoutModel)) {
+    if (!(previousModel instanceof NoDataViewBindingModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    PkrTableNodataLayoutModel that = (PkrTableNodataLayoutModel) previousModel;
+    NoDataViewBindingModel_ that = (NoDataViewBindingModel_) previousModel;
     if (msg != null ? !msg.equals(that.msg) : that.msg != null) {
       binding.setVariable(BR.msg, msg);
     }

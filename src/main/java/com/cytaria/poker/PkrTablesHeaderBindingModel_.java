@@ -19,14 +19,14 @@ import com.cytaria.poker.ui.theme.PrivateTableLobbyTheme;
  * Epoxy data-binding model for a header row in the tables list, with text, a boolean state, an
  * icon, a click listener and a theme.
  */
-public class PkrTablesHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TablesHeaderModelBuilder {
-  private OnModelBoundListener<PkrTablesHeaderBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener;
+public class PkrTablesHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TablesHeaderModelBuilder {
+  private OnModelBoundListener<PkrTablesHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onBoundListener;
 
-  private OnModelUnboundListener<PkrTablesHeaderBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
+  private OnModelUnboundListener<PkrTablesHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener;
 
-  private OnModelVisibilityStateChangedListener<PkrTablesHeaderBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
+  private OnModelVisibilityStateChangedListener<PkrTablesHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChangedListener;
 
-  private OnModelVisibilityChangedListener<PkrTablesHeaderBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
+  private OnModelVisibilityChangedListener<PkrTablesHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChangedListener;
 
   private String data;
 
@@ -69,7 +69,7 @@ public class PkrTablesHeaderBindingModel extends DataBindingEpoxyModel implement
     return this;
   }
 
-  public PkrTablesHeaderBindingModel withId(long id) {
+  public PkrTablesHeaderBindingModel_ withId(long id) {
     super.id(id);
     return this;
   }
@@ -104,24 +104,24 @@ public class PkrTablesHeaderBindingModel extends DataBindingEpoxyModel implement
     return this;
   }
 
-  public PkrTablesHeaderBindingModel assignOnClick(View.OnClickListener onClick) {
+  public PkrTablesHeaderBindingModel_ assignOnClick(View.OnClickListener onClick) {
     onMutation();
     this.onClick = onClick;
     return this;
   }
 
-  public PkrTablesHeaderBindingModel assignTheme(PrivateTableLobbyTheme theme) {
+  public PkrTablesHeaderBindingModel_ assignTheme(PrivateTableLobbyTheme theme) {
     onMutation();
     this.theme = theme;
     return this;
   }
 
-  public PkrTablesHeaderBindingModel assignCharSequenceId(CharSequence charSequenceId) {
+  public PkrTablesHeaderBindingModel_ assignCharSequenceId(CharSequence charSequenceId) {
     super.id(charSequenceId);
     return this;
   }
 
-  public PkrTablesHeaderBindingModel assignData(String data) {
+  public PkrTablesHeaderBindingModel_ assignData(String data) {
     onMutation();
     this.data = data;
     return this;
@@ -131,13 +131,13 @@ public class PkrTablesHeaderBindingModel extends DataBindingEpoxyModel implement
    * The boolean takes part in equality, so toggling it on a rebuild changes the diff and causes a
    * rebind.
    */
-  public PkrTablesHeaderBindingModel assignState(boolean state) {
+  public PkrTablesHeaderBindingModel_ assignState(boolean state) {
     onMutation();
     this.state = state;
     return this;
   }
 
-  public PkrTablesHeaderBindingModel assignIcon(String icon) {
+  public PkrTablesHeaderBindingModel_ assignIcon(String icon) {
     onMutation();
     this.icon = icon;
     return this;
@@ -152,13 +152,13 @@ public class PkrTablesHeaderBindingModel extends DataBindingEpoxyModel implement
     if (o == this) {
       return true;
     }
-    if (!(o instanceof PkrTablesHeaderBindingModel)) {
+    if (!(o instanceof PkrTablesHeaderBindingModel_)) {
       return false;
     }
     if (!super.equals(o)) {
       return false;
     }
-    PkrTablesHeaderBindingModel that = (PkrTablesHeaderBindingModel) o;
+    PkrTablesHeaderBindingModel_ that = (PkrTablesHeaderBindingModel_) o;
     if ((onBoundListener == null) != (that.onBoundListener == null)) {
       return false;
     }
@@ -255,11 +255,11 @@ public class PkrTablesHeaderBindingModel extends DataBindingEpoxyModel implement
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
-    if (!(previousModel instanceof PkrTablesHeaderBindingModel)) {
+    if (!(previousModel instanceof PkrTablesHeaderBindingModel_)) {
       setDataBindingVariables(binding);
       return;
     }
-    PkrTablesHeaderBindingModel that = (PkrTablesHeaderBindingModel) previousModel;
+    PkrTablesHeaderBindingModel_ that = (PkrTablesHeaderBindingModel_) previousModel;
     if (data != null ? !data.equals(that.data) : that.data != null) {
       binding.setVariable(BR.data, data);
     }
