@@ -14,6 +14,9 @@ import com.cytaria.poker.result.ResultCallback
  * the passed callback, not as return values.
  */
 object ConfigFetcher {
+    @JvmField
+    val instance: ConfigFetcher = this
+
     fun fetchConfig() {
 
         // Takes no listener, so any profile result is handled inside GameNetworkClient rather than

@@ -36,6 +36,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object LobbyApi {
+    @JvmField
+    val instance: LobbyApi = this
+
 
     /**
      * Despite its name, this only calls getUserNoteColors and cancels nothing itself.

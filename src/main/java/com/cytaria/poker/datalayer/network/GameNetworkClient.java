@@ -318,11 +318,14 @@ public abstract class GameNetworkClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // No failure callback is passed, so transport errors are not reported to the
-        // GameConfigCallback by this call.
+        // A transport error (no answer, or an HTTP error) reaches the GameConfigCallback as onError.
         return ApiRequests.get(ApiEndPoint.apisUrl, json.toString(),
                 (response) -> handleGameConfigResponse(callback, response),
-                null);
+                (result) -> {
+                    if (result instanceof Failure) {
+                        callback.onError(result.getMessage());
+                    }
+                });
     }
 
     public static Disposable createPrivateTable(String poker_type,

@@ -10,6 +10,9 @@ import java.util.Locale
  * empty type renders as NLHE rather than failing.
  */
 object GameTypeHelper {
+    @JvmField
+    val instance: GameTypeHelper = this
+
 
     fun getCashGameTextStyle(gameType: String, gameTheme : CashGameItemTheme): TextFontStyle {
         // "plo" and "pot_limit_omaha" share the PLO style; only the exact "pot_limit_omaha_5" key
