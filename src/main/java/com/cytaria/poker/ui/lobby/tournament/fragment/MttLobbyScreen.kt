@@ -1,5 +1,6 @@
 package com.cytaria.poker.ui.lobby.tournament.fragment
 
+import android.widget.Button
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -30,6 +31,7 @@ import com.cytaria.poker.datalayer.entity.lobby.TournamentGameEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity
 import com.cytaria.poker.datalayer.network.ApiEndPoint
 import com.cytaria.poker.datalayer.network.GameNetworkClient
+import com.cytaria.poker.datalayer.network.TournamentCallback
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.ui.extensions.applyButtonTheme
 import com.cytaria.poker.ui.extensions.getLobbyImages
@@ -41,7 +43,6 @@ import com.cytaria.poker.ui.lobby.tournament.LobbyTournamentActivity
 import com.cytaria.poker.ui.lobby.tournament.controller.TournamentDetailsPagerAdapter
 import com.cytaria.poker.ui.lobby.tournament.viewmodel.TournamentViewModel
 import com.cytaria.poker.utils.log.P52Log
-import kotlinx.android.synthetic.main.pkr_fragment_mtt_lobby_screen.view.textTournamentAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -333,7 +334,7 @@ class MttLobbyScreen : Fragment() {
     private fun registerTournament(bundle: Bundle) {
         // Registration is driven by the fragment result; on success the button is re-evaluated so
         // it can switch to Unregister once statusMap holds the entry.
-        GameNetworkClient.registerTournament(viewModel.tournamentGameEntity.id, bundle.getString("mode"), object : GameNetworkClient.TournamentCallback {
+        GameNetworkClient.registerTournament(viewModel.tournamentGameEntity.id, bundle.getString("mode"), object : TournamentCallback {
             override fun onSuccess(body: JSONObject) {
                 try {
                     activity?.runOnUiThread {
@@ -582,7 +583,7 @@ class MttLobbyScreen : Fragment() {
         requireView().textTournamentAction.text = if (tournamentGameEntity.startingAmount =="late_registration") "LATE REGISTER" else "REGISTER"
         requireView().textTournamentAction.setOnClickListener {
             showFragmentLoading(this)
-            GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : GameNetworkClient.TournamentCallback {
+            GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {
@@ -626,7 +627,7 @@ class MttLobbyScreen : Fragment() {
         requireView().textTournamentAction.isEnabled = true
         requireView().textTournamentAction.setOnClickListener {
             showFragmentLoading(this)
-            GameNetworkClient.unregisterTournamentPlayer(tournamentId, object : GameNetworkClient.TournamentCallback {
+            GameNetworkClient.unregisterTournamentPlayer(tournamentId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {
@@ -666,3 +667,6 @@ class MttLobbyScreen : Fragment() {
         bagPack.setTableId(tableId)
     }
 }
+
+// The views of the layout, looked up by id (the Kotlin synthetic properties these lines used are gone).
+private val View.textTournamentAction: Button get() = findViewById(R.id.textTournamentAction)
