@@ -19,8 +19,8 @@ public class SeatsDataMapper {
         // Any exception while mapping is printed and gives null, so toSeats can hold null entries.
         try {
             SeatState seatState = new SeatState();
-            // This blank-user-id flag is overwritten by the seat status at the end of the method.
-            seatState.setPlayerName(StringUtils.isBlank(seat.getUserId()));
+            // A seat without a user is empty.
+            seatState.setEnabled(StringUtils.isBlank(seat.getUserId()));
             seatState.setSeatIndex(seat.getSeatId());
             seatState.setNotesShown(seat.getReserve());
             seatState.setDealer(seat.getEvOpted());

@@ -19,7 +19,7 @@ class PreShowdownListener(private val socketManager: TableSocketClient) : Emitte
                 socketManager.logResponse(jsonObject)
             }
             if (socketManager.listener != null) {
-                socketManager.listener?.onRankChanged(connectionIdOf(socketManager), jsonObject.getString("option"))
+                socketManager.listener?.onRankChanged(connectionIdOf(socketManager), jsonObject.getInt("option"))
             }
 
         } catch (e: JSONException) {

@@ -32,7 +32,7 @@ class TournamentMessageListener internal constructor(private val owner: TableSoc
                         // The listener is notified first, so it gets the message before the busted
                         // update.
                         BlinkingTablesUpdate.getInstance()
-                            .onTableBusted(owner.connectionId?.toLowerCase())
+                            .onTableBusted(owner.connectionId?.lowercase())
                     }
                 }
             }

@@ -569,6 +569,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
         post(new MarkSitout(this, seatIndex, sitOut));
     }
 
+    /** The waitlist rank: 0 seated, -1 not waiting, else the place in the list. */
+    public void updateWaitingRank(int rank) {
+        post(new UpdateWaitingRank(this, rank));
+    }
+
     @Override
     public void setHighlightSeat(int seatIndex) {
         post(new TableView$HighlightSeatTask(this, seatIndex));
