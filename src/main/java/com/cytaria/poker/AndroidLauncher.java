@@ -13,7 +13,6 @@ import android.os.Parcelable;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.cytaria.poker.allincover.RaiseCallback;
 import com.cytaria.poker.card.CardData;
 import com.cytaria.poker.datalayer.entity.growth.AdjustPots;
 import com.cytaria.poker.datalayer.entity.growth.AssignDealer;
@@ -547,6 +546,10 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         if (socket != null) {
             socket.emitPlayerAction(action, seatOf(tableId), amount);
         }
+    }
+
+    @Override
+    public void onRaiseToggle() {
     }
 
     @Override

@@ -29,7 +29,7 @@ class TableView$SetupSeatsTask implements Runnable {
             // Seat views are sized to max seats only on first setup; later calls reuse the
             // existing array.
             if(this.outer.seatViews == null) {
-               this.outer.seatViews = new SeatView[maxSeats];
+               this.outer.seats = this.outer.seatViews = new SeatView[maxSeats];
             }
 
             for(int i = 0; i < layouts.length; ++i) {
