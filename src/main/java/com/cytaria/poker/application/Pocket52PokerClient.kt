@@ -230,15 +230,16 @@ object Pocket52PokerClient {
     }
 
     try {
-      // Clearing the config makes later openPokerLobby calls skip the launch, though isInitialized
-      // stays true.
-      mConfig = null
+      // Listeners learn of the exit through the EXIT_LOBBY error code, sent while the config (and
+      // so the listener) is still set.
+      LobbyConfigHelper.notifyError(ERROR.EXIT_LOBBY)
     } catch (e: Exception) {
       e.printStackTrace()
     }
     try {
-      // Listeners learn of the exit through the EXIT_LOBBY error code.
-      LobbyConfigHelper.notifyError(ERROR.EXIT_LOBBY)
+      // Clearing the config makes later openPokerLobby calls skip the launch, though isInitialized
+      // stays true.
+      mConfig = null
     } catch (e: Exception) {
       e.printStackTrace()
     }

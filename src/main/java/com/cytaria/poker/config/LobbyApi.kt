@@ -185,7 +185,7 @@ object LobbyApi {
     fun getMftInfo(tournamentId: String, listener: ResultCallback<MftEntity>) {
         // Uses the LOBBY mode with an empty third argument and a null fifth argument; only the
         // tournament id varies.
-        GameNetworkClient.executeSngCommand(
+        GameNetworkClient.executeTournamentCommandWithCallback(
             MTT_MODE.LOBBY,
             "get_msp_info",
             "",

@@ -26,12 +26,14 @@ import com.cytaria.poker.datalayer.entity.lobby.PrivateTableConfigDataEntity;
 import com.cytaria.poker.datalayer.entity.lobby.PrivateTableInfoEntity;
 import com.cytaria.poker.datalayer.entity.lobby.RoomEntity;
 import com.cytaria.poker.datalayer.entity.lobby.ShareTableEntity;
+import com.cytaria.poker.datalayer.entity.lobby.SitAndGo;
 import com.cytaria.poker.datalayer.entity.lobby.SitAndGoEntity;
 import com.cytaria.poker.datalayer.entity.lobby.SitAtTableResponse;
 import com.cytaria.poker.datalayer.entity.lobby.TableEntity;
 import com.cytaria.poker.datalayer.entity.lobby.TableEntityListResponse;
 import com.cytaria.poker.datalayer.entity.lobby.TablesCreatedEntity;
 import com.cytaria.poker.datalayer.entity.lobby.TournamentTicketsEntity;
+import com.cytaria.poker.datalayer.entity.lobby.Tournaments;
 import com.cytaria.poker.datalayer.entity.lobby.TournamentsEntity;
 import com.cytaria.poker.datalayer.entity.onboarding.OnboardingBase;
 import com.cytaria.poker.datalayer.entity.profile.DeficitBal;
@@ -809,12 +811,12 @@ public abstract class GameNetworkClient {
                         callback.update(new Success<>(allPrivateTablesEntity));
                         break;
                     case "get_mtt":
-                        List<MftEntity> tournamentsList = new Gson().fromJson(response.toString(), TournamentsEntity.class).getTournaments();
+                        List<Tournaments> tournamentsList = new Gson().fromJson(response.toString(), TournamentsEntity.class).getTournaments();
                         callback.update(new Success<>(tournamentsList));
                         break;
                     case "get_sng":
                         P52Log.d("SNG DATA", response.toString());
-                        List<SitAndGoEntity> sitAndGoEntities = new Gson().fromJson(response.toString(), SitAndGoEntity.class).getSitAndGoEntities();
+                        List<SitAndGo> sitAndGoEntities = new Gson().fromJson(response.toString(), SitAndGoEntity.class).getSitAndGoEntities();
                         callback.update(new Success<>(sitAndGoEntities));
                         break;
                     case "reserve_room":
@@ -850,7 +852,7 @@ public abstract class GameNetworkClient {
                         callback.update(new Success<>(canOpenPctResponse));
                         break;
                     case "get_ct_opened_list":
-                        List<TableEntity> ctOpenedList = new Gson().fromJson(response.toString(), OpenCashTableResponse.class).getTableList();
+                        List<String> ctOpenedList = new Gson().fromJson(response.toString(), OpenCashTableResponse.class).getTableList();
                         callback.update(new Success<>(ctOpenedList));
                         break;
                     case "get_mtt_opened_list":

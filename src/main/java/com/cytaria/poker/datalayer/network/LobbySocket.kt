@@ -168,12 +168,12 @@ class LobbySocket(
                     lobby.listener?.onError(lobby.errorCodesMapper.getErrorMessage(dataObject.getString("message")))
                     // Only the table socket whose key matches the id in the payload is updated; if
                     // no such table is open, nothing happens at table level.
-                    lobby.socketManager?.tableSockets?.get(tableId)
+                    lobby.socketManager?.getTableSockets()?.get(tableId)
                             ?.showError(lobby.errorCodesMapper.getErrorMessage(dataObject.getString("message")))
                     -1
                 }
                 lobby.listener?.updateWaitingRank(tableId, rank)
-                lobby.socketManager?.tableSockets?.get(tableId)?.updateWaitingRank(rank)
+                lobby.socketManager?.getTableSockets()?.get(tableId)?.updateWaitingRank(rank)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

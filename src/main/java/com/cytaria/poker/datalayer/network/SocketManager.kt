@@ -126,11 +126,11 @@ class SocketManager : Service() {
         tableSockets!![tableId]?.emitEvcSelection(guid!!, seatNo, runIt)
     }
 
-    fun startLobbySocket(authToken: String?, appVersion: String?, listener: TournamentListener?) {
+    fun startLobbySocket(url: String?, authToken: String?, listener: TournamentListener?) {
         // Only one lobby socket exists at a time; a repeated call with a different token or
         // listener is ignored until stopLobbySocket clears it.
         if (lobbySocket == null) {
-            lobbySocket = LobbySocket(authToken!!, appVersion!!, this, listener)
+            lobbySocket = LobbySocket(url!!, authToken!!, this, listener)
         }
     }
 

@@ -1,16 +1,15 @@
 package com.cytaria.poker.datalayer.entity.lobby
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.cytaria.poker.prefs.NumberFormatUtil
-import kotlinx.android.parcel.Parcelize
 
 /**
  * Short JSON keys map to readable fields; kvBuccket has no default, so every construction must
  * pass it, though it may be null.
  */
-@Parcelize
 @Keep
 data class RoomEntity(
         @SerializedName("id")
@@ -85,7 +84,7 @@ data class RoomEntity(
             val sb1: StringBuilder
             // Practice rooms get no rupee prefix; a null kvBuccket is treated as a real-money room
             // and gets "₹ ".
-            if (kvBuccket != null && kvBuccket!!.isPracticeRoom()) sb1 = StringBuilder() else {
+            if (kvBuccket != null && kvBuccket!!.isPracticeRoom) sb1 = StringBuilder() else {
                 sb1 = StringBuilder()
                 sb1.append("₹ ")
             }
@@ -107,4 +106,64 @@ data class RoomEntity(
             return "₹ $min-$max"
         }
 
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Fields go in constructor order, booleans as ints and kvBuccket after a presence flag;
+     * createFromParcel reads them back in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(roomName)
+        parcel.writeFloat(bonusCap)
+        parcel.writeString(averageStack)
+        parcel.writeFloat(minBuyIn)
+        parcel.writeFloat(maxBuyIn)
+        parcel.writeInt(seats)
+        parcel.writeInt(playerCount)
+        parcel.writeInt(if (runItTwiceActive) 1 else 0)
+        parcel.writeInt(if (potOfGoldActive) 1 else 0)
+        parcel.writeInt(if (anonymous) 1 else 0)
+        parcel.writeInt(order)
+        parcel.writeString(sortName)
+        parcel.writeString(gameType)
+        parcel.writeFloat(smallBlind)
+        parcel.writeInt(if (kvBuccket != null) 1 else 0)
+        kvBuccket?.writeToParcel(parcel, flags)
+        parcel.writeFloat(bigBlind)
+        parcel.writeInt(if (isEvc) 1 else 0)
+        parcel.writeString(recommendationType)
+    }
+
+    companion object CREATOR : Parcelable.Creator<RoomEntity> {
+        override fun createFromParcel(parcel: Parcel): RoomEntity {
+            return RoomEntity(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readFloat(),
+                parcel.readString(),
+                parcel.readFloat(),
+                parcel.readFloat(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readFloat(),
+                if (parcel.readInt() != 0) KvBuccket.CREATOR.createFromParcel(parcel) else null,
+                parcel.readFloat(),
+                parcel.readInt() != 0,
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<RoomEntity?> {
+            return arrayOfNulls(size)
+        }
+    }
 }

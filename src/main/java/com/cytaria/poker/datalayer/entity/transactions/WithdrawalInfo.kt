@@ -26,12 +26,12 @@ data class WithdrawalInfo(
         override fun createFromParcel(parcel: Parcel): WithdrawalInfo {
             return WithdrawalInfo(
                 parcel.readDouble(),
-                TDSInfo.createFromParcel(parcel),
+                TDSInfo.CREATOR.createFromParcel(parcel),
                 mutableListOf<BeneficiaryDetails>().apply {
                     // The count written before the list drives how many entries are read, so an
                     // empty list round-trips as zero.
                     repeat(parcel.readInt()) {
-                        add(BeneficiaryDetails.createFromParcel(parcel))
+                        add(BeneficiaryDetails.CREATOR.createFromParcel(parcel))
                     }
                 },
                 parcel.readInt()
