@@ -67,6 +67,52 @@ import kotlin.math.pow
 @SuppressLint("BindingAdapter")
 object ViewBindings {
 
+    /** The generated bindings that call these adapters as ViewBindings.Companion.x(...) reach the object itself. */
+    @JvmField
+    val Companion = this
+
+    @JvmStatic
+    @BindingAdapter("imageUrl")
+    fun loadImage(view: ImageView, url: String?) {
+        bindImageFromUrl(view, url, null, null)
+    }
+
+    @JvmStatic
+    @BindingAdapter("plainText")
+    fun setText(view: TextView, text: String?) {
+        view.text = text
+    }
+
+    @JvmStatic
+    @BindingAdapter("visible")
+    fun setVisible(view: View, visible: Boolean) {
+        if (visible) view.showView() else view.hideView()
+    }
+
+    /** Shows the start time (as setFormattedDate writes it) when isVisible, else hides the view. */
+    @JvmStatic
+    @BindingAdapter(value = ["startTime", "startTimeVisible"], requireAll = false)
+    fun setStartTime(view: TextView, startTime: Long, isVisible: Boolean) {
+        if (isVisible) {
+            setFormattedDate(view, startTime, false)
+            view.showView()
+        } else view.hideView()
+    }
+
+    /** A solid background of the hex colour with the top corners and the bottom corners rounded by the given radii. */
+    @JvmStatic
+    @BindingAdapter(value = ["roundedBackgroundColor", "topCornerRadius", "bottomCornerRadius"], requireAll = false)
+    fun setRoundedBackground(view: View, hexColor: String?, topRadius: Float, bottomRadius: Float) {
+        hexColor?.let {
+            val drawable = GradientDrawable()
+            drawable.setColor(Color.parseColor(it))
+            drawable.cornerRadii = floatArrayOf(topRadius, topRadius, topRadius, topRadius,
+                bottomRadius, bottomRadius, bottomRadius, bottomRadius)
+            view.background = drawable
+        }
+    }
+
+
     private fun getSitAndGoBarColor(go: SitAndGo): String {
         // Throws if the lobby theme is not loaded. Any state not listed here, such as ANNOUNCED or
         // CANCELLED, takes the empty colour.
@@ -637,18 +683,18 @@ object ViewBindings {
     @BindingAdapter("hourCountdown")
     fun setHourCountdown(view: TimeModeTextView, data: Tournaments) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.timeMode = TimeModeTextView.TimeMode.HOUR
-            view.mode = TimeModeTextView.MODE.START
+            view.setTimeMode(TimeModeTextView.TimeMode.HOUR)
+            view.setMode(TimeModeTextView.MODE.START)
             // In late registration the countdown runs to startTime plus lateRegistrationDuration.
             // In REGISTER and REGISTERED it runs to startTime. Other states leave the view as it
             // was bound before.
-            view.endTime = data.startTime + data.lateRegistrationDuration
+            view.setEndTime(data.startTime + data.lateRegistrationDuration)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         } else if (data.tournamentStatus == TournamentState.REGISTERED ||
             data.tournamentStatus == TournamentState.REGISTER) {
-            view.timeMode = TimeModeTextView.TimeMode.HOUR
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime
+            view.setTimeMode(TimeModeTextView.TimeMode.HOUR)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }
@@ -657,10 +703,10 @@ object ViewBindings {
     @BindingAdapter("lateRegTimer")
     fun setLateRegTimer(view: TimerTextView, data: SitAndGo) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.mode = TimerTextView.MODE.START
+            view.setMode(TimerTextView.MODE.START)
             // lateRegEndTime is divided by 10^6 and truncated to a Long before the timer gets it.
             // Example: 1_700_000_000_000_000 becomes 1_700_000_000.
-            view.endTime = (data.lateRegEndTime / 10.0.pow(6.0)).toLong()
+            view.setEndTime((data.lateRegEndTime / 10.0.pow(6.0)).toLong())
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }
@@ -780,15 +826,15 @@ object ViewBindings {
     @BindingAdapter("secondCountdown")
     fun setSecondCountdown(view: TimeModeTextView, data: Tournaments) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.timeMode = TimeModeTextView.TimeMode.SECOND
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime + data.lateRegistrationDuration
+            view.setTimeMode(TimeModeTextView.TimeMode.SECOND)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime + data.lateRegistrationDuration)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         } else if (data.tournamentStatus == TournamentState.REGISTERED ||
             data.tournamentStatus == TournamentState.REGISTER) {
-            view.timeMode = TimeModeTextView.TimeMode.SECOND
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime
+            view.setTimeMode(TimeModeTextView.TimeMode.SECOND)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }
@@ -797,15 +843,15 @@ object ViewBindings {
     @BindingAdapter("minuteCountdown")
     fun setMinuteCountdown(view: TimeModeTextView, data: Tournaments) {
         if (data.tournamentStatus == TournamentState.LATE_REG) {
-            view.timeMode = TimeModeTextView.TimeMode.MINUTE
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime + data.lateRegistrationDuration
+            view.setTimeMode(TimeModeTextView.TimeMode.MINUTE)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime + data.lateRegistrationDuration)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         } else if (data.tournamentStatus == TournamentState.REGISTERED ||
             data.tournamentStatus == TournamentState.REGISTER) {
-            view.timeMode = TimeModeTextView.TimeMode.MINUTE
-            view.mode = TimeModeTextView.MODE.START
-            view.endTime = data.startTime
+            view.setTimeMode(TimeModeTextView.TimeMode.MINUTE)
+            view.setMode(TimeModeTextView.MODE.START)
+            view.setEndTime(data.startTime)
             view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.startInInValueTextStyle)
         }
     }

@@ -1,5 +1,6 @@
 package com.cytaria.poker.ui.lobby.tournament.fragment
 
+import android.widget.Button
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -42,7 +43,6 @@ import com.cytaria.poker.ui.lobby.tournament.LobbyTournamentActivity
 import com.cytaria.poker.ui.lobby.tournament.controller.TournamentDetailsPagerAdapter
 import com.cytaria.poker.ui.lobby.tournament.viewmodel.TournamentViewModel
 import com.cytaria.poker.utils.log.P52Log
-import kotlinx.android.synthetic.main.pkr_fragment_mtt_lobby_screen.view.textTournamentAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -667,3 +667,6 @@ class MttLobbyScreen : Fragment() {
         bagPack.setTableId(tableId)
     }
 }
+
+// The views of the layout, looked up by id (the Kotlin synthetic properties these lines used are gone).
+private val View.textTournamentAction: Button get() = findViewById(R.id.textTournamentAction)
