@@ -26,19 +26,19 @@ class AllTablesController(
                 // The id embeds both the index and the table's toString, so a change to either
                 // position or content yields a new model id and Epoxy rebinds that card.
                 id("Id $index ${tabList[index]}")
-                table(tabList[index])
-                theme(getPrivateTableLobbyTheme()?.pvtTableItemTheme)
+                setTable(tabList[index])
+                setTheme(getPrivateTableLobbyTheme()?.pvtTableItemTheme)
                 getLobbyImages()?.let {
-                    label(it.pvtL_commission_chip)
-                    secondaryLabel(it.pvtL_share)
+                    setLabel(it.pvtL_commission_chip)
+                    setSecondaryLabel(it.pvtL_share)
                 }
-                secondaryClick { _ ->
+                setSecondaryClick { _ ->
                     play.invoke(tabList[index].pin)
                 }
                 // Captured once per card so the share payload reflects the list this build
                 // received, not a later one.
                 val tabl = tabList[index]
-                itemClick { _ ->
+                setItemClick { _ ->
                     // sharePin is a function reference taking the pin and the share model
                     (sharePin as (String, ShareModelForCT) -> Unit)(tabl.pin, ShareModelForCT(
                             tabl.id,
@@ -56,7 +56,7 @@ class AllTablesController(
                 }
                 // Whether the user is already playing is read only when models are built, so the
                 // flag stays stale until the controller rebuilds.
-                flag(vmodel.checkPlaying(tabl.id))
+                setFlag(vmodel.checkPlaying(tabl.id))
             }.also {
                 add(it)
             }
@@ -65,9 +65,9 @@ class AllTablesController(
         // cards were added.
         if (tabList.isNullOrEmpty())
             NoDataViewBindingModel_()
-                .id("Id $tabList")
-                .theme(getPrivateTableLobbyTheme())
-                .title("There are no private tables")
+                .assignCharSequenceId("Id $tabList")
+                .assignTheme(getPrivateTableLobbyTheme())
+                .assignMsg("There are no private tables")
                 .addTo(this)
     }
 }

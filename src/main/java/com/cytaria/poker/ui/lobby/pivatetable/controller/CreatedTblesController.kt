@@ -26,38 +26,38 @@ class CreatedTblesController(
     override fun buildModels(tabList: List<PvtTable>?, position: Int) {
         // Here position is shown as the commission percentage and also feeds the ids, e.g. 5 gives
         // "EARN 5% COMMISSION" and id "Id_5".
-        PkrCreateTableCardBindingModel_().id("Id_$position").onclick { createTable() }.apply {
+        PkrCreateTableCardBindingModel_().setStringId("Id_$position").setOnclick { createTable() }.apply {
             val helper = LobbyConfigHelper.instance
             // Without private commission enabled, no commission text is set on the card.
             if (helper.isPrivateCommission()){
-                commission("EARN $position% COMMISSION")
+                setCommission("EARN $position% COMMISSION")
             }
-            theme(getPokerLobbyTheme()?.gamesTypeTheme?.pokerPvtTableTheme?.pokerPvtTableItemTheme)
-        }.image(getLobbyImages()).addTo(this)
+            setTheme(getPokerLobbyTheme()?.gamesTypeTheme?.pokerPvtTableTheme?.pokerPvtTableItemTheme)
+        }.setImage(getLobbyImages()).addTo(this)
         // The header's more option, which leads to earnings, is hidden whenever private commission
         // is off.
         PkrTablesHeaderBindingModel_()
-            .hideMoreOption(!LobbyConfigHelper.instance.isPrivateCommission())
-            .id("id $position")
-            .theme(getPrivateTableLobbyTheme())
-            .icon(getLobbyImages()?.mltmt_featured_mtt_header_icon)
-            .data("CREATED TABLES (${tabList?.size})")
-            .onClick { goToEarnings() }
+            .assignState(!LobbyConfigHelper.instance.isPrivateCommission())
+            .assignCharSequenceId("id $position")
+            .assignTheme(getPrivateTableLobbyTheme())
+            .assignIcon(getLobbyImages()?.mltmt_featured_mtt_header_icon)
+            .assignData("CREATED TABLES (${tabList?.size})")
+            .assignOnClick { goToEarnings() }
             .addTo(this)
         tabList?.forEachIndexed { index, _ ->
             PrivateTableItemCardBindingModel_().apply {
                 id("Id $index ${tabList[index]}")
-                table(tabList[index])
-                theme(getPrivateTableLobbyTheme()?.pvtTableItemTheme)
+                setTable(tabList[index])
+                setTheme(getPrivateTableLobbyTheme()?.pvtTableItemTheme)
                 getLobbyImages()?.let {
-                    label(it.pvtL_commission_chip)
-                    secondaryLabel(it.pvtL_share)
+                    setLabel(it.pvtL_commission_chip)
+                    setSecondaryLabel(it.pvtL_share)
                 }
-                secondaryClick { _ ->
+                setSecondaryClick { _ ->
                     play.invoke(tabList[index].pin)
                 }
                 val tabl = tabList[index]
-                itemClick { _ ->
+                setItemClick { _ ->
                     // sharePin is a function reference taking the pin and the share model
                     (sharePin as (String, ShareModelForCT) -> Unit)(tabl.pin, ShareModelForCT(
                         tabl.id,
@@ -72,7 +72,7 @@ class CreatedTblesController(
                         "Created",
                         true))
                 }
-                flag(vModel.checkPlaying(tabl.id))
+                setFlag(vModel.checkPlaying(tabl.id))
             }.also {
                 add(it)
             }
@@ -81,9 +81,9 @@ class CreatedTblesController(
         // are always added.
         if (tabList.isNullOrEmpty())
             NoDataViewBindingModel_()
-                .id("Id $tabList")
-                .theme(getPrivateTableLobbyTheme())
-                .title("There are no created private tables")
+                .assignCharSequenceId("Id $tabList")
+                .assignTheme(getPrivateTableLobbyTheme())
+                .assignMsg("There are no created private tables")
                 .addTo(this)
     }
 }

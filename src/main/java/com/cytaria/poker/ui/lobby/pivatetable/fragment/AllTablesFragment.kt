@@ -52,7 +52,7 @@ class AllTablesFragment : Fragment() {
         try {
             // The shared-pin flag lets one share result open the chooser only once; it is set
             // after the chooser starts, so a second delivery of the same result is skipped.
-            if (!viewmodel.isSharedPin()) {
+            if (!viewmodel.isSharedPin) {
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = if (bitImage != null) "image/*" else "text/plain"
                     putExtra(Intent.EXTRA_TEXT, msg)
@@ -66,7 +66,7 @@ class AllTablesFragment : Fragment() {
                 }
                 val shareIntent = Intent.createChooser(intent, "Share Pin")
                 startActivity(shareIntent)
-                viewmodel.setSharedPin(true)
+                viewmodel.isSharedPin = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -177,7 +177,7 @@ class AllTablesFragment : Fragment() {
                     hideFragmentLoading()
                     val pvtTableEntity = viewmodel.pvtTableEntity
                     if (pvtTableEntity != null) {
-                        pvtTableEntity.isPvtTable = true
+                        pvtTableEntity.pvtTable = true
                         viewmodel.sendDetailsEvent(pvtTableEntity)
                         (activity as? PokerLobbyActivity)?.registerTableSocket(
                             pvtTableEntity
@@ -192,7 +192,7 @@ class AllTablesFragment : Fragment() {
                     // stop.
                     showFragmentLoading()
                     // retry while the table is still being prepared
-                    if (viewmodel.canOpenPctCount < viewmodel.maxAttemptPvt && viewmodel.isTablePreparing(
+                    if (viewmodel.getCanOpenPctCount() < viewmodel.maxAttemptPvt && viewmodel.isTablePreparing(
                             it.message
                         )
                     ) {
@@ -217,7 +217,7 @@ class AllTablesFragment : Fragment() {
                 }
                 is Resource.Success -> {
                     it.data?.let { tableDetailsModel ->
-                        if (!TextUtils.isEmpty(tableDetailsModel.id) && viewmodel.isJoinStart()) {
+                        if (!TextUtils.isEmpty(tableDetailsModel.id) && viewmodel.isJoinStart) {
                             viewmodel.executeCanOpenPvtTable(tableDetailsModel)
                         } else {
                             hideFragmentLoading()

@@ -145,20 +145,20 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                     hideFragmentLoading(this)
                     // The table entity must have been stored before this check. If none is stored,
                     // the success is ignored and the loading indicator stays hidden.
-                    val table = viewmodel.getPvtTableEntity() ?: return@Observer
-                    table.isPvtTable = true
+                    val table = viewmodel.pvtTableEntity ?: return@Observer
+                    table.pvtTable = true
                     viewmodel.sendDetailsEvent(table)
                     (activity as? PokerLobbyActivity)?.registerTableSocket(table)
                     // Clearing the entity means a repeated success emission returns early at the
                     // null check, so the socket is not registered twice.
-                    viewmodel.setPvtTableEntity(null)
+                    viewmodel.pvtTableEntity = null
                 }
                 is Resource.Failure -> {
                     // Loading is shown again rather than hidden so the spinner stays up through a
                     // delayed retry. It is hidden below only when no retry is scheduled.
                     showFragmentLoading(this)
                     // Retry while the table is still being prepared and attempts remain
-                    if (viewmodel.canOpenPctCount < viewmodel.maxAttemptPvt
+                    if (viewmodel.getCanOpenPctCount() < viewmodel.maxAttemptPvt
                         && viewmodel.isTablePreparing(it.message)
                     ) {
                         // Waits 5000 ms before each retry. The retry runs only while
@@ -170,7 +170,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                         return@Observer
                     }
                     hideFragmentLoading(this)
-                    viewmodel.setPvtTableEntity(null)
+                    viewmodel.pvtTableEntity = null
                 }
             }
         })
@@ -183,7 +183,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                 is Resource.Success2 -> {
                     if (it.data != null) {
                         if (!TextUtils.isEmpty(it.data.id)) {
-                            if (viewmodel.isJoinStart()) {
+                            if (viewmodel.isJoinStart) {
                                 // Loading stays visible here, because the canOpenPct observer
                                 // hides it once that check resolves. This path runs only when the
                                 // joined table has a non-empty id and isJoinStart() is true.

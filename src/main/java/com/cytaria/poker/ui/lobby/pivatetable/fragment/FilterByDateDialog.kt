@@ -55,11 +55,11 @@ class FilterByDateDialog : BaseBottomSheetDialogFragment() {
                 formatDate(cal.time, "yyyy-MM-dd")
             toDte = getDateDaysAgo(0)
         }
-        viewModel.setFrmDt(frmDte)
-        viewModel.setToDte(toDte)
+        viewModel.frmDt = frmDte
+        viewModel.toDte = toDte
         // The flag is derived from the same checkboxes that chose the dates, so it is true exactly
         // when a non-empty range was set.
-        viewModel.isFilterApplied().value =
+        viewModel.isFilterApplied.value =
             cb_last_7_days.isChecked || cb_last_15_days.isChecked || cb_this_month.isChecked
         navController.popBackStack()
     }
@@ -84,11 +84,11 @@ class FilterByDateDialog : BaseBottomSheetDialogFragment() {
         }
         // The saved states are restored before the listeners are attached, so restoring them does
         // not write back to the view model or clear the other boxes.
-        cb_this_month.isChecked = viewModel.getCb7thisChecked()
-        cb_last_7_days.isChecked = viewModel.getCb7IsChecked()
-        cb_last_15_days.isChecked = viewModel.getCb15IsChecked()
+        cb_this_month.isChecked = viewModel.cb7thisChecked
+        cb_last_7_days.isChecked = viewModel.cb7IsChecked
+        cb_last_15_days.isChecked = viewModel.cb15IsChecked
         cb_this_month.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setCb7thisChecked(isChecked)
+            viewModel.cb7thisChecked = isChecked
             // Only a check clears the others; unchecking the last box leaves none checked, which
             // is allowed.
             if (isChecked) {
@@ -96,13 +96,13 @@ class FilterByDateDialog : BaseBottomSheetDialogFragment() {
             }
         }
         cb_last_7_days.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setCb7IsChecked(isChecked)
+            viewModel.cb7IsChecked = isChecked
             if (isChecked) {
                 uncheckOther(cb_this_month, cb_last_15_days)
             }
         }
         cb_last_15_days.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setCb15IsChecked(isChecked)
+            viewModel.cb15IsChecked = isChecked
             if (isChecked) {
                 uncheckOther(cb_last_7_days, cb_this_month)
             }

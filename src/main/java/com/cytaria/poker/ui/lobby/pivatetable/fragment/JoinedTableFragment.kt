@@ -66,7 +66,7 @@ internal class JoinedTableFragment : Fragment() {
             // Guards against opening the chooser twice for one share, since both the share-table
             // and bitmap observers can reach this method; the flag is set only after the chooser
             // starts.
-            if (!viewmodel.isSharedPin()) {
+            if (!viewmodel.isSharedPin) {
                 val sharingIntent = Intent(Intent.ACTION_SEND)
                 sharingIntent.type = if (bitmap == null) "text/plain" else "image/*"
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, pin)
@@ -83,7 +83,7 @@ internal class JoinedTableFragment : Fragment() {
                 // above.
                 sharingIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 startActivity(Intent.createChooser(sharingIntent, "Share Pin"))
-                viewmodel.setSharedPin(true)
+                viewmodel.isSharedPin = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -106,7 +106,7 @@ internal class JoinedTableFragment : Fragment() {
         // way on every update.
         controller.setData(emptyList(),2)
 
-        viewmodel.getPvtJoinedTablesList().observe(viewLifecycleOwner, Observer {
+        viewmodel.pvtJoinedTablesList.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).run {
                 isRefreshing = false
 
@@ -125,7 +125,7 @@ internal class JoinedTableFragment : Fragment() {
                 isRefreshing = false
             }
         })
-        viewmodel.getShareTable().observe(viewLifecycleOwner, Observer {
+        viewmodel.shareTable.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
                     showFragmentLoading()
@@ -157,7 +157,7 @@ internal class JoinedTableFragment : Fragment() {
                     hideFragmentLoading()
                     // The bitmap result carries no message, so the text is read back from the last
                     // share-table value.
-                    var shareTableEntity = viewmodel.getShareTable().value?.data
+                    var shareTableEntity = viewmodel.shareTable.value?.data
                     shareTableEntity?.let { entity ->
                         entity.model?.msg?.let { msg ->
                             shareTableInfo(msg, it.data)
@@ -167,7 +167,7 @@ internal class JoinedTableFragment : Fragment() {
                 is Resource.Failure -> {
                     hideFragmentLoading()
                     // A failed image fetch still shares the message, just without the picture.
-                    var shareTableEntity = viewmodel.getShareTable().value?.data
+                    var shareTableEntity = viewmodel.shareTable.value?.data
                     shareTableEntity?.let { entity ->
                         entity.model?.msg?.let { msg ->
                             shareTableInfo(msg, null)
@@ -185,7 +185,7 @@ internal class JoinedTableFragment : Fragment() {
                 is Resource.Success -> {
                     hideFragmentLoading()
                     viewmodel.pvtTableEntity?.let { entity ->
-                        entity.isPvtTable = true
+                        entity.pvtTable = true
                         viewmodel.sendDetailsEvent(entity)
                         (activity as? PokerLobbyActivity)?.registerTableSocket(entity)
                         // Cleared after use so a later Success emission, such as a re-delivered
@@ -198,7 +198,7 @@ internal class JoinedTableFragment : Fragment() {
                     // wait, not a flicker between attempts.
                     showFragmentLoading()
                     // Retry later while the table is still being prepared
-                    if (viewmodel.canOpenPctCount < viewmodel.maxAttemptPvt && viewmodel.isTablePreparing(
+                    if (viewmodel.getCanOpenPctCount() < viewmodel.maxAttemptPvt && viewmodel.isTablePreparing(
                             it.message
                         )
                     ) {

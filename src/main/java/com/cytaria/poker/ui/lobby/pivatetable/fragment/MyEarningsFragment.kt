@@ -101,7 +101,7 @@ class MyEarningsFragment : Fragment() {
 
         // The filter flag can also arrive when the observer first attaches, and changeFilterStatus
         // fetches again on top of the fetch above.
-        viewModel.isFilterApplied().observe(viewLifecycleOwner, ::changeFilterStatus)
+        viewModel.isFilterApplied.observe(viewLifecycleOwner, ::changeFilterStatus)
     }
 
     /**

@@ -56,8 +56,8 @@ class PrivateTableScreen : Fragment() {
                 false
         ) as PrivateGamesBinding
         val theme = getPokerLobbyTheme()?.gamesTypeTheme?.pokerPvtTableTheme?.pokerPvtTableItemTheme
-        binding.pokerPvtTableItemTheme = theme
-        binding.lobbyImages = getLobbyImages()
+        binding.setTheme(theme)
+        binding.setImages(getLobbyImages())
         return binding.root
     }
 
@@ -257,7 +257,7 @@ class PrivateTableScreen : Fragment() {
                     // cleared; the null check stops a second table socket from being registered
                     // for one join.
                     val tableEntity = viewModel.pvtTableEntity ?: return@Observer
-                    tableEntity.isPvtTable = true
+                    tableEntity.pvtTable = true
                     viewModel.sendDetailsEvent(tableEntity)
                     (activity as? PokerLobbyActivity)?.registerTableSocket(tableEntity)
                     // Clearing the entity here makes a later Success2 for the same request a
@@ -267,7 +267,7 @@ class PrivateTableScreen : Fragment() {
                 is Resource.Failure -> {
                     showFragmentLoading(this)
                     // Table may still be preparing: retry until the attempt limit is reached
-                    if (viewModel.canOpenPctCount < viewModel.maxAttemptPvt && viewModel.isTablePreparing(
+                    if (viewModel.getCanOpenPctCount() < viewModel.maxAttemptPvt && viewModel.isTablePreparing(
                                     it.message
                             )
                     ) {

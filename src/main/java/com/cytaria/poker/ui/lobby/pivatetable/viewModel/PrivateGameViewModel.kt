@@ -163,11 +163,11 @@ class PrivateGameViewModel : ViewModel() {
             }
             // Every owned table is flagged created, even one with no matching commission entry;
             // unlocked tables are flagged not created, and joined tables are left untouched.
-            table.created = true
+            table.isCreated = true
         }
 
         allPvtTablesList.message.unlocked.forEach { table ->
-            table.created = false
+            table.isCreated = false
         }
         // The entity must be stored before getJoinedTables and getCreatedTables run, because both
         // read the lateinit property and would throw if it were still unset.
