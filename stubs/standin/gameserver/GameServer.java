@@ -47,6 +47,7 @@ public class GameServer implements Closeable {
     private static final Module[] MODULES = {
             new CoreModule(),
             new TableModule(),
+            new PrivateTableModule(),
     };
 
     /** A set of handlers of one part of the game. */
