@@ -481,6 +481,12 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         });
     }
 
+    /** Closes a table: its tab and view go, and onTableRefreshed releases its socket. */
+    @Override
+    public void removeTable(String tag) {
+        Gdx.app.postRunnable(() -> screen.removeTable(tag));
+    }
+
     @Override
     public void startBlink(String tableId) {
         screen.startBlink(tableId);

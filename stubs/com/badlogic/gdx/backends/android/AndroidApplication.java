@@ -43,7 +43,7 @@ public class AndroidApplication extends Activity {
             @Override
             protected void mainLoop() {
                 Gdx.gl = Gdx.gl20 = noOpGl();
-                Gdx.graphics = new Screen();
+                Gdx.graphics = new Screen(getGraphics());
                 Gdx.files = new AssetFiles(assets, filesDir);
                 super.mainLoop();
             }
@@ -94,8 +94,29 @@ public class AndroidApplication extends Activity {
         });
     }
 
-    /** The device's screen, landscape. */
+    /** The device's screen, landscape; frame time and count are those of the render loop. */
     static class Screen extends MockGraphics {
+        final Graphics loop;
+
+        Screen(Graphics loop) {
+            this.loop = loop;
+        }
+
+        @Override
+        public float getDeltaTime() {
+            return loop.getDeltaTime();
+        }
+
+        @Override
+        public long getFrameId() {
+            return loop.getFrameId();
+        }
+
+        @Override
+        public int getFramesPerSecond() {
+            return loop.getFramesPerSecond();
+        }
+
         @Override
         public int getWidth() {
             return 1920;
