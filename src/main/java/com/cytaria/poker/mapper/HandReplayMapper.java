@@ -194,9 +194,9 @@ public class HandReplayMapper {
                         summary.setTableName("PreFlop");
                         // getPotAdjust() is dereferenced with no null check on every street, so a
                         // missing pot adjust stops the replay at that street.
-                        summary.setGameType(formatPotLabel(round.getPotAdjust().getPotValues()));
+                        summary.setGameType(formatPotLabel(round.getPotAdjust().getMoneyPots()));
                         summary.setHandId(handId);
-                        summary.setPlayers(buildActionRows("preflop", round.getActions(), seatSequence,dealerAssign, round.getEvChop(),formatPotLabel(round.getPotAdjust().getPotValues())));
+                        summary.setPlayers(buildActionRows("preflop", round.getActions(), seatSequence,dealerAssign, round.getEvChop(),formatPotLabel(round.getPotAdjust().getMoneyPots())));
                         recorder.add(summary);
 
 
@@ -204,9 +204,9 @@ public class HandReplayMapper {
                     if(roundFlop != null){
                          summary = new HandSummary();
                         summary.setTableName("Flop");
-                        summary.setGameType(formatPotLabel(roundFlop.getPotAdjust().getPotValues()));
+                        summary.setGameType(formatPotLabel(roundFlop.getPotAdjust().getMoneyPots()));
                         summary.setHandId(roundFlop.getCommunityCards());
-                        summary.setPlayers(buildActionRows("flop", roundFlop.getActions(), seatSequence,dealerAssign, roundFlop.getEvChop(),formatPotLabel(roundFlop.getPotAdjust().getPotValues())));
+                        summary.setPlayers(buildActionRows("flop", roundFlop.getActions(), seatSequence,dealerAssign, roundFlop.getEvChop(),formatPotLabel(roundFlop.getPotAdjust().getMoneyPots())));
                         recorder.add(summary);
 
 
@@ -214,9 +214,9 @@ public class HandReplayMapper {
                         if(turn != null){
                             summary = new HandSummary();
                             summary.setTableName("Turn");
-                            summary.setGameType(formatPotLabel(turn.getPotAdjust().getPotValues()));
+                            summary.setGameType(formatPotLabel(turn.getPotAdjust().getMoneyPots()));
                             summary.setHandId(turn.getCommunityCards());
-                            summary.setPlayers(buildActionRows("turn", turn.getActions(), seatSequence,dealerAssign, turn.getEvChop(),formatPotLabel(turn.getPotAdjust().getPotValues())));
+                            summary.setPlayers(buildActionRows("turn", turn.getActions(), seatSequence,dealerAssign, turn.getEvChop(),formatPotLabel(turn.getPotAdjust().getMoneyPots())));
                             recorder.add(summary);
 
 
@@ -224,9 +224,9 @@ public class HandReplayMapper {
                             if(river != null){
                                 summary = new HandSummary();
                                 summary.setTableName("River");
-                                summary.setGameType(formatPotLabel(river.getPotAdjust().getPotValues()));
+                                summary.setGameType(formatPotLabel(river.getPotAdjust().getMoneyPots()));
                                 summary.setHandId(river.getCommunityCards());
-                                summary.setPlayers(buildActionRows("river", river.getActions(), seatSequence,dealerAssign, river.getEvChop(),formatPotLabel(river.getPotAdjust().getPotValues())));
+                                summary.setPlayers(buildActionRows("river", river.getActions(), seatSequence,dealerAssign, river.getEvChop(),formatPotLabel(river.getPotAdjust().getMoneyPots())));
                                 recorder.add(summary);
                             }
                         }
@@ -325,7 +325,7 @@ public class HandReplayMapper {
                             // Reserved marks a contender who won on EV but not on the board.
                             playerRecord.setReserved(contenders.isEVWinner() && !contenders.isWinner());
                             if(showdownContenders.get(contenders.getSeatId())!=null){
-                                playerRecord.setCards(showdownContenders.get(contenders.getSeatId()).getCards());
+                                playerRecord.setCards(showdownContenders.get(contenders.getSeatId()).getHoleCards());
                                 HandStrength handStrength = showdownContenders.get(contenders.getSeatId()).getHandStrength();
                                 if(handStrength != null){
                                     String strength = handStrength.getStrength();
@@ -363,7 +363,7 @@ public class HandReplayMapper {
 
                                 playerRecord.setAllIn(contenders.isWinner());
                                 if(showdownContenders.get(contenders.getSeatId())!=null){
-                                    playerRecord.setCards(showdownContenders.get(contenders.getSeatId()).getCards());
+                                    playerRecord.setCards(showdownContenders.get(contenders.getSeatId()).getHoleCards());
                                     HandStrength handStrength = showdownContenders.get(contenders.getSeatId()).getRitHandStrength();
                                     if(handStrength != null){
                                         String strength = handStrength.getStrength();

@@ -181,7 +181,7 @@ public class HandSummaryMapper {
                                     // Assumes a showdown contender always has a hand strength; a
                                     // null one throws and ends the summary.
                                     seatState1.setFinalHand(showdownContenders.get(potContenders.getSeatId()).getHandStrength().getStrength());
-                                    seatState1.setCards(showdownContenders.get(potContenders.getSeatId()).getCards());
+                                    seatState1.setCards(showdownContenders.get(potContenders.getSeatId()).getHoleCards());
                                 }
 
                                 if (seatSequence.get(potContenders.getSeatId()) != null) {
@@ -231,7 +231,7 @@ public class HandSummaryMapper {
                                     // Uses the rerun hand strength, which must be non-null for
                                     // every contender listed in a rerun pot.
                                     seatState1.setFinalHand(showdownContenders.get(potContenders.getSeatId()).getRitHandStrength().getStrength());
-                                    seatState1.setCards(showdownContenders.get(potContenders.getSeatId()).getCards());
+                                    seatState1.setCards(showdownContenders.get(potContenders.getSeatId()).getHoleCards());
                                 }
 
                                 if (seatSequence.get(potContenders.getSeatId()) != null) {

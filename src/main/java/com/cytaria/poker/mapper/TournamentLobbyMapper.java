@@ -28,9 +28,9 @@ public class TournamentLobbyMapper {
     private PlayerStatistics toLobbyState(TournamentLobbyStateEntity tournamentLobbyStateEntity) {
         PlayerStatistics lobbyState = new PlayerStatistics();
 
-        lobbyState.setProfit(tournamentLobbyStateEntity.getMetric().getProfit());
-        lobbyState.setRoi(tournamentLobbyStateEntity.getMetric().getRoi());
-        lobbyState.setNetProfit(tournamentLobbyStateEntity.getMetric().getNetProfit());
+        lobbyState.setProfit(tournamentLobbyStateEntity.getMetric().getStackAvg());
+        lobbyState.setRoi(tournamentLobbyStateEntity.getMetric().getStackMin());
+        lobbyState.setNetProfit(tournamentLobbyStateEntity.getMetric().getStackMax());
 
 
         lobbyState.setHandCount(tournamentLobbyStateEntity.getBlind().getCurrentLevel());
