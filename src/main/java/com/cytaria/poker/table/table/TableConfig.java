@@ -117,6 +117,13 @@ public class TableConfig {
         return tournamentPath;
     }
 
+    /**
+     * The sit-and-go instance id, which the launcher keeps in tournamentPath ("" for other tables).
+     */
+    public String getSngInstanceID() {
+        return tournamentPath;
+    }
+
     public long getTournamentStartTime() {
         return tournamentStartTime;
     }
