@@ -14,55 +14,58 @@ abstract class Directions {
      * with wrong argument keys.
      */
     companion object DirectionsFactory {
-        fun buyInDialog(): NavDirections =
+        /** The factory itself, for callers that reach it as Directions.factory. */
+        val factory: DirectionsFactory get() = this
+
+        fun actionGlobalBuyInDialog(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_buyInDialog)
 
-        fun myTables(commission: Int): NavDirections =
+        fun actionGlobalMyTables(commission: Int): NavDirections =
                 Directions.MyTablesDirections(commission)
 
-        fun transferSuccessDialog(amount: Long): NavDirections =
+        fun actionGlobalTransferSuccessDialog(amount: Long): NavDirections =
                 Directions.TransferSuccessDialogDirections(amount)
 
-        fun rewardsSessionDialog(entity: GameSummaryEntity): NavDirections =
+        fun actionGlobalRewardsSessionDialog(entity: GameSummaryEntity): NavDirections =
                 Directions.RewardsSessionDialogDirections(entity)
 
-        fun createTable(commission: String?): NavDirections =
+        fun actionGlobalCreateTable(commission: String?): NavDirections =
                 Directions.CreateTableDirections(commission)
 
-        fun settingsFragment(openBetSettings: Boolean): NavDirections =
+        fun actionGlobalSettingsFragment(openBetSettings: Boolean): NavDirections =
                 Directions.SettingsFragmentDirections(openBetSettings)
 
-        fun cashLobbyFiltersDialog(): NavDirections =
+        fun actionGlobalCashLobbyFiltersDialgo(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_cashLobbyFiltersDialgo)
 
-        fun tablesToCreateTable(commission: String?): NavDirections =
+        fun actionGlobalTablesToCreateTable(commission: String?): NavDirections =
                 Directions.TablesToCreateTableDirections(commission)
 
-        fun cashTicketHistory(): NavDirections =
+        fun actionGlobalCashTicketHistory(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_cash_ticket_history)
 
-        fun tablesToPvtRulesDlg(commission: String): NavDirections =
+        fun actionGlobalTablesToPvtRulesDlg(commission: String): NavDirections =
                 Directions.TablesToPvtRulesDlgDirections(commission)
 
-        fun cashTicketInfo(): NavDirections =
+        fun actionGlobalCashTicketInfo(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_cash_ticket_info)
 
-        fun commissionDialog(): NavDirections =
+        fun actionGlobalCommisionDlg(): NavDirections =
                 ActionOnlyNavDirections(R.id.actionGlobalCommisionDlg)
 
-        fun lobbyScreen(): NavDirections =
+        fun actionGlobalLobbyScreen(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_lobbyScreen)
 
-        fun lobbyScreenToInSufficientBalanceDialog(): NavDirections =
+        fun actionGlobalLobbyScreenToInSufficientBalanceDialog(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_lobbyScreen_to_inSufficientBalanceDialog)
 
-        fun sngFilter(): NavDirections =
+        fun actionGlobalSNGFilter(): NavDirections =
                 ActionOnlyNavDirections(R.id.actionGlobalSNGFilter)
 
-        fun tablesToMyEarnings(): NavDirections =
+        fun actionGlobalTablesToMyEarnings(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_global_tables_to_myEarnings)
 
-        fun tournamentFilter(): NavDirections =
+        fun actionGlobalTournamentFilter(): NavDirections =
                 ActionOnlyNavDirections(R.id.actionGlobalTournamentFilter)
     }
 

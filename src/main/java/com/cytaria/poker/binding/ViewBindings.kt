@@ -211,7 +211,7 @@ object ViewBindings {
                 button.setText("COMPLETED")
                 button.applyButtonTheme(getPokerLobbyTheme()?.gamesTypeTheme?.pokerSnGTheme?.pokerSnGItemTheme?.cancelBtnTheme)
             }
-            TournamentState.CANCELLED -> {
+            TournamentState.CANCELED -> {
                 button.setText("CANCELLED")
                 button.applyButtonTheme(getPokerLobbyTheme()?.gamesTypeTheme?.pokerSnGTheme?.pokerSnGItemTheme?.cancelBtnTheme)
             }
@@ -254,7 +254,7 @@ object ViewBindings {
                 button.setText("COMPLETED")
                 button.applyButtonTheme(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.cancelBtnTheme)
             }
-            TournamentState.CANCELLED -> {
+            TournamentState.CANCELED -> {
                 button.setText("CANCELLED")
                 button.applyButtonTheme(getPokerLobbyTheme()?.gamesTypeTheme?.pokerTournamentTheme?.pokerTournamentItemTheme?.cancelBtnTheme)
             }
@@ -557,9 +557,8 @@ object ViewBindings {
     @BindingAdapter("ticketStatusColor")
     fun setTicketStatusColor(view: TextView, status: String?, ticketTheme: CashTicketsListTheme) {
         status?.let {
-            // The match ignores case, and any other status takes otherColor. toUpperCase uses the
-            // default locale.
-            val colorValue = when (it.toUpperCase()) {
+            // The match ignores case, and any other status takes otherColor.
+            val colorValue = when (it.uppercase(java.util.Locale.getDefault())) {
                 "VALID" -> ticketTheme.validColor
                 "EXPIRED" -> ticketTheme.expiredColor
                 else -> ticketTheme.otherColor

@@ -1,3 +1,5 @@
+@file:JvmName("DateViewExtensionsKt")
+
 package com.cytaria.poker.ui.extensions
 
 import android.content.Context
@@ -133,3 +135,18 @@ fun String.utcToIst(): String {
 
     return this
 }
+
+// The same functions under the names their callers use.
+fun String.parseDate(format: String): Date = toDate(format)
+
+fun formatDate(date: Date, format: String): String = date.toString(format)
+
+fun String.convertUtcToIst(): String = utcToIst()
+
+fun View.showView() = show()
+
+fun View.hideView() = hide()
+
+fun Fragment.showFragmentLoading() = showLoading()
+
+fun Fragment.hideFragmentLoading() = hideLoading()

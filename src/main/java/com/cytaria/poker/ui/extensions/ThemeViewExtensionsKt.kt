@@ -1,3 +1,5 @@
+@file:JvmName("ThemeViewExtensionsKt")
+
 package com.cytaria.poker.ui.extensions
 
 import android.content.Context
@@ -237,16 +239,41 @@ val assetsFilePath: String
 /**
  * These getters read ThemeHelper on every call and are null until a theme has been loaded.
  */
-val pokerLobbyTheme: PokerLobbyTheme? get() = ThemeHelper.theme?.pokerLobbyTheme
+val pokerLobbyTheme: PokerLobbyTheme? @JvmName("pokerLobbyThemeValue") get() = ThemeHelper.theme?.pokerLobbyTheme
 
-val pokerConfig: PokerConfigEN get() = ThemeHelper.pokerConfig
+val pokerConfig: PokerConfigEN? @JvmName("pokerConfigValue") get() = ThemeHelper.pokerConfig
 
-val lobbyPopUp: LobbyPopUp? get() = ThemeHelper.theme?.lobbyPopUp
+val lobbyPopUp: LobbyPopUp? @JvmName("lobbyPopUpValue") get() = ThemeHelper.theme?.lobbyPopUp
 
-val privateTableLobbyTheme: PrivateTableLobbyTheme? get() = ThemeHelper.theme?.privateTableLobbyTheme
+val privateTableLobbyTheme: PrivateTableLobbyTheme? @JvmName("privateTableLobbyThemeValue") get() = ThemeHelper.theme?.privateTableLobbyTheme
 
-val tournamentLobbyTheme: TournamentLobbyTheme? get() = ThemeHelper.theme?.tournamentLobbyTheme
+val tournamentLobbyTheme: TournamentLobbyTheme? @JvmName("tournamentLobbyThemeValue") get() = ThemeHelper.theme?.tournamentLobbyTheme
 
-val lobbyImages: LobbyImages get() = ThemeHelper.lobbyImages
+/** An empty LobbyImages (every image null) until a theme has been loaded. */
+val lobbyImages: LobbyImages @JvmName("lobbyImagesValue") get() = ThemeHelper.lobbyImages ?: LobbyImages()
 
-val sngLobbyTheme: TournamentLobbyTheme? get() = ThemeHelper.theme?.sngLobbyTheme
+val sngLobbyTheme: TournamentLobbyTheme? @JvmName("sngLobbyThemeValue") get() = ThemeHelper.theme?.sngLobbyTheme
+
+// The same getters under the names their callers use.
+fun getPokerLobbyTheme(): PokerLobbyTheme? = pokerLobbyTheme
+fun pokerLobbyTheme(): PokerLobbyTheme? = pokerLobbyTheme
+fun getPokerConfig(): PokerConfigEN? = pokerConfig
+fun getLobbyPopUp(): LobbyPopUp? = lobbyPopUp
+fun getPrivateTableLobbyTheme(): PrivateTableLobbyTheme? = privateTableLobbyTheme
+fun getTournamentLobbyTheme(): TournamentLobbyTheme? = tournamentLobbyTheme
+fun tournamentLobbyTheme(): TournamentLobbyTheme? = tournamentLobbyTheme
+fun getLobbyImages(): LobbyImages? = ThemeHelper.lobbyImages
+fun lobbyImages(): LobbyImages? = ThemeHelper.lobbyImages
+fun getSngLobbyTheme(): TournamentLobbyTheme? = sngLobbyTheme
+
+fun TextView.applyFontStyle(style: TextFontStyle?) = setFontStyle(style)
+fun View.applyGradientBackground(background: GradientBackground?, cornerRadius: Float = 0f) =
+    setBgColor(background, cornerRadius)
+fun View.gradientBackground(background: GradientBackground?, cornerRadius: Float = 0f) =
+    setBgColor(background, cornerRadius)
+fun Button.applyButtonTheme(buttonBackground: ButtonBackground?, defaultCornerRadius: Float = 6f) =
+    setButtonTheme(buttonBackground, defaultCornerRadius)
+fun ConstraintLayout.applyButtonThemeToLayout(buttonBackground: ButtonBackground?, defaultCornerRadius: Float) =
+    setButtonTheme(buttonBackground, defaultCornerRadius)
+fun Context.readTextFromAsset(filePath: String): String? = getJsonFromAsset(filePath)
+fun Context.loadFontTypeface(fontPath: String): Typeface? = getFontTypeFaceFromAsset(fontPath)

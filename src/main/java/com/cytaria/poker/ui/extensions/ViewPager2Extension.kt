@@ -37,7 +37,7 @@ fun ViewPager2.autoScroll(lifecycleScope: LifecycleCoroutineScope, interval: Lon
  */
 private suspend fun ViewPager2.scrollIndefinitely(interval: Long) {
     delay(interval)
-    val sharedState = SharedState
+    val sharedState = SharedState.instance
     // Values other than 0 or 1 skip one tick and then reset to 0, so the next tick advances.
     if (sharedState.value == 1 || sharedState.value == 0) {
         sharedState.value = 0

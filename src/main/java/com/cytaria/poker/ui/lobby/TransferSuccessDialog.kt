@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cytaria.poker.R
 import com.cytaria.poker.databinding.PkrTransferSuccessBinding
 import com.cytaria.poker.ui.base.BaseBottomSheetDialogFragment

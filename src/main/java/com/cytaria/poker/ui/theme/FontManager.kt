@@ -12,7 +12,7 @@ object FontManager {
      * Keys are the FontFamily property names, so lookups must use those exact strings; entries are
      * replaced, not cleared, on each load.
      */
-    val fontMap = hashMapOf<String, Typeface>()
+    val fontMap = hashMapOf<String, Typeface?>()
 
     /**
      * Loads every font eagerly; calling again overwrites all six entries with the new family.

@@ -20,7 +20,8 @@ object ThemeHelper {
     private var themeLoaded = false
     private var mainThemeModel: MainTheme? = null
     private var config: PokerConfigEN? = null
-    private var lobbyImages: LobbyImages? = null
+    var lobbyImages: LobbyImages? = null
+        private set
     private val TAG = ThemeHelper::class.java.canonicalName
     private const val pokerThemeLocation = "poker/lobby/config/poker_theme.json"
     private const val pokerFontLocation = "poker/lobby/config/poker_font.json"
@@ -28,17 +29,11 @@ object ThemeHelper {
     private const val pokerConfigLocation = "poker/lobby/config/poker_en.json"
 
 
-    fun getTheme(): MainTheme? {
-        return mainThemeModel
-    }
+    val theme: MainTheme?
+        get() = mainThemeModel
 
-    fun getPokerConfig(): PokerConfigEN? {
-        return config
-    }
-
-    fun getLobbyImages(): LobbyImages? {
-        return lobbyImages
-    }
+    val pokerConfig: PokerConfigEN?
+        get() = config
 
     fun getHeaderBackgroundColor() {
     }

@@ -12,9 +12,9 @@ public abstract class CashGameScreenDirections private constructor() {
     /**
      * Both actions defer to Directions.factory, so the destination is chosen there.
      */
-    public fun actionGlobalBuyInDialog(): NavDirections = Directions.factory.commission()
+    public fun actionGlobalBuyInDialog(): NavDirections = Directions.factory.actionGlobalBuyInDialog()
 
     public fun actionGlobalCashTicketHistory(): NavDirections =
-        Directions.factory.cashTicketHistory()
+        Directions.factory.actionGlobalCashTicketHistory()
   }
 }

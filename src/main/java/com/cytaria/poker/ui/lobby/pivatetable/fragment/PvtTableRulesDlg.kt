@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cytaria.poker.R
 import com.cytaria.poker.databinding.PkrPvteTblEarningsInfoLayoutBinding
 import com.cytaria.poker.ui.base.BaseBottomSheetDialogFragment
