@@ -46,6 +46,7 @@ public class GameServer implements Closeable {
     /** The handler sets every server installs, one per part; add yours on its own line. */
     private static final Module[] MODULES = {
             new CoreModule(),
+            new SettingsModule(),
     };
 
     /** A set of handlers of one part of the game. */

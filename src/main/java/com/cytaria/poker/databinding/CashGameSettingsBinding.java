@@ -218,17 +218,17 @@ public class CashGameSettingsBinding extends SettingsBinding {
 
 		// Clearing the tags removes the layout markers that mapBindings used to find these views.
 		// That leaves the tag free for other use.
-		nameEditText.setTag(null);
-		emailEditText.setTag(null);
-		phoneEditText.setTag(null);
+		cashgameButton2Value.setTag(null);
+		cashgameButton3Value.setTag(null);
+		cashgameButton4Value.setTag(null);
 		avatarImage.setTag(null);
 		settingsImage.setTag(null);
 		firstSection.setTag(null);
 		secondSection.setTag(null);
 		thirdSection.setTag(null);
-		passwordEditText.setTag(null);
-		confirmEditText.setTag(null);
-		addressEditText.setTag(null);
+		cashgamePofButton2Value.setTag(null);
+		cashgamePofButton3Value.setTag(null);
+		cashgamePofButton4Value.setTag(null);
 		fourthSection.setTag(null);
 		fifthSection.setTag(null);
 		sixthSection.setTag(null);
@@ -236,11 +236,11 @@ public class CashGameSettingsBinding extends SettingsBinding {
 		eighthSection.setTag(null);
 		ninthSection.setTag(null);
 		headerText.setTag(null);
-		subHeaderText.setTag(null);
+		cashgamePofTextButton1Style.setTag(null);
 		footerText.setTag(null);
-		captionText.setTag(null);
+		cashgamePofTextButton2Style.setTag(null);
 		valueText.setTag(null);
-		detailText.setTag(null);
+		cashgamePofTextButton3Style.setTag(null);
 		noteText.setTag(null);
 		infoText.setTag(null);
 		extraText.setTag(null);
@@ -253,11 +253,11 @@ public class CashGameSettingsBinding extends SettingsBinding {
 		titleText.setTag(null);
 		subtitleText.setTag(null);
 		labelText.setTag(null);
-		amountText.setTag(null);
+		cashgameTextButton1Style.setTag(null);
 		balanceText.setTag(null);
-		totalText.setTag(null);
+		cashgameTextButton2Style.setTag(null);
 		timeText.setTag(null);
-		dateText.setTag(null);
+		cashgameTextButton3Style.setTag(null);
 		durationText.setTag(null);
 		levelText.setTag(null);
 		blindText.setTag(null);
@@ -492,79 +492,79 @@ public class CashGameSettingsBinding extends SettingsBinding {
 
 		// region Set all values
 		if (themeNotNull) {
-			// region View binding: nameEditText
+			// region View binding: cashgameButton2Value
 			{
-				// region ViewBindings.setTextFontStyle(nameEditText, btnTextStyle1)
+				// region ViewBindings.setTextFontStyle(cashgameButton2Value, btnTextStyle1)
 				{
 					ViewBindings.setTextFontStyle(
-							nameEditText,
+							cashgameButton2Value,
 							btnTextStyle1
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(nameEditText, btnTextStyle1)
+				// endregion ViewBindings.setTextFontStyle(cashgameButton2Value, btnTextStyle1)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(nameEditText, rightColumnDropdownBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgameButton2Value, rightColumnDropdownBg, radius)
 				{
 					// Radius 0 gives the edit fields square corners. The section containers and
 					// button-style texts use R.dimen.dimen_4 instead.
 					final float radius = 0.0F;
 					ViewBindings.setGradientBackgroundWithRadius(
-							nameEditText,
+							cashgameButton2Value,
 							rightColumnDropdownBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(nameEditText, rightColumnDropdownBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgameButton2Value, rightColumnDropdownBg, radius)
 			}
-			// endregion View binding: nameEditText
+			// endregion View binding: cashgameButton2Value
 
-			// region View binding: emailEditText
+			// region View binding: cashgameButton3Value
 			{
-				// region ViewBindings.setTextFontStyle(emailEditText, btnTextStyle1)
+				// region ViewBindings.setTextFontStyle(cashgameButton3Value, btnTextStyle1)
 				{
 					ViewBindings.setTextFontStyle(
-							emailEditText,
+							cashgameButton3Value,
 							btnTextStyle1
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(emailEditText, btnTextStyle1)
+				// endregion ViewBindings.setTextFontStyle(cashgameButton3Value, btnTextStyle1)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(emailEditText, rightColumnDropdownBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgameButton3Value, rightColumnDropdownBg, radius)
 				{
 					final float radius = 0.0F;
 					ViewBindings.setGradientBackgroundWithRadius(
-							emailEditText,
+							cashgameButton3Value,
 							rightColumnDropdownBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(emailEditText, rightColumnDropdownBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgameButton3Value, rightColumnDropdownBg, radius)
 			}
-			// endregion View binding: emailEditText
+			// endregion View binding: cashgameButton3Value
 
-			// region View binding: phoneEditText
+			// region View binding: cashgameButton4Value
 			{
-				// region ViewBindings.setTextFontStyle(phoneEditText, btnTextStyle1)
+				// region ViewBindings.setTextFontStyle(cashgameButton4Value, btnTextStyle1)
 				{
 					ViewBindings.setTextFontStyle(
-							phoneEditText,
+							cashgameButton4Value,
 							btnTextStyle1
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(phoneEditText, btnTextStyle1)
+				// endregion ViewBindings.setTextFontStyle(cashgameButton4Value, btnTextStyle1)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(phoneEditText, rightColumnDropdownBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgameButton4Value, rightColumnDropdownBg, radius)
 				{
 					final float radius = 0.0F;
 					ViewBindings.setGradientBackgroundWithRadius(
-							phoneEditText,
+							cashgameButton4Value,
 							rightColumnDropdownBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(phoneEditText, rightColumnDropdownBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgameButton4Value, rightColumnDropdownBg, radius)
 			}
-			// endregion View binding: phoneEditText
+			// endregion View binding: cashgameButton4Value
 
 			// region View binding: firstSection
 			{
@@ -613,77 +613,77 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			}
 			// endregion View binding: thirdSection
 
-			// region View binding: passwordEditText
+			// region View binding: cashgamePofButton2Value
 			{
-				// region ViewBindings.setTextFontStyle(passwordEditText, btnTextStyle1)
+				// region ViewBindings.setTextFontStyle(cashgamePofButton2Value, btnTextStyle1)
 				{
 					ViewBindings.setTextFontStyle(
-							passwordEditText,
+							cashgamePofButton2Value,
 							btnTextStyle1
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(passwordEditText, btnTextStyle1)
+				// endregion ViewBindings.setTextFontStyle(cashgamePofButton2Value, btnTextStyle1)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(passwordEditText, rightColumnDropdownBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgamePofButton2Value, rightColumnDropdownBg, radius)
 				{
 					final float radius = 0.0F;
 					ViewBindings.setGradientBackgroundWithRadius(
-							passwordEditText,
+							cashgamePofButton2Value,
 							rightColumnDropdownBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(passwordEditText, rightColumnDropdownBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgamePofButton2Value, rightColumnDropdownBg, radius)
 			}
-			// endregion View binding: passwordEditText
+			// endregion View binding: cashgamePofButton2Value
 
-			// region View binding: confirmEditText
+			// region View binding: cashgamePofButton3Value
 			{
-				// region ViewBindings.setTextFontStyle(confirmEditText, btnTextStyle1)
+				// region ViewBindings.setTextFontStyle(cashgamePofButton3Value, btnTextStyle1)
 				{
 					ViewBindings.setTextFontStyle(
-							confirmEditText,
+							cashgamePofButton3Value,
 							btnTextStyle1
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(confirmEditText, btnTextStyle1)
+				// endregion ViewBindings.setTextFontStyle(cashgamePofButton3Value, btnTextStyle1)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(confirmEditText, rightColumnDropdownBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgamePofButton3Value, rightColumnDropdownBg, radius)
 				{
 					final float radius = 0.0F;
 					ViewBindings.setGradientBackgroundWithRadius(
-							confirmEditText,
+							cashgamePofButton3Value,
 							rightColumnDropdownBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(confirmEditText, rightColumnDropdownBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgamePofButton3Value, rightColumnDropdownBg, radius)
 			}
-			// endregion View binding: confirmEditText
+			// endregion View binding: cashgamePofButton3Value
 
-			// region View binding: addressEditText
+			// region View binding: cashgamePofButton4Value
 			{
-				// region ViewBindings.setTextFontStyle(addressEditText, btnTextStyle1)
+				// region ViewBindings.setTextFontStyle(cashgamePofButton4Value, btnTextStyle1)
 				{
 					ViewBindings.setTextFontStyle(
-							addressEditText,
+							cashgamePofButton4Value,
 							btnTextStyle1
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(addressEditText, btnTextStyle1)
+				// endregion ViewBindings.setTextFontStyle(cashgamePofButton4Value, btnTextStyle1)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(addressEditText, rightColumnDropdownBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgamePofButton4Value, rightColumnDropdownBg, radius)
 				{
 					final float radius = 0.0F;
 					ViewBindings.setGradientBackgroundWithRadius(
-							addressEditText,
+							cashgamePofButton4Value,
 							rightColumnDropdownBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(addressEditText, rightColumnDropdownBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgamePofButton4Value, rightColumnDropdownBg, radius)
 			}
-			// endregion View binding: addressEditText
+			// endregion View binding: cashgamePofButton4Value
 
 			// region View binding: fourthSection
 			{
@@ -788,29 +788,29 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			}
 			// endregion View binding: headerText
 
-			// region View binding: subHeaderText
+			// region View binding: cashgamePofTextButton1Style
 			{
-				// region ViewBindings.setTextFontStyle(subHeaderText, btnTextStyle2)
+				// region ViewBindings.setTextFontStyle(cashgamePofTextButton1Style, btnTextStyle2)
 				{
 					ViewBindings.setTextFontStyle(
-							subHeaderText,
+							cashgamePofTextButton1Style,
 							btnTextStyle2
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(subHeaderText, btnTextStyle2)
+				// endregion ViewBindings.setTextFontStyle(cashgamePofTextButton1Style, btnTextStyle2)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(subHeaderText, btnBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgamePofTextButton1Style, btnBg, radius)
 				{
-					final float radius = subHeaderText.getResources().getDimension(R.dimen.dimen_4);
+					final float radius = cashgamePofTextButton1Style.getResources().getDimension(R.dimen.dimen_4);
 					ViewBindings.setGradientBackgroundWithRadius(
-							subHeaderText,
+							cashgamePofTextButton1Style,
 							btnBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(subHeaderText, btnBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgamePofTextButton1Style, btnBg, radius)
 			}
-			// endregion View binding: subHeaderText
+			// endregion View binding: cashgamePofTextButton1Style
 
 			// region View binding: footerText
 			{
@@ -825,29 +825,29 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			}
 			// endregion View binding: footerText
 
-			// region View binding: captionText
+			// region View binding: cashgamePofTextButton2Style
 			{
-				// region ViewBindings.setTextFontStyle(captionText, btnTextStyle2)
+				// region ViewBindings.setTextFontStyle(cashgamePofTextButton2Style, btnTextStyle2)
 				{
 					ViewBindings.setTextFontStyle(
-							captionText,
+							cashgamePofTextButton2Style,
 							btnTextStyle2
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(captionText, btnTextStyle2)
+				// endregion ViewBindings.setTextFontStyle(cashgamePofTextButton2Style, btnTextStyle2)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(captionText, btnBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgamePofTextButton2Style, btnBg, radius)
 				{
-					final float radius = captionText.getResources().getDimension(R.dimen.dimen_4);
+					final float radius = cashgamePofTextButton2Style.getResources().getDimension(R.dimen.dimen_4);
 					ViewBindings.setGradientBackgroundWithRadius(
-							captionText,
+							cashgamePofTextButton2Style,
 							btnBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(captionText, btnBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgamePofTextButton2Style, btnBg, radius)
 			}
-			// endregion View binding: captionText
+			// endregion View binding: cashgamePofTextButton2Style
 
 			// region View binding: valueText
 			{
@@ -862,29 +862,29 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			}
 			// endregion View binding: valueText
 
-			// region View binding: detailText
+			// region View binding: cashgamePofTextButton3Style
 			{
-				// region ViewBindings.setTextFontStyle(detailText, btnTextStyle2)
+				// region ViewBindings.setTextFontStyle(cashgamePofTextButton3Style, btnTextStyle2)
 				{
 					ViewBindings.setTextFontStyle(
-							detailText,
+							cashgamePofTextButton3Style,
 							btnTextStyle2
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(detailText, btnTextStyle2)
+				// endregion ViewBindings.setTextFontStyle(cashgamePofTextButton3Style, btnTextStyle2)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(detailText, btnBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgamePofTextButton3Style, btnBg, radius)
 				{
-					final float radius = detailText.getResources().getDimension(R.dimen.dimen_4);
+					final float radius = cashgamePofTextButton3Style.getResources().getDimension(R.dimen.dimen_4);
 					ViewBindings.setGradientBackgroundWithRadius(
-							detailText,
+							cashgamePofTextButton3Style,
 							btnBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(detailText, btnBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgamePofTextButton3Style, btnBg, radius)
 			}
-			// endregion View binding: detailText
+			// endregion View binding: cashgamePofTextButton3Style
 
 			// region View binding: noteText
 			{
@@ -1092,29 +1092,29 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			}
 			// endregion View binding: labelText
 
-			// region View binding: amountText
+			// region View binding: cashgameTextButton1Style
 			{
-				// region ViewBindings.setTextFontStyle(amountText, btnTextStyle2)
+				// region ViewBindings.setTextFontStyle(cashgameTextButton1Style, btnTextStyle2)
 				{
 					ViewBindings.setTextFontStyle(
-							amountText,
+							cashgameTextButton1Style,
 							btnTextStyle2
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(amountText, btnTextStyle2)
+				// endregion ViewBindings.setTextFontStyle(cashgameTextButton1Style, btnTextStyle2)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(amountText, btnBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgameTextButton1Style, btnBg, radius)
 				{
-					final float radius = amountText.getResources().getDimension(R.dimen.dimen_4);
+					final float radius = cashgameTextButton1Style.getResources().getDimension(R.dimen.dimen_4);
 					ViewBindings.setGradientBackgroundWithRadius(
-							amountText,
+							cashgameTextButton1Style,
 							btnBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(amountText, btnBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgameTextButton1Style, btnBg, radius)
 			}
-			// endregion View binding: amountText
+			// endregion View binding: cashgameTextButton1Style
 
 			// region View binding: balanceText
 			{
@@ -1129,29 +1129,29 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			}
 			// endregion View binding: balanceText
 
-			// region View binding: totalText
+			// region View binding: cashgameTextButton2Style
 			{
-				// region ViewBindings.setTextFontStyle(totalText, btnTextStyle2)
+				// region ViewBindings.setTextFontStyle(cashgameTextButton2Style, btnTextStyle2)
 				{
 					ViewBindings.setTextFontStyle(
-							totalText,
+							cashgameTextButton2Style,
 							btnTextStyle2
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(totalText, btnTextStyle2)
+				// endregion ViewBindings.setTextFontStyle(cashgameTextButton2Style, btnTextStyle2)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(totalText, btnBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgameTextButton2Style, btnBg, radius)
 				{
-					final float radius = totalText.getResources().getDimension(R.dimen.dimen_4);
+					final float radius = cashgameTextButton2Style.getResources().getDimension(R.dimen.dimen_4);
 					ViewBindings.setGradientBackgroundWithRadius(
-							totalText,
+							cashgameTextButton2Style,
 							btnBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(totalText, btnBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgameTextButton2Style, btnBg, radius)
 			}
-			// endregion View binding: totalText
+			// endregion View binding: cashgameTextButton2Style
 
 			// region View binding: timeText
 			{
@@ -1166,29 +1166,29 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			}
 			// endregion View binding: timeText
 
-			// region View binding: dateText
+			// region View binding: cashgameTextButton3Style
 			{
-				// region ViewBindings.setTextFontStyle(dateText, btnTextStyle2)
+				// region ViewBindings.setTextFontStyle(cashgameTextButton3Style, btnTextStyle2)
 				{
 					ViewBindings.setTextFontStyle(
-							dateText,
+							cashgameTextButton3Style,
 							btnTextStyle2
 					);
 				}
-				// endregion ViewBindings.setTextFontStyle(dateText, btnTextStyle2)
+				// endregion ViewBindings.setTextFontStyle(cashgameTextButton3Style, btnTextStyle2)
 
-				// region ViewBindings.setGradientBackgroundWithRadius(dateText, btnBg, radius)
+				// region ViewBindings.setGradientBackgroundWithRadius(cashgameTextButton3Style, btnBg, radius)
 				{
-					final float radius = dateText.getResources().getDimension(R.dimen.dimen_4);
+					final float radius = cashgameTextButton3Style.getResources().getDimension(R.dimen.dimen_4);
 					ViewBindings.setGradientBackgroundWithRadius(
-							dateText,
+							cashgameTextButton3Style,
 							btnBg,
 							radius
 					);
 				}
-				// endregion ViewBindings.setGradientBackgroundWithRadius(dateText, btnBg, radius)
+				// endregion ViewBindings.setGradientBackgroundWithRadius(cashgameTextButton3Style, btnBg, radius)
 			}
-			// endregion View binding: dateText
+			// endregion View binding: cashgameTextButton3Style
 
 			// region View binding: durationText
 			{
@@ -1405,114 +1405,114 @@ public class CashGameSettingsBinding extends SettingsBinding {
 		// Text is set only when its own value may have changed. This avoids resetting the caret or
 		// selection of fields the user is not editing.
 		if ((dirtyFlags & 0x860L) != 0L) {
-			// region View binding: nameEditText
+			// region View binding: cashgameButton2Value
 			{
 				// TextViewBindingAdapter.setText skips the write when the content is unchanged.
 				// This stops the inverse listener from echoing a value straight back into the
 				// LiveData in a loop.
 				TextViewBindingAdapter.setText(
-						nameEditText,
+						cashgameButton2Value,
 						cgButton1Value
 				);
 			}
-			// endregion View binding: nameEditText
+			// endregion View binding: cashgameButton2Value
 		}
 		// Text watchers are attached only on a full rebind because the listeners never change.
 		// Re-adding them on every pass is not needed.
 		if ((dirtyFlags & 0x800L) != 0L) {
-			// region View binding: nameEditText
+			// region View binding: cashgameButton2Value
 			{
 				// Only the after-change callback is wired, through the inverse listener. The
 				// before, on and after-text hooks stay null.
 				TextViewBindingAdapter.setTextWatcher(
-						nameEditText,
+						cashgameButton2Value,
 						null,
 						null,
 						null,
 						cgButton1Listener
 				);
 			}
-			// endregion View binding: nameEditText
+			// endregion View binding: cashgameButton2Value
 
-			// region View binding: emailEditText
+			// region View binding: cashgameButton3Value
 			{
 				TextViewBindingAdapter.setTextWatcher(
-						emailEditText,
+						cashgameButton3Value,
 						null,
 						null,
 						null,
 						cgButton2Listener
 				);
 			}
-			// endregion View binding: emailEditText
+			// endregion View binding: cashgameButton3Value
 
-			// region View binding: phoneEditText
+			// region View binding: cashgameButton4Value
 			{
 				TextViewBindingAdapter.setTextWatcher(
-						phoneEditText,
+						cashgameButton4Value,
 						null,
 						null,
 						null,
 						cgButton3Listener
 				);
 			}
-			// endregion View binding: phoneEditText
+			// endregion View binding: cashgameButton4Value
 
-			// region View binding: passwordEditText
+			// region View binding: cashgamePofButton2Value
 			{
 				TextViewBindingAdapter.setTextWatcher(
-						passwordEditText,
+						cashgamePofButton2Value,
 						null,
 						null,
 						null,
 						cgPofButton1Listener
 				);
 			}
-			// endregion View binding: passwordEditText
+			// endregion View binding: cashgamePofButton2Value
 
-			// region View binding: confirmEditText
+			// region View binding: cashgamePofButton3Value
 			{
 				TextViewBindingAdapter.setTextWatcher(
-						confirmEditText,
+						cashgamePofButton3Value,
 						null,
 						null,
 						null,
 						cgPofButton2Listener
 				);
 			}
-			// endregion View binding: confirmEditText
+			// endregion View binding: cashgamePofButton3Value
 
-			// region View binding: addressEditText
+			// region View binding: cashgamePofButton4Value
 			{
 				TextViewBindingAdapter.setTextWatcher(
-						addressEditText,
+						cashgamePofButton4Value,
 						null,
 						null,
 						null,
 						cgPofButton3Listener
 				);
 			}
-			// endregion View binding: addressEditText
+			// endregion View binding: cashgamePofButton4Value
 		}
 		if ((dirtyFlags & 0x848L) != 0L) {
-			// region View binding: emailEditText
+			// region View binding: cashgameButton3Value
 			{
 				TextViewBindingAdapter.setText(
-						emailEditText,
+						cashgameButton3Value,
 						cgButton2Value
 				);
 			}
-			// endregion View binding: emailEditText
+			// endregion View binding: cashgameButton3Value
 		}
 		if ((dirtyFlags & 0x844L) != 0L) {
-			// region View binding: phoneEditText
+			// region View binding: cashgameButton4Value
 			{
 				TextViewBindingAdapter.setText(
-						phoneEditText,
+						cashgameButton4Value,
 						cgButton3Value
 				);
 			}
-			// endregion View binding: phoneEditText
+			// endregion View binding: cashgameButton4Value
 		}
 		// The image source comes from mgMinText, held in the local named title. It is applied on a
 		// min-text change or a full rebind.
@@ -1538,34 +1538,34 @@ public class CashGameSettingsBinding extends SettingsBinding {
 			// endregion View binding: settingsImage
 		}
 		if ((dirtyFlags & 0x850L) != 0L) {
-			// region View binding: passwordEditText
+			// region View binding: cashgamePofButton2Value
 			{
 				TextViewBindingAdapter.setText(
-						passwordEditText,
+						cashgamePofButton2Value,
 						cgPofButton1Value
 				);
 			}
-			// endregion View binding: passwordEditText
+			// endregion View binding: cashgamePofButton2Value
 		}
 		if ((dirtyFlags & 0x842L) != 0L) {
-			// region View binding: confirmEditText
+			// region View binding: cashgamePofButton3Value
 			{
 				TextViewBindingAdapter.setText(
-						confirmEditText,
+						cashgamePofButton3Value,
 						cgPofButton2Value
 				);
 			}
-			// endregion View binding: confirmEditText
+			// endregion View binding: cashgamePofButton3Value
 		}
 		if ((dirtyFlags & 0x841L) != 0L) {
-			// region View binding: addressEditText
+			// region View binding: cashgamePofButton4Value
 			{
 				TextViewBindingAdapter.setText(
-						addressEditText,
+						cashgamePofButton4Value,
 						cgPofButton3Value
 				);
 			}
-			// endregion View binding: addressEditText
+			// endregion View binding: cashgamePofButton4Value
 		}
 		// All twelve icons share the single mgTitleText value.
 		if (titleTextNotNull) {
@@ -1702,7 +1702,7 @@ public class CashGameSettingsBinding extends SettingsBinding {
 	}
 
 	/**
-	 * A change in the LiveData at slot 5 marks bit 0x20 so that only nameEditText is refreshed.
+	 * A change in the LiveData at slot 5 marks bit 0x20 so that only cashgameButton2Value is refreshed.
 	 * Any other field id is ignored.
 	 */
 	private boolean onCgButton1ValueChanged(final MutableLiveData<String> object,
@@ -1717,7 +1717,7 @@ public class CashGameSettingsBinding extends SettingsBinding {
 	}
 
 	/**
-	 * A change in slot 3 marks 0x8, which refreshes emailEditText.
+	 * A change in slot 3 marks 0x8, which refreshes cashgameButton3Value.
 	 */
 	private boolean onCgButton2ValueChanged(final MutableLiveData<String> object,
 	                                        final int fieldId) {
@@ -1731,7 +1731,7 @@ public class CashGameSettingsBinding extends SettingsBinding {
 	}
 
 	/**
-	 * A change in slot 2 marks 0x4, which refreshes phoneEditText.
+	 * A change in slot 2 marks 0x4, which refreshes cashgameButton4Value.
 	 */
 	private boolean onCgButton3ValueChanged(final MutableLiveData<String> object,
 	                                        final int fieldId) {
@@ -1745,7 +1745,7 @@ public class CashGameSettingsBinding extends SettingsBinding {
 	}
 
 	/**
-	 * A change in slot 4 marks 0x10, which refreshes passwordEditText.
+	 * A change in slot 4 marks 0x10, which refreshes cashgamePofButton2Value.
 	 */
 	private boolean onCgPofButton1ValueChanged(final MutableLiveData<String> object,
 	                                           final int fieldId) {
@@ -1759,7 +1759,7 @@ public class CashGameSettingsBinding extends SettingsBinding {
 	}
 
 	/**
-	 * A change in slot 1 marks 0x2, which refreshes confirmEditText.
+	 * A change in slot 1 marks 0x2, which refreshes cashgamePofButton3Value.
 	 */
 	private boolean onCgPofButton2ValueChanged(final MutableLiveData<String> object,
 	                                           final int fieldId) {
@@ -1773,7 +1773,7 @@ public class CashGameSettingsBinding extends SettingsBinding {
 	}
 
 	/**
-	 * A change in slot 0 marks 0x1, which refreshes addressEditText.
+	 * A change in slot 0 marks 0x1, which refreshes cashgamePofButton4Value.
 	 */
 	private boolean onCgPofButton3ValueChanged(final MutableLiveData<String> object,
 	                                           final int fieldId) {

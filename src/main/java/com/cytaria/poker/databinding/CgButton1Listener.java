@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytaria.poker.ui.lobby.SettingsViewModel;
 
 /**
- * Copies nameEditText's text into the view model's first cash-game LiveData whenever the field
+ * Copies cashgameButton2Value's text into the view model's first cash-game LiveData whenever the field
  * changes. The write is skipped if there is no view model or no LiveData.
  */
 class CgButton1Listener implements InverseBindingListener {
@@ -23,7 +23,7 @@ class CgButton1Listener implements InverseBindingListener {
 	@SuppressWarnings("ConstantConditions") @Override
 	public void onChange() {
 		@SuppressWarnings({"ConstantConditions", "SpellCheckingInspection"})
-		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.nameEditText);
+		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.cashgameButton2Value);
 		@Nullable SettingsViewModel viewModel = binding.settingsViewModel;
 		if ((viewModel != null)) {
 			@Nullable MutableLiveData<String> cgButton1Value = viewModel.getCgButton1Value();

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytaria.poker.ui.lobby.SettingsViewModel;
 
 /**
- * Copies emailEditText's text into the view model's second cash-game LiveData on each edit. It
+ * Copies cashgameButton3Value's text into the view model's second cash-game LiveData on each edit. It
  * does nothing if the view model or the LiveData is null.
  */
 class CgButton2Listener implements InverseBindingListener {
@@ -23,7 +23,7 @@ class CgButton2Listener implements InverseBindingListener {
 	@SuppressWarnings("ConstantConditions") @Override
 	public void onChange() {
 		@SuppressWarnings({"ConstantConditions", "SpellCheckingInspection"})
-		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.emailEditText);
+		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.cashgameButton3Value);
 		@Nullable SettingsViewModel viewModel = binding.settingsViewModel;
 		if ((viewModel != null)) {
 			@Nullable MutableLiveData<String> cgButton2Value = viewModel.getCgButton2Value();

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytaria.poker.ui.lobby.SettingsViewModel;
 
 /**
- * Copies phoneEditText's text into the view model's third cash-game LiveData on each edit. It does
+ * Copies cashgameButton4Value's text into the view model's third cash-game LiveData on each edit. It does
  * nothing if the view model or the LiveData is null.
  */
 class CgButton3Listener implements InverseBindingListener {
@@ -23,7 +23,7 @@ class CgButton3Listener implements InverseBindingListener {
 	@SuppressWarnings("ConstantConditions") @Override
 	public void onChange() {
 		@SuppressWarnings({"ConstantConditions", "SpellCheckingInspection"})
-		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.phoneEditText);
+		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.cashgameButton4Value);
 		@Nullable SettingsViewModel viewModel = binding.settingsViewModel;
 		if ((viewModel != null)) {
 			@Nullable MutableLiveData<String> cgButton3Value = viewModel.getCgButton3Value();

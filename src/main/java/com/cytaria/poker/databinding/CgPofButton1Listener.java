@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytaria.poker.ui.lobby.SettingsViewModel;
 
 /**
- * Copies passwordEditText's text into the view model's first Pof LiveData on each edit. It does
+ * Copies cashgamePofButton2Value's text into the view model's first Pof LiveData on each edit. It does
  * nothing if the view model or the LiveData is null.
  */
 class CgPofButton1Listener implements InverseBindingListener {
@@ -23,7 +23,7 @@ class CgPofButton1Listener implements InverseBindingListener {
 	@SuppressWarnings("ConstantConditions") @Override
 	public void onChange() {
 		@SuppressWarnings({"ConstantConditions", "SpellCheckingInspection"})
-		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.passwordEditText);
+		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.cashgamePofButton2Value);
 		@Nullable SettingsViewModel viewModel = binding.settingsViewModel;
 		if ((viewModel != null)) {
 			@Nullable MutableLiveData<String> cgPofButton1Value = viewModel.getCgPofButton1Value();

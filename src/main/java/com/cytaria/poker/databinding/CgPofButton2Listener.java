@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytaria.poker.ui.lobby.SettingsViewModel;
 
 /**
- * Copies confirmEditText's text into the view model's second Pof LiveData on each edit. It does
+ * Copies cashgamePofButton3Value's text into the view model's second Pof LiveData on each edit. It does
  * nothing if the view model or the LiveData is null.
  */
 class CgPofButton2Listener implements InverseBindingListener {
@@ -23,7 +23,7 @@ class CgPofButton2Listener implements InverseBindingListener {
 	@SuppressWarnings("ConstantConditions") @Override
 	public void onChange() {
 		@SuppressWarnings({"ConstantConditions", "SpellCheckingInspection"})
-		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.confirmEditText);
+		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.cashgamePofButton3Value);
 		@Nullable SettingsViewModel viewModel = binding.settingsViewModel;
 		if ((viewModel != null)) {
 			@Nullable MutableLiveData<String> cgPofButton2Value = viewModel.getCgPofButton2Value();

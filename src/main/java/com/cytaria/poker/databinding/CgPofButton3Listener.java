@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytaria.poker.ui.lobby.SettingsViewModel;
 
 /**
- * Copies addressEditText's text into the view model's third Pof LiveData on each edit. It does
+ * Copies cashgamePofButton4Value's text into the view model's third Pof LiveData on each edit. It does
  * nothing if the view model or the LiveData is null.
  */
 class CgPofButton3Listener implements InverseBindingListener {
@@ -23,7 +23,7 @@ class CgPofButton3Listener implements InverseBindingListener {
 	@SuppressWarnings("ConstantConditions") @Override
 	public void onChange() {
 		@SuppressWarnings({"ConstantConditions", "SpellCheckingInspection"})
-		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.addressEditText);
+		String callbackArg0 = TextViewBindingAdapter.getTextString(binding.cashgamePofButton4Value);
 		@Nullable SettingsViewModel viewModel = binding.settingsViewModel;
 		if ((viewModel != null)) {
 			@Nullable MutableLiveData<String> cgPofButton3Value = viewModel.getCgPofButton3Value();

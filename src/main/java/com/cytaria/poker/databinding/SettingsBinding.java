@@ -24,11 +24,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * constructor are not stored, so callers cannot reach them through this binding.
      */
     @NonNull
-    public final EditText nameEditText;
+    public final EditText cashgameButton2Value;
     @NonNull
-    public final EditText emailEditText;
+    public final EditText cashgameButton3Value;
     @NonNull
-    public final EditText phoneEditText;
+    public final EditText cashgameButton4Value;
     @NonNull
     public final ImageView avatarImage;
     @NonNull
@@ -40,11 +40,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout thirdSection;
     @NonNull
-    public final EditText passwordEditText;
+    public final EditText cashgamePofButton2Value;
     @NonNull
-    public final EditText confirmEditText;
+    public final EditText cashgamePofButton3Value;
     @NonNull
-    public final EditText addressEditText;
+    public final EditText cashgamePofButton4Value;
     @NonNull
     public final ConstraintLayout fourthSection;
     @NonNull
@@ -60,15 +60,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public final TextView headerText;
     @NonNull
-    public final TextView subHeaderText;
+    public final TextView cashgamePofTextButton1Style;
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final TextView captionText;
+    public final TextView cashgamePofTextButton2Style;
     @NonNull
     public final TextView valueText;
     @NonNull
-    public final TextView detailText;
+    public final TextView cashgamePofTextButton3Style;
     @NonNull
     public final TextView noteText;
     @NonNull
@@ -94,15 +94,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView amountText;
+    public final TextView cashgameTextButton1Style;
     @NonNull
     public final TextView balanceText;
     @NonNull
-    public final TextView totalText;
+    public final TextView cashgameTextButton2Style;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView dateText;
+    public final TextView cashgameTextButton3Style;
     @NonNull
     public final TextView durationText;
     @NonNull
@@ -153,15 +153,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
     public abstract void setSettingsTheme(@Nullable SettingsTheme theme);
-    public abstract void setTitle(@Nullable String title);
-    public abstract void setSubtitle(@Nullable String subtitle);
-    public abstract void setHint(@Nullable String hint);
+    public abstract void setTitleText(@Nullable String titleText);
+    public abstract void setMinText(@Nullable String minText);
+    public abstract void setMaxText(@Nullable String maxText);
 
     protected SettingsViewModel settingsViewModel;
-    protected SettingsTheme settingsTheme;
-    protected String title;
-    protected String subtitle;
-    protected String hint;
+    protected SettingsTheme theme;
+    protected String mgTitleText;
+    protected String mgMinText;
+    protected String mgMaxText;
 
     /**
      * Parameter order is fixed by the subclass call. Because many parameters share a type,
@@ -170,13 +170,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
     protected SettingsBinding(@Nullable Object bindingComponent,
                               @NonNull View root, int localFieldCount,
                               @NonNull Spinner firstSpinner,
-                              @NonNull EditText nameEditText,
+                              @NonNull EditText cashgameButton2Value,
                               @NonNull Spinner secondSpinner,
                               @NonNull Spinner thirdSpinner,
-                              @NonNull EditText emailEditText,
+                              @NonNull EditText cashgameButton3Value,
                               @NonNull Spinner fourthSpinner,
                               @NonNull Spinner fifthSpinner,
-                              @NonNull EditText phoneEditText,
+                              @NonNull EditText cashgameButton4Value,
                               @NonNull Spinner sixthSpinner,
                               @NonNull ImageView avatarImage,
                               @NonNull ImageView settingsImage,
@@ -184,13 +184,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
                               @NonNull ConstraintLayout secondSection,
                               @NonNull ConstraintLayout thirdSection,
                               @NonNull Spinner seventhSpinner,
-                              @NonNull EditText passwordEditText,
+                              @NonNull EditText cashgamePofButton2Value,
                               @NonNull Spinner eighthSpinner,
                               @NonNull Spinner ninthSpinner,
-                              @NonNull EditText confirmEditText,
+                              @NonNull EditText cashgamePofButton3Value,
                               @NonNull Spinner tenthSpinner,
                               @NonNull Spinner eleventhSpinner,
-                              @NonNull EditText addressEditText,
+                              @NonNull EditText cashgamePofButton4Value,
                               @NonNull Spinner twelfthSpinner,
                               @NonNull ConstraintLayout fourthSection,
                               @NonNull ConstraintLayout fifthSection,
@@ -199,11 +199,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
                               @NonNull ConstraintLayout eighthSection,
                               @NonNull ConstraintLayout ninthSection,
                               @NonNull TextView headerText,
-                              @NonNull TextView subHeaderText,
+                              @NonNull TextView cashgamePofTextButton1Style,
                               @NonNull TextView footerText,
-                              @NonNull TextView captionText,
+                              @NonNull TextView cashgamePofTextButton2Style,
                               @NonNull TextView valueText,
-                              @NonNull TextView detailText,
+                              @NonNull TextView cashgamePofTextButton3Style,
                               @NonNull TextView noteText,
                               @NonNull TextView infoText,
                               @NonNull TextView extraText,
@@ -218,11 +218,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
                               @NonNull TextView titleText,
                               @NonNull TextView subtitleText,
                               @NonNull TextView labelText,
-                              @NonNull TextView amountText,
+                              @NonNull TextView cashgameTextButton1Style,
                               @NonNull TextView balanceText,
-                              @NonNull TextView totalText,
+                              @NonNull TextView cashgameTextButton2Style,
                               @NonNull TextView timeText,
-                              @NonNull TextView dateText,
+                              @NonNull TextView cashgameTextButton3Style,
                               @NonNull TextView durationText,
                               @NonNull TextView levelText,
                               @NonNull TextView blindText,
@@ -247,17 +247,17 @@ public abstract class SettingsBinding extends ViewDataBinding {
                               @NonNull ImageView starIcon) {
         // localFieldCount is the number of observable fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
-        this.nameEditText = nameEditText;
-        this.emailEditText = emailEditText;
-        this.phoneEditText = phoneEditText;
+        this.cashgameButton2Value = cashgameButton2Value;
+        this.cashgameButton3Value = cashgameButton3Value;
+        this.cashgameButton4Value = cashgameButton4Value;
         this.avatarImage = avatarImage;
         this.settingsImage = settingsImage;
         this.firstSection = firstSection;
         this.secondSection = secondSection;
         this.thirdSection = thirdSection;
-        this.passwordEditText = passwordEditText;
-        this.confirmEditText = confirmEditText;
-        this.addressEditText = addressEditText;
+        this.cashgamePofButton2Value = cashgamePofButton2Value;
+        this.cashgamePofButton3Value = cashgamePofButton3Value;
+        this.cashgamePofButton4Value = cashgamePofButton4Value;
         this.fourthSection = fourthSection;
         this.fifthSection = fifthSection;
         this.sixthSection = sixthSection;
@@ -265,11 +265,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.eighthSection = eighthSection;
         this.ninthSection = ninthSection;
         this.headerText = headerText;
-        this.subHeaderText = subHeaderText;
+        this.cashgamePofTextButton1Style = cashgamePofTextButton1Style;
         this.footerText = footerText;
-        this.captionText = captionText;
+        this.cashgamePofTextButton2Style = cashgamePofTextButton2Style;
         this.valueText = valueText;
-        this.detailText = detailText;
+        this.cashgamePofTextButton3Style = cashgamePofTextButton3Style;
         this.noteText = noteText;
         this.infoText = infoText;
         this.extraText = extraText;
@@ -282,11 +282,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.labelText = labelText;
-        this.amountText = amountText;
+        this.cashgameTextButton1Style = cashgameTextButton1Style;
         this.balanceText = balanceText;
-        this.totalText = totalText;
+        this.cashgameTextButton2Style = cashgameTextButton2Style;
         this.timeText = timeText;
-        this.dateText = dateText;
+        this.cashgameTextButton3Style = cashgameTextButton3Style;
         this.durationText = durationText;
         this.levelText = levelText;
         this.blindText = blindText;

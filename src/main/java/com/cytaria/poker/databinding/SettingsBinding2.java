@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -27,7 +28,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final ConstraintLayout bottomLayout;
 
-  public final TextView titleView;
+  public final TextView aoutoMockText;
 
   public final TextView subtitleView;
 
@@ -35,29 +36,29 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final ImageView iconView;
 
-  public final ConstraintLayout rowLayout;
+  public final ConstraintLayout betSettings;
 
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout betSettingsChildLayout;
 
   public final ImageView betSettingsDropDownIcon;
 
-  public final TextView infoView;
+  public final TextView betSettingsIconText;
 
   public final ConstraintLayout betSettingsLayout;
 
   public final SwitchMaterial bigBlindsSwitch;
 
-  public final TextView valueView;
+  public final TextView bigBlindsTextr;
 
   /**
    * Binding of an included layout, so its views are reached through this object and not as direct
    * fields.
    */
-  public final SettingsBinding headerBinding;
+  public final SettingsBinding cgBetSettings;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout childParent;
 
-  public final TextView labelView;
+  public final TextView clockDockText;
 
   public final SwitchMaterial colorDockSwitch;
 
@@ -65,13 +66,13 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final SwitchMaterial gameSoundsSwitch;
 
-  public final TextView hintView;
+  public final TextView gameSoundsText;
 
-  public final TextView countView;
+  public final TextView handStrength;
 
   public final SwitchCompat handStrengthSwitch;
 
-  public final TextView captionView;
+  public final TextView iconText;
 
   public final ImageView imageView2;
 
@@ -85,17 +86,17 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public final View dividerFive;
 
-  public final MttBetSettingsBinding toolbarBinding;
+  public final MttBetSettingsBinding mttBetSettings;
 
-  public final TextView sectionView;
+  public final TextView playerMessageText;
 
   public final SwitchMaterial playerSwitch;
 
-  public final NestedScrollView svParent;
+  public final NestedScrollView scrollView;
 
-  public final TextView greetingView;
+  public final TextView tabCashgame;
 
-  public final TextView welcomeView;
+  public final TextView tabMtt;
 
   public final TextView infoTextView;
 
@@ -125,24 +126,24 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   protected String footerText;
 
-  protected SettingsTheme theme2;
+  protected SettingsTheme theme;
 
   /**
    * The constructor receives headerLayout and settingsRoot but stores neither, so those two views
    * are not reachable from this class.
    */
   protected SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView buttonView, TextView titleView, SwitchMaterial soundSwitch, ImageView iconView,
-      ConstraintLayout rowLayout, ConstraintLayout containerLayout, ImageView logoView,
-      TextView infoView, ConstraintLayout contentLayout, SwitchMaterial notificationSwitch,
-      TextView valueView, SettingsBinding headerBinding, ConstraintLayout footerLayout,
-      TextView labelView, SwitchMaterial vibrationSwitch, ConstraintLayout panelLayout,
-      SwitchMaterial autoplaySwitch, TextView hintView, TextView countView,
-      SwitchCompat toggleSwitch, TextView captionView, ImageView badgeIcon, View dividerOne,
+      TextView buttonView, TextView aoutoMockText, SwitchMaterial soundSwitch, ImageView iconView,
+      ConstraintLayout betSettings, ConstraintLayout betSettingsChildLayout, ImageView logoView,
+      TextView betSettingsIconText, ConstraintLayout contentLayout, SwitchMaterial notificationSwitch,
+      TextView bigBlindsTextr, SettingsBinding cgBetSettings, ConstraintLayout childParent,
+      TextView clockDockText, SwitchMaterial vibrationSwitch, ConstraintLayout panelLayout,
+      SwitchMaterial autoplaySwitch, TextView gameSoundsText, TextView handStrength,
+      SwitchCompat toggleSwitch, TextView iconText, ImageView badgeIcon, View dividerOne,
       View dividerTwo, View dividerThree, View dividerFour, View dividerFive,
-      LinearLayout headerLayout, MttBetSettingsBinding toolbarBinding, ConstraintLayout settingsRoot,
-      TextView sectionView, SwitchMaterial chipSwitch, TextView subtitleView,
-      NestedScrollView scrollView, TextView greetingView, TextView welcomeView,
+      LinearLayout headerLayout, MttBetSettingsBinding mttBetSettings, ConstraintLayout settingsRoot,
+      TextView playerMessageText, SwitchMaterial chipSwitch, TextView subtitleView,
+      NestedScrollView scrollView, TextView tabCashgame, TextView tabMtt,
       TextView infoTextView, TextView linkView, TextView versionView, TextView statusView,
       TextView detailView, TextView extraView, ConstraintLayout bottomLayout) {
     // The superclass must be set up first; _localFieldCount is the number of observable fields the
@@ -151,39 +152,39 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         this.parentLayout = settingsRoot;
         this.linearLayout = headerLayout;
     this.buttonView = buttonView;
-    this.titleView = titleView;
+    this.aoutoMockText = aoutoMockText;
     this.autoMockSwitch = soundSwitch;
     this.iconView = iconView;
-    this.rowLayout = rowLayout;
-    this.containerLayout = containerLayout;
+    this.betSettings = betSettings;
+    this.betSettingsChildLayout = betSettingsChildLayout;
     this.betSettingsDropDownIcon = logoView;
-    this.infoView = infoView;
+    this.betSettingsIconText = betSettingsIconText;
     this.betSettingsLayout = contentLayout;
     this.bigBlindsSwitch = notificationSwitch;
-    this.valueView = valueView;
-    this.headerBinding = headerBinding;
-    this.footerLayout = footerLayout;
-    this.labelView = labelView;
+    this.bigBlindsTextr = bigBlindsTextr;
+    this.cgBetSettings = cgBetSettings;
+    this.childParent = childParent;
+    this.clockDockText = clockDockText;
     this.colorDockSwitch = vibrationSwitch;
     this.gameSettings = panelLayout;
     this.gameSoundsSwitch = autoplaySwitch;
-    this.hintView = hintView;
-    this.countView = countView;
+    this.gameSoundsText = gameSoundsText;
+    this.handStrength = handStrength;
     this.handStrengthSwitch = toggleSwitch;
-    this.captionView = captionView;
+    this.iconText = iconText;
     this.imageView2 = badgeIcon;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
-    this.toolbarBinding = toolbarBinding;
-    this.sectionView = sectionView;
+    this.mttBetSettings = mttBetSettings;
+    this.playerMessageText = playerMessageText;
     this.playerSwitch = chipSwitch;
     this.subtitleView = subtitleView;
-    this.svParent = scrollView;
-    this.greetingView = greetingView;
-    this.welcomeView = welcomeView;
+    this.scrollView = scrollView;
+    this.tabCashgame = tabCashgame;
+    this.tabMtt = tabMtt;
     this.infoTextView = infoTextView;
     this.linkView = linkView;
     this.versionView = versionView;
@@ -209,10 +210,27 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
   public abstract void setTheme(SettingsTheme theme);
 
-  /**
-   * Returns theme2, the value that setTheme is declared to store.
-   */
   public SettingsTheme getTheme() {
-    return theme2;
+    return theme;
+  }
+
+  public SettingsViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public String getHeaderText() {
+    return headerText;
+  }
+
+  public String getDescriptionText() {
+    return descriptionText;
+  }
+
+  public String getButtonText() {
+    return buttonText;
+  }
+
+  public String getStateText() {
+    return stateText;
   }
 }

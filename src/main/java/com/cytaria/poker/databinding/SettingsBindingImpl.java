@@ -99,21 +99,21 @@ public class SettingsBindingImpl extends SettingsBinding2  {
             );
         // Clearing the binding tags stops these views from being taken for unbound layout roots
         // once mapping has finished.
-        this.titleView.setTag(null);
+        this.aoutoMockText.setTag(null);
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
-        this.rowLayout.setTag(null);
-        this.containerLayout.setTag(null);
-        this.infoView.setTag(null);
-        this.valueView.setTag(null);
+        this.betSettings.setTag(null);
+        this.betSettingsChildLayout.setTag(null);
+        this.betSettingsIconText.setTag(null);
+        this.bigBlindsTextr.setTag(null);
         // Included layouts are registered as contained bindings so they share this binding's
         // lifecycle owner and rebind scheduling.
-        setContainedBinding(this.headerBinding);
-        this.footerLayout.setTag(null);
-        this.labelView.setTag(null);
-        this.hintView.setTag(null);
-        this.countView.setTag(null);
-        this.captionView.setTag(null);
+        setContainedBinding(this.cgBetSettings);
+        this.childParent.setTag(null);
+        this.clockDockText.setTag(null);
+        this.gameSoundsText.setTag(null);
+        this.handStrength.setTag(null);
+        this.iconText.setTag(null);
         this.dividerOne.setTag(null);
         this.dividerTwo.setTag(null);
         this.dividerThree.setTag(null);
@@ -125,11 +125,11 @@ public class SettingsBindingImpl extends SettingsBinding2  {
         this.rootLayout.setTag(null);
         this.titleView3 = (android.widget.TextView) bindings[3];
         this.titleView3.setTag(null);
-        setContainedBinding(this.toolbarBinding);
-        this.sectionView.setTag(null);
+        setContainedBinding(this.mttBetSettings);
+        this.playerMessageText.setTag(null);
         this.buttonView.setTag(null);
-        this.greetingView.setTag(null);
-        this.welcomeView.setTag(null);
+        this.tabCashgame.setTag(null);
+        this.tabMtt.setTag(null);
         this.infoTextView.setTag(null);
         this.linkView.setTag(null);
         this.versionView.setTag(null);
@@ -154,8 +154,8 @@ public class SettingsBindingImpl extends SettingsBinding2  {
         }
         // Included bindings hold their own dirty state, so they must be invalidated as well, or
         // they would skip their own full pass.
-        headerBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        cgBetSettings.invalidateAll();
+        mttBetSettings.invalidateAll();
         requestRebind();
     }
 
@@ -170,10 +170,10 @@ public class SettingsBindingImpl extends SettingsBinding2  {
         }
         // A pending change inside an included layout counts as pending for this binding, which
         // lets executePendingBindings reach it.
-        if (headerBinding.hasPendingBindings()) {
+        if (cgBetSettings.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (mttBetSettings.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -219,7 +219,7 @@ public class SettingsBindingImpl extends SettingsBinding2  {
      */
     @Override
     public void setButtonText(String ButtonText) {
-        this.stateText = ButtonText;
+        this.buttonText = ButtonText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -240,7 +240,7 @@ public class SettingsBindingImpl extends SettingsBinding2  {
     }
     @Override
     public void setStateText(String StateText) {
-        this.footerText = StateText;
+        this.stateText = StateText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -260,7 +260,7 @@ public class SettingsBindingImpl extends SettingsBinding2  {
      * Bit 6 (0x40) is set here and drives only the spacing block under mask 0x240.
      */
     public void setSectionTitle(String SectionTitle) {
-        this.buttonText = SectionTitle;
+        this.footerText = SectionTitle;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -352,11 +352,11 @@ public class SettingsBindingImpl extends SettingsBinding2  {
         }
         // Each field is copied to a local once, so every expression in this pass sees the same
         // values even if a setter runs at the same time.
-        java.lang.String buttonText = stateText;
+        java.lang.String buttonText = this.buttonText;
         com.cytaria.poker.ui.lobby.SettingsViewModel viewModel = this.viewModel;
-        java.lang.String stateText = footerText;
+        java.lang.String stateText = this.stateText;
         java.lang.String descriptionText = this.descriptionText;
-        java.lang.String sectionTitle = this.buttonText;
+        java.lang.String sectionTitle = footerText;
         com.cytaria.poker.ui.theme.SettingsTheme theme = this.theme;
         java.lang.String headerText = this.headerText;
         // Every themed value defaults to null. When the theme or one of its nested parts is null,
@@ -473,39 +473,39 @@ public class SettingsBindingImpl extends SettingsBinding2  {
         // This uses the same mask as the read block above, so every value used here was computed
         // during this pass.
         if ((dirtyFlags & 0x280L) != 0) {
-                ViewBindings.setTextFontStyle(this.titleView, themeOnOffTextStyle);
+                ViewBindings.setTextFontStyle(this.aoutoMockText, themeOnOffTextStyle);
                 ViewBindings.setTextFontStyle(this.subtitleView, themeBetSettingsApplyChangesBtnTextStyle);
                 // A corner radius is passed along with each background. Here it is dimen_4, while
                 // the layouts below use dimen_6, and the tab and toolbar backgrounds pass 0.
                 ViewBindings.setGradientBackgroundWithRadius(this.subtitleView, themeBetSettingsApplyChangesBtnBg, this.subtitleView.getResources().getDimension(R.dimen.dimen_4));
-                ViewBindings.setGradientBackgroundWithRadius(this.rowLayout, themeSubHeaderThemeInactiveBtnBg, this.rowLayout.getResources().getDimension(R.dimen.dimen_6));
-                ViewBindings.setGradientBackgroundWithRadius(this.containerLayout, themeBetSettingsBackgroundBtnBg, this.containerLayout.getResources().getDimension(R.dimen.dimen_6));
-                ViewBindings.setTextFontStyle(this.infoView, themeSubHeaderThemeBtnTextStyle);
-                ViewBindings.setTextFontStyle(this.valueView, themeOnOffTextStyle);
+                ViewBindings.setGradientBackgroundWithRadius(this.betSettings, themeSubHeaderThemeInactiveBtnBg, this.betSettings.getResources().getDimension(R.dimen.dimen_6));
+                ViewBindings.setGradientBackgroundWithRadius(this.betSettingsChildLayout, themeBetSettingsBackgroundBtnBg, this.betSettingsChildLayout.getResources().getDimension(R.dimen.dimen_6));
+                ViewBindings.setTextFontStyle(this.betSettingsIconText, themeSubHeaderThemeBtnTextStyle);
+                ViewBindings.setTextFontStyle(this.bigBlindsTextr, themeOnOffTextStyle);
                 // The included layouts receive the theme object itself and do their own null
                 // handling, rather than getting values resolved here.
-                this.headerBinding.setTheme(theme);
-                ViewBindings.setGradientBackgroundWithRadius(this.footerLayout, themeSettingTitleBgBtnBg, this.footerLayout.getResources().getDimension(R.dimen.dimen_6));
-                ViewBindings.setTextFontStyle(this.labelView, themeOnOffTextStyle);
-                ViewBindings.setTextFontStyle(this.hintView, themeOnOffTextStyle);
-                ViewBindings.setTextFontStyle(this.countView, themeOnOffTextStyle);
-                ViewBindings.setTextFontStyle(this.captionView, themeSubHeaderThemeBtnTextStyle);
+                this.cgBetSettings.setSettingsTheme(theme);
+                ViewBindings.setGradientBackgroundWithRadius(this.childParent, themeSettingTitleBgBtnBg, this.childParent.getResources().getDimension(R.dimen.dimen_6));
+                ViewBindings.setTextFontStyle(this.clockDockText, themeOnOffTextStyle);
+                ViewBindings.setTextFontStyle(this.gameSoundsText, themeOnOffTextStyle);
+                ViewBindings.setTextFontStyle(this.handStrength, themeOnOffTextStyle);
+                ViewBindings.setTextFontStyle(this.iconText, themeSubHeaderThemeBtnTextStyle);
                 ViewBindings.setBackgroundColorFromHex(this.dividerOne, themeDividerColor);
                 ViewBindings.setBackgroundColorFromHex(this.dividerTwo, themeDividerColor);
                 ViewBindings.setBackgroundColorFromHex(this.dividerThree, themeDividerColor);
                 ViewBindings.setBackgroundColorFromHex(this.dividerFour, themeDividerColor);
                 ViewBindings.setBackgroundColorFromHex(this.dividerFive, themeDividerColor);
                 ViewBindings.setTextFontStyle(this.titleView3, themeToolBarThemeTitleTextStyle);
-                this.toolbarBinding.setTheme(theme);
-                ViewBindings.setTextFontStyle(this.sectionView, themeOnOffTextStyle);
+                this.mttBetSettings.setTheme(theme);
+                ViewBindings.setTextFontStyle(this.playerMessageText, themeOnOffTextStyle);
                 ViewBindings.setTextFontStyle(this.buttonView, themeBetSettingsResetDefaultBtnTextStyle);
-                ViewBindings.setTextFontStyle(this.greetingView, themeBetSettingsTabsTabActiveBtnTextStyle);
+                ViewBindings.setTextFontStyle(this.tabCashgame, themeBetSettingsTabsTabActiveBtnTextStyle);
                 // The active and inactive tab views take the same text-style and background pair
                 // from their own tab state. Switching tabs depends on which theme branch each view
                 // was given.
-                ViewBindings.setGradientBackgroundWithRadius(this.greetingView, themeBetSettingsTabsTabActiveBtnBg, 0.0F);
-                ViewBindings.setTextFontStyle(this.welcomeView, themeBetSettingsTabsTabInActiveBtnTextStyle);
-                ViewBindings.setGradientBackgroundWithRadius(this.welcomeView, themeBetSettingsTabsTabInActiveBtnBg, 0.0F);
+                ViewBindings.setGradientBackgroundWithRadius(this.tabCashgame, themeBetSettingsTabsTabActiveBtnBg, 0.0F);
+                ViewBindings.setTextFontStyle(this.tabMtt, themeBetSettingsTabsTabInActiveBtnTextStyle);
+                ViewBindings.setGradientBackgroundWithRadius(this.tabMtt, themeBetSettingsTabsTabInActiveBtnBg, 0.0F);
                 ViewBindings.setTextFontStyle(this.infoTextView, themeSettingTitleBgBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.linkView, themeSettingTitleBgBtnTextStyle);
                 ViewBindings.setTextFontStyle(this.versionView, themeSettingTitleBgBtnTextStyle);
@@ -522,29 +522,29 @@ public class SettingsBindingImpl extends SettingsBinding2  {
         if ((dirtyFlags & 0x240L) != 0) {
             // Both views use dimen_16 for both spacing values. A null sectionTitle is still passed
             // through.
-            ViewBindings.setTextSpacing(this.infoView, sectionTitle, this.infoView.getResources().getDimension(R.dimen.dimen_16), this.infoView.getResources().getDimension(R.dimen.dimen_16));
-            ViewBindings.setTextSpacing(this.captionView, sectionTitle, this.captionView.getResources().getDimension(R.dimen.dimen_16), this.captionView.getResources().getDimension(R.dimen.dimen_16));
+            ViewBindings.setTextSpacing(this.betSettingsIconText, sectionTitle, this.betSettingsIconText.getResources().getDimension(R.dimen.dimen_16), this.betSettingsIconText.getResources().getDimension(R.dimen.dimen_16));
+            ViewBindings.setTextSpacing(this.iconText, sectionTitle, this.iconText.getResources().getDimension(R.dimen.dimen_16), this.iconText.getResources().getDimension(R.dimen.dimen_16));
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.headerBinding.setTitle(descriptionText);
-            this.toolbarBinding.setDescriptionText(descriptionText);
+            this.cgBetSettings.setTitleText(descriptionText);
+            this.mttBetSettings.setAccentColor(descriptionText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            this.headerBinding.setSubtitle(buttonText);
-            this.toolbarBinding.setStateText(buttonText);
+            this.cgBetSettings.setMinText(buttonText);
+            this.mttBetSettings.setSecondaryColor(buttonText);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            this.headerBinding.setHint(stateText);
-            this.toolbarBinding.setFooterText(stateText);
+            this.cgBetSettings.setMaxText(stateText);
+            this.mttBetSettings.setTertiaryColor(stateText);
         }
         // Each included layout is given the same view model instance.
         if ((dirtyFlags & 0x202L) != 0) {
-            this.headerBinding.setViewModel(viewModel);
-            this.toolbarBinding.setViewModel(viewModel);
+            this.cgBetSettings.setViewModel(viewModel);
+            this.mttBetSettings.setViewModel(viewModel);
         }
         // These calls run after the included layouts' variables are set, so the children bind the
         // values from this pass in the same frame instead of on a later one.
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(cgBetSettings);
+        executeBindingsOn(mttBetSettings);
     }
 }

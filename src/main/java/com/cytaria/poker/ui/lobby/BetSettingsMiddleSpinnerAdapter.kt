@@ -14,14 +14,14 @@ import com.cytaria.poker.ui.extensions.applyGradientBackground
 import com.cytaria.poker.ui.theme.SettingsTheme
 
 /**
- * Middle-column bet settings dropdown over string values, styled from the settings theme.
+ * Middle-column bet settings dropdown over string items, styled from the settings theme.
  */
 class BetSettingsMiddleSpinnerAdapter(
     context: Context,
     private val layoutResource: Int = R.layout.bet_settings_spinner_layout_1,
-    private val values: List<String>,
+    private val items: List<String>,
     private val theme: SettingsTheme?
-) : ArrayAdapter<String>(context, layoutResource, values) {
+) : ArrayAdapter<String>(context, layoutResource, items) {
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return rowView(convertView, position)
@@ -31,7 +31,7 @@ class BetSettingsMiddleSpinnerAdapter(
      * Reads from the constructor list directly; an out-of-range position throws.
      */
     override fun getItem(position: Int): String? {
-        return values[position]
+        return items[position]
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -72,7 +72,7 @@ class BetSettingsMiddleSpinnerAdapter(
         viewHolder.txtTitle?.text = rowItem
         // The last row hides its divider; visibility is set both ways because recycled views may
         // carry either state.
-        if (position == values.size - 1) {
+        if (position == items.size - 1) {
             viewHolder.divider?.visibility = View.GONE
         } else {
             viewHolder.divider?.visibility = View.VISIBLE

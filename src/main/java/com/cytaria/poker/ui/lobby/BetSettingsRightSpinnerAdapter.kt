@@ -14,14 +14,14 @@ import com.cytaria.poker.ui.extensions.applyGradientBackground
 import com.cytaria.poker.ui.theme.SettingsTheme
 
 /**
- * Right-column bet settings dropdown over float values, styled from the settings theme.
+ * Right-column bet settings dropdown over float items, styled from the settings theme.
  */
 class BetSettingsRightSpinnerAdapter(
     context: Context,
     private val layoutResource: Int = R.layout.bet_settings_spinner_layout_2,
-    private var values: List<Float>,
+    private var items: List<Float>,
     private val theme: SettingsTheme?
-) : ArrayAdapter<Float>(context, layoutResource, values) {
+) : ArrayAdapter<Float>(context, layoutResource, items) {
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return rowView(convertView, position)
@@ -31,7 +31,7 @@ class BetSettingsRightSpinnerAdapter(
      * Returns a non-null Float straight from the list; an out-of-range position throws.
      */
     override fun getItem(position: Int): Float {
-        return values[position]
+        return items[position]
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -71,7 +71,7 @@ class BetSettingsRightSpinnerAdapter(
         // Uses Float.toString, so 2 shows as "2.0".
         viewHolder.txtTitle?.text = rowItem.toString()
         // The last row hides its divider; both branches reset state left on a recycled view.
-        if (position == values.size - 1) {
+        if (position == items.size - 1) {
             viewHolder.divider?.visibility = View.GONE
         } else {
             viewHolder.divider?.visibility = View.VISIBLE

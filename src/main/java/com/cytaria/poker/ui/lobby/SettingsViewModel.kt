@@ -344,7 +344,7 @@ class SettingsViewModel : ViewModel(), Observable {
                 0 -> {
                     // The slider value is upper-cased with Locale.ROOT so the result does not vary
                     // with device language.
-                    settingEventData.incrementalBetAdjust = betSettingsResponse.value.toUpperCase(Locale.ROOT)
+                    settingEventData.incrementalBetAdjust = betSettingsResponse.value.uppercase(Locale.ROOT)
                     settingEventData.incrementalBetAdjustValueChanged =
                         data.slider.value != betSettingsResponse.value
                 }

@@ -17,7 +17,7 @@ data class Flop(
     /**
      * Maps known type keys to display labels; any unknown type is shown unchanged.
      */
-    fun getModifiedType(): String {
+    val modifiedType: String get() {
         return when (type) {
             "pot1/2" -> "1/2 Pot"
             "pot3/4" -> "3/4 Pot"
@@ -31,7 +31,7 @@ data class Flop(
      * Half and three-quarter pot show as fractions, so their stored value is ignored; others print
      * the float, e.g. 2.0.
      */
-    fun getEditTextValue(): String {
+    val editTextValue: String get() {
         return when (type) {
             "pot1/2" -> "1/2"
             "pot3/4" -> "3/4"

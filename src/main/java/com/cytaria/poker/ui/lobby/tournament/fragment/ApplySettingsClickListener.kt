@@ -6,7 +6,7 @@ internal class ApplySettingsClickListener( private val fragment: SettingsFragmen
     override fun onClick(v: View) {
 
         // Marked before uploading so later responses can tell they came from Apply.
-        fragment.viewModel!!.settingsAppliedClicked = true
+        fragment.viewModel!!.isSettingsAppliedClicked = true
         // Any tab other than "mtt", including empty, uploads cash game changes.
         if ("mtt" == fragment.viewModel!!.tab) {
             fragment.uploadMttChanges()

@@ -18,8 +18,8 @@ internal class AutoMuckSwitchListener(
         val autoMockText = fragment.binding.aoutoMockText
         autoMockText.text = if (isChecked) "ON" else "OFF"
         // The preference is saved before sendSettingEvent so the event carries the new value.
-        fragment.myPrefs.setAutoMuckEnabled(isChecked)
-        fragment.myPrefs.save()
+        fragment.myPrefs.setAutoMuckFlag(isChecked)
+        fragment.myPrefs.applyChanges()
         fragment.sendSettingEvent()
 
         val autoMockSwitch = fragment.binding.autoMockSwitch

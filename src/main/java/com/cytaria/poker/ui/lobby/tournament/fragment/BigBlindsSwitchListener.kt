@@ -19,8 +19,8 @@ internal class BigBlindsSwitchListener(
         val checkedText = fragment.view!!.findViewById<TextView>(R.id.bigBlindsTextr)
         checkedText.text = if (isChecked) "ON" else "OFF"
         // Saving first means a failed or skipped post still leaves the local preference updated.
-        fragment.myPrefs.setAutoPostBigBlindEnabled(isChecked)
-        fragment.myPrefs.save()
+        fragment.myPrefs.setAutoPostBbFlag(isChecked)
+        fragment.myPrefs.applyChanges()
         fragment.sendSettingEvent()
 
         val bigBlindsSwitch = fragment.binding.bigBlindsSwitch

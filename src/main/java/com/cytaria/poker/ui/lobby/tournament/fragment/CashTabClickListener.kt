@@ -1,10 +1,10 @@
 package com.cytaria.poker.ui.lobby.tournament.fragment
 
 import android.view.View
-import com.cytaria.poker.databinding.SettingsBinding
+import com.cytaria.poker.databinding.PkrGameSettingsLayoutBinding
 
 class CashTabClickListener(
-        private val settings: SettingsBinding,
+        private val settings: PkrGameSettingsLayoutBinding,
         private val fragment: SettingsFragment
 ) : View.OnClickListener {
 
@@ -18,6 +18,6 @@ class CashTabClickListener(
                 settings.cgBetSettings.root,
                 settings.mttBetSettings.root
         )
-        fragment.viewModel.setTab("cash")
+        fragment.viewModel.tab = "cash"
     }
 }

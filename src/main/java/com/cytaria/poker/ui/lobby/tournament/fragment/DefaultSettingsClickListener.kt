@@ -9,7 +9,7 @@ internal class DefaultSettingsClickListener(private val fragment: SettingsFragme
             fragment.viewModel!!.tab = "cash"
         }
         // Defaults are set first, then settings are fetched to refresh the view.
-        fragment.viewModel!!.setDefault(true)
+        fragment.viewModel!!.isDefault = true
         fragment.viewModel!!.getSettings()
     }
 }

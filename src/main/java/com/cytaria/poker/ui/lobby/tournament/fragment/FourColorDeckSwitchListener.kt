@@ -20,8 +20,8 @@ internal class FourColorDeckSwitchListener(
         val checkedText = fragment.view!!.findViewById<TextView>(R.id.clockDockText)
         checkedText.text = if (isChecked) "ON" else "OFF"
         // view!! throws if this fires after the fragment's view is destroyed.
-        fragment.myPrefs.setFourColorDeckEnabled(isChecked)
-        fragment.myPrefs.save()
+        fragment.myPrefs.setAuto4ColorDeckFlag(isChecked)
+        fragment.myPrefs.applyChanges()
         fragment.sendSettingEvent()
 
         val colorDockSwitch = fragment.binding.colorDockSwitch

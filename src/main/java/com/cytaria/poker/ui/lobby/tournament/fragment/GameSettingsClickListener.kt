@@ -10,7 +10,7 @@ internal class GameSettingsClickListener(private val fragment: SettingsFragment)
         } else {
             fragment.openGameSettings()
             fragment.closeBetSettings()
-            fragment.viewModel!!.betSettingsOpened = false
+            fragment.viewModel!!.isBetSettingsOpened = false
         }
         // The flag flips after either branch, so it must match the panel state before the click.
         fragment.viewModel!!.isGameSettingOpened =

@@ -20,8 +20,8 @@ internal class GameSoundsSwitchListener(
         val checkedText = fragment.view!!.findViewById<TextView>(R.id.gameSoundsText)
         checkedText.text = if (isChecked) "ON" else "OFF"
         // The preference is saved before the event is sent, so the event sees the new value.
-        fragment.myPrefs.setGameSoundsEnabled(isChecked)
-        fragment.myPrefs.save()
+        fragment.myPrefs.setSoundFlag(isChecked)
+        fragment.myPrefs.applyChanges()
         fragment.sendSettingEvent()
 
         val gameSoundsSwitch = fragment.binding.gameSoundsSwitch

@@ -25,8 +25,8 @@ class HandStrengthSwitchListener(
             status
 
         // save() follows the setter so the new value is written before the setting event goes out.
-        fragment.myPrefs.setHandStrengthEnabled(isChecked)
-        fragment.myPrefs.save()
+        fragment.myPrefs.setHandStrengthFlag(isChecked)
+        fragment.myPrefs.applyChanges()
 
         fragment.sendSettingEvent()
         // Color.parseColor throws on a malformed theme colour string.

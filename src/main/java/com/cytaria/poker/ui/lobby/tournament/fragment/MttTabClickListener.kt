@@ -1,10 +1,10 @@
 package com.cytaria.poker.ui.lobby.tournament.fragment
 
 import android.view.View
-import com.cytaria.poker.databinding.SettingsBinding
+import com.cytaria.poker.databinding.PkrGameSettingsLayoutBinding
 
 class MttTabClickListener(
-        private val settings: SettingsBinding,
+        private val settings: PkrGameSettingsLayoutBinding,
         private val fragment: SettingsFragment
 ) : View.OnClickListener {
 
@@ -20,6 +20,6 @@ class MttTabClickListener(
             fragment.viewModel.updateMttBetTypesValue = false
         }
         // The tab is recorded only after the panel and its fields are already updated.
-        fragment.viewModel.setTab("mtt")
+        fragment.viewModel.tab = "mtt"
     }
 }

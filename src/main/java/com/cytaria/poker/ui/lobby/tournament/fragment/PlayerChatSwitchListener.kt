@@ -21,8 +21,8 @@ internal class PlayerChatSwitchListener(
         checkedText.text = if (isChecked) "ON" else "OFF"
         // The local save runs before the server post, so the local value is kept even when
         // viewModel is null.
-        fragment.myPrefs.setPlayerChatEnabled(isChecked)
-        fragment.myPrefs.save()
+        fragment.myPrefs.setPlayerMessageFlag(isChecked)
+        fragment.myPrefs.applyChanges()
         fragment.sendSettingEvent()
 
         val playerSwitch = fragment.binding.playerSwitch

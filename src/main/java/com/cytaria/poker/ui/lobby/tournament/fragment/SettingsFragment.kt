@@ -49,17 +49,17 @@ import kotlinx.coroutines.launch
 
 class SettingsFragment : Fragment() {
 
-    private lateinit var binding: PkrGameSettingsLayoutBinding
-    private lateinit var viewModel: SettingsViewModel
+    internal lateinit var binding: PkrGameSettingsLayoutBinding
+    internal lateinit var viewModel: SettingsViewModel
     private lateinit var lobbyViewModel: LobbyViewModel
-    private val myPrefs = Pocket52Prefs.getInstance()
+    internal val myPrefs = Pocket52Prefs.getInstance()
     private val args: SettingsFragmentArgs by navArgs()
-    private var handStrengthListener: CompoundButton.OnCheckedChangeListener? = null
-    private var gameSoundListener: CompoundButton.OnCheckedChangeListener? = null
-    private var playerMessageListener: CompoundButton.OnCheckedChangeListener? = null
-    private var fourColorDeckListener: CompoundButton.OnCheckedChangeListener? = null
-    private var autoMuckListener: CompoundButton.OnCheckedChangeListener? = null
-    private var bigBlindListener: CompoundButton.OnCheckedChangeListener? = null
+    internal var handStrengthListener: CompoundButton.OnCheckedChangeListener? = null
+    internal var gameSoundListener: CompoundButton.OnCheckedChangeListener? = null
+    internal var playerMessageListener: CompoundButton.OnCheckedChangeListener? = null
+    internal var fourColorDeckListener: CompoundButton.OnCheckedChangeListener? = null
+    internal var autoMuckListener: CompoundButton.OnCheckedChangeListener? = null
+    internal var bigBlindListener: CompoundButton.OnCheckedChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -146,7 +146,7 @@ class SettingsFragment : Fragment() {
         // The cg_bet_settings view is looked up directly rather than through the binding. Its
         // click handling comes from the shared CgBetSettingsClickListener instance.
         requireView().findViewById<View>(R.id.cg_bet_settings).setOnClickListener(
-            CgBetSettingsClickListener
+            HideKeyboardClickListener
         )
 
         // The whole bet settings section is shown or hidden from lobby config. When hidden, its
@@ -164,12 +164,12 @@ class SettingsFragment : Fragment() {
         viewModel.getGameSettings()
 
         binding.gameSettings.setOnClickListener(GameSettingsClickListener(this))
-        binding.betSettings.setOnClickListener(BetSettingsHeaderClickListener(this))
-        binding.subtitleView.setOnClickListener(SubtitleClickListener(this))
-        binding.buttonView.setOnClickListener(ButtonClickListener(this))
-        binding.greetingView.setOnClickListener(GreetingClickListener(binding, this))
-        binding.welcomeView.setOnClickListener(WelcomeClickListener(binding, this))
-        binding.iconView.setOnClickListener(IconClickListener(this))
+        binding.betSettings.setOnClickListener(BetSettingsClickListener(this))
+        binding.subtitleView.setOnClickListener(ApplySettingsClickListener(this))
+        binding.buttonView.setOnClickListener(DefaultSettingsClickListener(this))
+        binding.tabCashgame.setOnClickListener(CashTabClickListener(binding, this))
+        binding.tabMtt.setOnClickListener(MttTabClickListener(binding, this))
+        binding.iconView.setOnClickListener(BackClickListener(this))
         // Color.parseColor throws IllegalArgumentException for a malformed colour string, so
         // switchThumb must be a valid colour such as "#RRGGBB". The same colour is applied to all
         // six switch thumbs.
@@ -203,7 +203,7 @@ class SettingsFragment : Fragment() {
      * handleBetSettingsClick sees the bet panel as closed and opens it.
      */
     private fun showBetSettings() {
-        viewModel.gameSettingOpened = true
+        viewModel.isGameSettingOpened = true
         viewModel.isBetSettingsOpened = false
         if (args.openBetSettings) {
             PokerEvents.sendBetSettingsOpen("Table")
@@ -211,7 +211,7 @@ class SettingsFragment : Fragment() {
             handleBetSettingsClick(true)
             // The scroll is posted so it runs after the scroll view has laid out the newly visible
             // bet settings content. Before layout, the target position would not be known yet.
-            binding.scrollView.post(ShowBetSettingsRunnable(this))
+            binding.scrollView.post(ScrollToBetSettingsRunnable(this))
         } else {
             // Without the navigation argument, the screen opens with game settings expanded and
             // bet settings collapsed.
@@ -231,12 +231,12 @@ class SettingsFragment : Fragment() {
      */
     private fun initSwitchListeners() {
         getPokerLobbyTheme()?.settingsTheme?.let { settingsTheme ->
-            handStrengthListener = HandStrengthListener(settingsTheme, this)
-            gameSoundListener = GameSoundListener(settingsTheme, this)
-            playerMessageListener = PlayerMessageListener(settingsTheme, this)
-            fourColorDeckListener = FourColorDeckListener(settingsTheme, this)
-            autoMuckListener = AutoMuckListener(settingsTheme, this)
-            bigBlindListener = BigBlindListener(settingsTheme, this)
+            handStrengthListener = HandStrengthSwitchListener(settingsTheme, this)
+            gameSoundListener = GameSoundsSwitchListener(settingsTheme, this)
+            playerMessageListener = PlayerChatSwitchListener(settingsTheme, this)
+            fourColorDeckListener = FourColorDeckSwitchListener(settingsTheme, this)
+            autoMuckListener = AutoMuckSwitchListener(settingsTheme, this)
+            bigBlindListener = BigBlindsSwitchListener(settingsTheme, this)
         }
     }
 
@@ -267,19 +267,19 @@ class SettingsFragment : Fragment() {
             viewLifecycleOwner, HandStrengthObserver(this)
         )
         viewModel.isGameSoundChecked.observe(
-            viewLifecycleOwner, GameSoundObserver(this)
+            viewLifecycleOwner, GameSoundsObserver(this)
         )
         viewModel.isPlayerMessageChecked.observe(
-            viewLifecycleOwner, PlayerMessageObserver(this)
+            viewLifecycleOwner, PlayerChatObserver(this)
         )
         viewModel.isFourColorChecked.observe(
-            viewLifecycleOwner, FourColorObserver(this)
+            viewLifecycleOwner, FourColorDeckObserver(this)
         )
         viewModel.isAutoMuckChecked.observe(
             viewLifecycleOwner, AutoMuckObserver(this)
         )
         viewModel.isAutoPostBBChecked.observe(
-            viewLifecycleOwner, AutoPostBBObserver(this)
+            viewLifecycleOwner, BigBlindsObserver(this)
         )
     }
 
@@ -1284,8 +1284,8 @@ class SettingsFragment : Fragment() {
                         // recreated, and this guard keeps an old result from showing another
                         // toast.
                         if (!viewModel.isSettingsAppliedClicked) return
-                        hideFragmentLoading(this@SettingsFragment)
-                        viewModel.settingsEventData?.let {
+                        this@SettingsFragment.hideFragmentLoading()
+                        viewModel.getSettingsEventData()?.let {
                             PokerEvents.sendClickCustomBetApply(it)
                         }
                         // The pending upload list is emptied only on success. On failure the
@@ -1306,12 +1306,12 @@ class SettingsFragment : Fragment() {
 
                     is Resource.Empty -> {
                         // The loading state shows the loader whether or not Apply was pressed.
-                        showFragmentLoading(this@SettingsFragment)
+                        this@SettingsFragment.showFragmentLoading()
                     }
 
                     is Resource.Failure -> {
                         if (!viewModel.isSettingsAppliedClicked) return
-                        hideFragmentLoading(this@SettingsFragment)
+                        this@SettingsFragment.hideFragmentLoading()
                         Toast.makeText(
                             requireContext(),
                             status.message,
@@ -1332,15 +1332,15 @@ class SettingsFragment : Fragment() {
                 override fun onChanged(status: Resource<String>?) {
                     when (status) {
                         is Resource.Success2 -> {
-                            hideFragmentLoading(this@SettingsFragment)
+                            this@SettingsFragment.hideFragmentLoading()
                         }
 
                         is Resource.Empty -> {
-                            showFragmentLoading(this@SettingsFragment)
+                            this@SettingsFragment.showFragmentLoading()
                         }
 
                         is Resource.Failure -> {
-                            hideFragmentLoading(this@SettingsFragment)
+                            this@SettingsFragment.hideFragmentLoading()
                             Toast.makeText(
                                 requireContext(),
                                 status.message,
@@ -1417,66 +1417,54 @@ class SettingsFragment : Fragment() {
         })
         // Each button value update runs in a new IO-dispatcher scope. That scope is not tied to
         // the fragment or view lifecycle, so it is not cancelled when the view goes away.
-        viewModel.cgButton1Value.observe(viewLifecycleOwner, Observer {
-            CoroutineScope(Dispatchers.IO).launch {
-                CgButton1ValueUpdate(this@SettingsFragment, it)
-            }
-        })
-        viewModel.cgButton2Value.observe(viewLifecycleOwner, Observer {
-            CoroutineScope(Dispatchers.IO).launch {
-                CgButton2ValueUpdate(this@SettingsFragment, it)
-            }
-        })
+        viewModel.cgButton1Value.observe(viewLifecycleOwner, CgButton2Observer(this))
+        viewModel.cgButton2Value.observe(viewLifecycleOwner, CgButton3Observer(this))
         viewModel.cgButton3Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                CgButton3ValueUpdate(this@SettingsFragment, it)
+                CashgameButton4Handler(this@SettingsFragment).handle(it)
             }
         })
         viewModel.cgPofButton1Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                CgPofButton1ValueUpdate(this@SettingsFragment, it)
+                CashgamePofButton2Handler(this@SettingsFragment).handle(it)
             }
         })
         viewModel.cgPofButton2Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                CgPofButton2ValueUpdate(this@SettingsFragment, it)
+                CashgamePofButton3Handler(this@SettingsFragment).handle(it)
             }
         })
         viewModel.cgPofButton3Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                CgPofButton3ValueUpdate(this@SettingsFragment, it)
+                CgPofButton4EditUpdate(this@SettingsFragment, it).update()
             }
         })
         viewModel.mttButton1Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                MttButton1ValueUpdate(this@SettingsFragment, it)
+                MttButton2EditUpdate(this@SettingsFragment, it).update()
             }
         })
         viewModel.mttButton2Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                MttButton2ValueUpdate(this@SettingsFragment, it)
+                MttButton3EditUpdate(this@SettingsFragment, it).update()
             }
         })
         viewModel.mttButton3Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                MttButton3ValueUpdate(this@SettingsFragment, it)
+                modifyMttButton4(viewModel, it)
             }
         })
         viewModel.mttPofButton1Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                MttPofButton1ValueUpdate(this@SettingsFragment, it)
+                modifyMttPofButton2(viewModel, it)
             }
         })
         viewModel.mttPofButton2Value.observe(viewLifecycleOwner, Observer {
             CoroutineScope(Dispatchers.IO).launch {
-                MttPofButton2ValueUpdate(this@SettingsFragment, it)
+                modifyMttPofButton3(viewModel, it)
             }
         })
-        viewModel.mttPofButton3Value.observe(viewLifecycleOwner, Observer {
-            CoroutineScope(Dispatchers.IO).launch {
-                MttPofButton3ValueUpdate(this@SettingsFragment, it)
-            }
-        })
+        viewModel.mttPofButton3Value.observe(viewLifecycleOwner, MttPofButton4Observer(this))
         // The lobby cache refresh started by lobbyViewModel.getSettings() reuses the same loader
         // as the bet settings calls.
         lobbyViewModel.betSettingsCacheUpdateStatus.observe(
@@ -1484,15 +1472,15 @@ class SettingsFragment : Fragment() {
                 override fun onChanged(status: Resource<String>?) {
                     when (status) {
                         is Resource.Success2 -> {
-                            hideFragmentLoading(this@SettingsFragment)
+                            this@SettingsFragment.hideFragmentLoading()
                         }
 
                         is Resource.Empty -> {
-                            showFragmentLoading(this@SettingsFragment)
+                            this@SettingsFragment.showFragmentLoading()
                         }
 
                         is Resource.Failure -> {
-                            hideFragmentLoading(this@SettingsFragment)
+                            this@SettingsFragment.hideFragmentLoading()
                             Toast.makeText(
                                 requireContext(),
                                 status.message,
@@ -1552,7 +1540,7 @@ class SettingsFragment : Fragment() {
             // The values are written 500 ms later, on the looper of the calling thread. This gives
             // the bet-type selections made just before time to swap in the value adapters. The
             // runnable keeps a reference to this fragment until it runs.
-            Handler().postDelayed(MttBetTypesValueRunnable(it, this), 500)
+            Handler().postDelayed(MttBetTypesUpdater(it, this), 500)
         }
     }
 
@@ -1561,7 +1549,7 @@ class SettingsFragment : Fragment() {
             // This is launched in lifecycleScope on the main dispatcher, so it is cancelled when
             // the fragment is destroyed and it touches views on the UI thread.
             lifecycleScope.launch(Dispatchers.Main) {
-                CgBetTypesValueUpdate(it, this@SettingsFragment)
+                applyCgBetTypes(it)
             }
         }
     }
@@ -1596,13 +1584,13 @@ class SettingsFragment : Fragment() {
      */
     private fun updateSliderUi(selectedImageView: ImageView?, unSelectedImageView: ImageView?) {
         selectedImageView?.let {
-            setAssetImage(
-                it, getLobbyImages()?.poker_setting_radio_icon_checked
+            it.setAssetImage(
+                getLobbyImages()?.poker_setting_radio_icon_checked
             )
         }
         unSelectedImageView?.let {
-            setAssetImage(
-                it, getLobbyImages()?.poker_setting_radio_icon_unchecked
+            it.setAssetImage(
+                getLobbyImages()?.poker_setting_radio_icon_unchecked
             )
         }
     }
@@ -1613,10 +1601,10 @@ class SettingsFragment : Fragment() {
      */
     fun updateTabUi(cashTab: TextView, mttTab: TextView, cashData: View, mttData: View) {
         getPokerLobbyTheme()?.settingsTheme?.betSettings?.tabs?.let {
-            applyGradientBackground(cashTab, it.tabActive.btnBg)
-            applyGradientBackground(mttTab, it.tabInActive.btnBg)
-            applyFontStyle(cashTab, it.tabActive.btnTextStyle)
-            applyFontStyle(mttTab, it.tabInActive.btnTextStyle)
+            cashTab.applyGradientBackground(it.tabActive.btnBg)
+            mttTab.applyGradientBackground(it.tabInActive.btnBg)
+            cashTab.applyFontStyle(it.tabActive.btnTextStyle)
+            mttTab.applyFontStyle(it.tabInActive.btnTextStyle)
             cashData.visibility = View.VISIBLE
             mttData.visibility = View.GONE
         }
@@ -1674,20 +1662,18 @@ class SettingsFragment : Fragment() {
     fun openGameSettings() {
         PokerEvents.sendGameSettingsOpen()
         getLobbyImages()?.let {
-            setAssetImage(
-                binding.imageView2, it.poker_arrow_up
+            binding.imageView2.setAssetImage(
+                it.poker_arrow_up
             )
             // Both icon dimensions use dimen_16, converted from pixels as a float to an int by
             // truncation.
-            setDrawableLeft(
-                binding.iconText,
+            binding.iconText.setDrawableLeft(
                 it.poker_setting_icon,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        applyGradientBackground(
-            binding.gameSettings,
+        binding.gameSettings.applyGradientBackground(
             binding.theme?.subHeaderTheme?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )
@@ -1696,20 +1682,18 @@ class SettingsFragment : Fragment() {
         binding.childParent.visibility = View.VISIBLE
     }
 
-    private fun closeGameSettings() {
+    internal fun closeGameSettings() {
         getLobbyImages()?.let {
-            setAssetImage(
-                binding.imageView2, it.poker_arrow_down
+            binding.imageView2.setAssetImage(
+                it.poker_arrow_down
             )
-            setDrawableLeft(
-                binding.iconText,
+            binding.iconText.setDrawableLeft(
                 it.poker_game_settings_closed,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        applyGradientBackground(
-            binding.gameSettings,
+        binding.gameSettings.applyGradientBackground(
             binding.theme?.subHeaderThemeInactive?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )
@@ -1718,18 +1702,16 @@ class SettingsFragment : Fragment() {
 
     private fun openBetSettings() {
         getLobbyImages()?.let {
-            setAssetImage(
-                binding.betSettingsDropDownIcon, it.poker_arrow_up
+            binding.betSettingsDropDownIcon.setAssetImage(
+                it.poker_arrow_up
             )
-            setDrawableLeft(
-                binding.betSettingsIconText,
+            binding.betSettingsIconText.setDrawableLeft(
                 it.poker_bet_settings_opened,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        applyGradientBackground(
-            binding.betSettings,
+        binding.betSettings.applyGradientBackground(
             binding.theme?.subHeaderTheme?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )
@@ -1738,18 +1720,16 @@ class SettingsFragment : Fragment() {
 
     fun closeBetSettings() {
         getLobbyImages()?.let {
-            setAssetImage(
-                binding.betSettingsDropDownIcon, it.poker_arrow_down
+            binding.betSettingsDropDownIcon.setAssetImage(
+                it.poker_arrow_down
             )
-            setDrawableLeft(
-                binding.betSettingsIconText,
+            binding.betSettingsIconText.setDrawableLeft(
                 it.poker_bet_settings_closed,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        applyGradientBackground(
-            binding.betSettings,
+        binding.betSettings.applyGradientBackground(
             binding.theme?.subHeaderThemeInactive?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )
@@ -1761,7 +1741,7 @@ class SettingsFragment : Fragment() {
     }
 
     // Toggles the bet settings panel; when forced, an already open panel stays open
-    private fun handleBetSettingsClick(isForceFetch: Boolean = false) {
+    internal fun handleBetSettingsClick(isForceFetch: Boolean = false) {
         // Passing a value that is not forced closes an open panel. Opening the bet panel always
         // collapses game settings.
         if (viewModel.isBetSettingsOpened) {
@@ -1771,7 +1751,7 @@ class SettingsFragment : Fragment() {
         } else {
             openBetSettings()
             closeGameSettings()
-            viewModel.gameSettingOpened = false
+            viewModel.isGameSettingOpened = false
             // Cash-game values that were deferred by the cgSettingsData observer are written now,
             // once, the first time the panel opens.
             if (viewModel.updateCgBetTypesValue) {

@@ -21,10 +21,10 @@ suspend fun SettingsFragment.applyCgBetTypes(betSettingsData: BetSettingsData) {
     viewModel.buttonBetTypeMap["cgPofButton4"] = (betSettingsData.postFlop[2] as Flop).modifiedType
 
     // EDITABLE lets the user change the prefilled value afterwards.
-    binding.cgBetSettings.icon.setText((betSettingsData.preFlop[0] as Flop).editTextValue, TextView.BufferType.EDITABLE)
-    binding.cgBetSettings.titleText.setText((betSettingsData.preFlop[1] as Flop).editTextValue, TextView.BufferType.EDITABLE)
-    binding.cgBetSettings.valueText.setText((betSettingsData.preFlop[2] as Flop).editTextValue, TextView.BufferType.EDITABLE)
-    binding.cgBetSettings.postFlopValue1.setText((betSettingsData.postFlop[0] as Flop).editTextValue, TextView.BufferType.EDITABLE)
-    binding.cgBetSettings.postFlopValue2.setText((betSettingsData.postFlop[1] as Flop).editTextValue, TextView.BufferType.EDITABLE)
-    binding.cgBetSettings.postFlopValue3.setText((betSettingsData.postFlop[2] as Flop).editTextValue, TextView.BufferType.EDITABLE)
+    binding.cgBetSettings.cashgameButton2Value.setText((betSettingsData.preFlop[0] as Flop).editTextValue, TextView.BufferType.EDITABLE)
+    binding.cgBetSettings.cashgameButton3Value.setText((betSettingsData.preFlop[1] as Flop).editTextValue, TextView.BufferType.EDITABLE)
+    binding.cgBetSettings.cashgameButton4Value.setText((betSettingsData.preFlop[2] as Flop).editTextValue, TextView.BufferType.EDITABLE)
+    binding.cgBetSettings.cashgamePofButton2Value.setText((betSettingsData.postFlop[0] as Flop).editTextValue, TextView.BufferType.EDITABLE)
+    binding.cgBetSettings.cashgamePofButton3Value.setText((betSettingsData.postFlop[1] as Flop).editTextValue, TextView.BufferType.EDITABLE)
+    binding.cgBetSettings.cashgamePofButton4Value.setText((betSettingsData.postFlop[2] as Flop).editTextValue, TextView.BufferType.EDITABLE)
 }
