@@ -11,10 +11,9 @@ class PvtTableRulesDlgDirections private constructor() {
   private data class ActionPvtTableRulesDlgToCreatePrivateTableDialog(
     val commission: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_pvtTableRulesDlg_to_createPrivateTableDialog
+    override fun getActionId(): Int = R.id.action_pvtTableRulesDlg_to_createPrivateTableDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // commission may be null; the key is still put, holding null, so the destination sees it
         // present.
