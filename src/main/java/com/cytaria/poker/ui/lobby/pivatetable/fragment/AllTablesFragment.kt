@@ -133,6 +133,7 @@ class AllTablesFragment : Fragment() {
                 is Resource.Failure -> {
                     hideFragmentLoading()
                 }
+                else -> {}
             }
         }
 
@@ -163,6 +164,7 @@ class AllTablesFragment : Fragment() {
                         shareTableInfo(msg, null)
                     }
                 }
+                else -> {}
             }
 
         }
@@ -206,6 +208,7 @@ class AllTablesFragment : Fragment() {
                         viewmodel.pvtTableEntity = null
                     }
                 }
+                else -> {}
             }
 
         })
@@ -236,6 +239,7 @@ class AllTablesFragment : Fragment() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -210,6 +210,7 @@ internal class CreatePrivateTableDialog : BaseBottomSheetDialogFragment() {
                     // created without it.
                     dismiss()
                 }
+                else -> {}
             }
 
         })
@@ -238,6 +239,7 @@ internal class CreatePrivateTableDialog : BaseBottomSheetDialogFragment() {
                     result.message?.let { context?.showToastError(it) }
                     hideFragmentLoading()
                 }
+                else -> {}
             }
         })
     }

@@ -84,7 +84,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
         viewmodel.shareTable.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading(this)
+                    showFragmentLoading()
                 }
                 is Resource.Success2 -> {
                     it.data?.let { data ->
@@ -93,24 +93,25 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                             // the getBitMap observer once the bitmap arrives or fails.
                             viewmodel.getImageBitMap(data.model.img_url)
                         } else {
-                            hideFragmentLoading(this)
+                            hideFragmentLoading()
                             shareTableInfo(data.model.msg, null)
                         }
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                 }
+                else -> {}
             }
         })
 
         viewmodel.getBitMap.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading(this)
+                    showFragmentLoading()
                 }
                 is Resource.Success2 -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     // The message comes from the latest shareTable value, so it must still hold
                     // the Success2 data loaded before the bitmap request.
                     viewmodel.shareTable.value?.let { shareTable ->
@@ -122,7 +123,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     // If the bitmap cannot be fetched, the text is still shared, just without an
                     // image.
                     viewmodel.shareTable.value?.let { shareTable ->
@@ -133,16 +134,17 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
         viewmodel.canOpenPct.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading(this)
+                    showFragmentLoading()
                 }
                 is Resource.Success2 -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     // The table entity must have been stored before this check. If none is stored,
                     // the success is ignored and the loading indicator stays hidden.
                     val table = viewmodel.pvtTableEntity ?: return@Observer
@@ -156,7 +158,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                 is Resource.Failure -> {
                     // Loading is shown again rather than hidden so the spinner stays up through a
                     // delayed retry. It is hidden below only when no retry is scheduled.
-                    showFragmentLoading(this)
+                    showFragmentLoading()
                     // Retry while the table is still being prepared and attempts remain
                     if (viewmodel.getCanOpenPctCount() < viewmodel.maxAttemptPvt
                         && viewmodel.isTablePreparing(it.message)
@@ -169,16 +171,17 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                         }, 5000)
                         return@Observer
                     }
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     viewmodel.pvtTableEntity = null
                 }
+                else -> {}
             }
         })
 
         viewmodel.joinPvtTable.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading(this)
+                    showFragmentLoading()
                 }
                 is Resource.Success2 -> {
                     if (it.data != null) {
@@ -193,23 +196,24 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                         }
                         // Reached when the id is empty or no join is in progress. A null data on
                         // success leaves the loading state unchanged.
-                        hideFragmentLoading(this)
+                        hideFragmentLoading()
                     }
 
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     // A failure without a message shows no snackbar.
                     val errorMessage = it.message ?: return@Observer
                     // Error codes are matched as substrings of the message. Any other message is
                     // mapped through ErrorMessages.
                     if (errorMessage.contains("H008")) {
-                        showSnackBarError(this, "Please enter valid Table PIN")
+                        showSnackBarError("Please enter valid Table PIN")
                     } else if (errorMessage.contains("H010")) {
-                        showSnackBarError(this, "This table has expired")
+                        showSnackBarError("This table has expired")
                     } else
-                        showSnackBarError(this, ErrorMessages().getErrorMessage(errorMessage))
+                        showSnackBarError(ErrorMessages().getErrorMessage(errorMessage))
                 }
+                else -> {}
             }
         })
 
@@ -232,7 +236,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
     }
 
     internal fun sharePin(pin: String, modelForCT: ShareModelForCT) {
-        showFragmentLoading(this)
+        showFragmentLoading()
         // Stored before the request because shareTableInfo reads it when the share details return.
         this.modelForCT = modelForCT
         viewmodel.getShareTableDetails(pin)

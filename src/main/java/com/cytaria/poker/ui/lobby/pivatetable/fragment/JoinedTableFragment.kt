@@ -37,12 +37,12 @@ internal class JoinedTableFragment : Fragment() {
     lateinit var modelForCT:ShareModelForCT
 
     private fun joinTable() {
-        hideKeyboard(requireView().findViewById(R.id.allTablesRecycler))
+        requireView().findViewById<View>(R.id.allTablesRecycler).hideKeyboard()
         // An empty pin is rejected locally, without a network call.
         if (viewmodel.pin.isNotEmpty()) {
             viewmodel.joinPrivateTable(viewmodel.pin, true)
         } else {
-            showSnackBarError(this,"Please enter a table pin")
+            showSnackBarError("Please enter a table pin")
         }
     }
 
@@ -144,6 +144,7 @@ internal class JoinedTableFragment : Fragment() {
                 is Resource.Failure -> {
                     hideFragmentLoading()
                 }
+                else -> {}
             }
         })
 
@@ -174,6 +175,7 @@ internal class JoinedTableFragment : Fragment() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -214,6 +216,7 @@ internal class JoinedTableFragment : Fragment() {
                         viewmodel.pvtTableEntity = null
                     }
                 }
+                else -> {}
             }
         })
 
@@ -235,15 +238,16 @@ internal class JoinedTableFragment : Fragment() {
                     hideFragmentLoading()
                     it.message?.let { msg ->
                         if (msg.contains("H008")) {
-                            showSnackBarError(this, "Please enter valid Table PIN")
+                            showSnackBarError("Please enter valid Table PIN")
                         } else if (msg.contains("H010")) {
-                            showSnackBarError(this, "This table has expired")
+                            showSnackBarError("This table has expired")
                         } else {
                             val errorMessage = ErrorMessages().getErrorMessage(msg)
-                            showSnackBarError(this, errorMessage)
+                            showSnackBarError(errorMessage)
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

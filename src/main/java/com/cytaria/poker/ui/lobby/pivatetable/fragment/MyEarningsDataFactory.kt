@@ -58,6 +58,7 @@ class MyEarningsDataFactory(
                     is Resource.Failure -> {
                         networkStatusLiveData.postValue(Resource.Failure("Something went wrong"))
                     }
+                    else -> {}
                 }
             }
 
@@ -99,6 +100,7 @@ class MyEarningsDataFactory(
                     is Resource.Failure -> {
                         networkStatusLiveData.postValue(Resource.Failure("Something went wrong"))
                     }
+                    else -> {}
                 }
             }
 

@@ -95,6 +95,7 @@ class MyEarningsFragment : Fragment() {
                         myEarningsController.setError(result.message)
                     myEarningsController.setLoading(false)
                 }
+                else -> {}
             }
 
         }

@@ -73,9 +73,7 @@ class PrivateTableScreen : Fragment() {
             // flag; zero or a disabled flag hides it.
             if (viewModel.pvtTblCommission!! > 0 && LobbyConfigHelper.instance.isPrivateCommission()) {
                 requireView().findViewById<TextView>(R.id.commission)?.let {
-                    showView(
-                            it
-                    )
+                    it.showView()
                 }
 
                 // The text is set two seconds later through the nullable view, so leaving the
@@ -86,9 +84,7 @@ class PrivateTableScreen : Fragment() {
                 }, 2000)
             } else {
                 requireView().findViewById<TextView>(R.id.commission)?.let {
-                    hideView(
-                            it
-                    )
+                    it.hideView()
                 }
             }
             requireView().findViewById<TextView>(R.id.tablsCount).text =
@@ -129,19 +125,11 @@ class PrivateTableScreen : Fragment() {
         // The flag hides both the commission banner and the earnings block; later updates re-check
         // it before showing the banner again.
         if(LobbyConfigHelper.instance.isPrivateCommission()){
-            showView(
-                    requireView().findViewById<TextView>(R.id.commission)
-            )
-            showView(
-                    requireView().findViewById<View>(R.id.myEarnings)
-            )
+            requireView().findViewById<TextView>(R.id.commission).showView()
+            requireView().findViewById<View>(R.id.myEarnings).showView()
         }else{
-            hideView(
-                    requireView().findViewById<TextView>(R.id.commission)
-            )
-            hideView(
-                    requireView().findViewById<View>(R.id.myEarnings)
-            )
+            requireView().findViewById<TextView>(R.id.commission).hideView()
+            requireView().findViewById<View>(R.id.myEarnings).hideView()
         }
 
 
@@ -177,7 +165,7 @@ class PrivateTableScreen : Fragment() {
                 // request again.
                 requireView().findViewById<EditText>(R.id.editEnterPin).setText("")
             } else {
-                showSnackBarError(this, "Please enter a table pin")
+                showSnackBarError("Please enter a table pin")
             }
         }
         //swipe to refresh functionality
@@ -208,16 +196,12 @@ class PrivateTableScreen : Fragment() {
                             // This repeats the onResume rule with the fresh percentage, so server
                             // data replaces the cached banner text.
                             if (it.comm_per > 0 && LobbyConfigHelper.instance.isPrivateCommission()) {
-                                showView(
-                                        requireView().findViewById<TextView>(R.id.commission)
-                                )
+                                requireView().findViewById<TextView>(R.id.commission).showView()
 
                                 requireView().findViewById<TextView>(R.id.commission).text =
                                         "EARN " + it.comm_per + "% COMMISSION"
                             } else {
-                                hideView(
-                                        requireView().findViewById<TextView>(R.id.commission)
-                                )
+                                requireView().findViewById<TextView>(R.id.commission).hideView()
                             }
                         }
                     }
@@ -230,6 +214,7 @@ class PrivateTableScreen : Fragment() {
 
                 }
 
+                else -> {}
             }
         })
 
@@ -240,7 +225,7 @@ class PrivateTableScreen : Fragment() {
                 viewModel.iisError = null
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing =
                         false
-                hideFragmentLoading(this)
+                hideFragmentLoading()
             })
         }
 
@@ -249,10 +234,10 @@ class PrivateTableScreen : Fragment() {
                 is Resource.Empty -> {
                     // Empty means a canOpen check is running, so the loading overlay blocks the
                     // screen until a result arrives.
-                    showFragmentLoading(this)
+                    showFragmentLoading()
                 }
                 is Resource.Success2 -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     // The retried canOpenPct result can arrive after the entity was consumed and
                     // cleared; the null check stops a second table socket from being registered
                     // for one join.
@@ -265,7 +250,7 @@ class PrivateTableScreen : Fragment() {
                     viewModel.pvtTableEntity = null
                 }
                 is Resource.Failure -> {
-                    showFragmentLoading(this)
+                    showFragmentLoading()
                     // Table may still be preparing: retry until the attempt limit is reached
                     if (viewModel.getCanOpenPctCount() < viewModel.maxAttemptPvt && viewModel.isTablePreparing(
                                     it.message
@@ -278,32 +263,33 @@ class PrivateTableScreen : Fragment() {
                             viewModel.executeCanOpenPvtTable()
                         }, 5000)
                     } else {
-                        hideFragmentLoading(this)
+                        hideFragmentLoading()
                         // Dropping the entity after giving up means a late success cannot open a
                         // table the user was told failed.
                         viewModel.pvtTableEntity = null
                     }
                 }
+                else -> {}
             }
         })
 
         viewModel.joinPvtTable.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Resource.Empty -> showFragmentLoading(this)
+                is Resource.Empty -> showFragmentLoading()
                 is Resource.Success2 -> {
                     it.data?.let { tableEntity ->
                         if (!TextUtils.isEmpty(tableEntity.id) && viewModel.isJoinStart) {
                             viewModel.executeCanOpenPvtTable(tableEntity)
                         } else {
-                            hideFragmentLoading(this)
+                            hideFragmentLoading()
                         }
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     it.message?.let {
                         showSnackBarError(
-                                this, when {
+                                when {
                             // H008 and H010 are matched by substring before the generic mapper, so
                             // these two codes get their own wording; any other message goes to
                             // ErrorMessages.
@@ -314,6 +300,7 @@ class PrivateTableScreen : Fragment() {
                         )
                     }
                 }
+                else -> {}
             }
         })
     }

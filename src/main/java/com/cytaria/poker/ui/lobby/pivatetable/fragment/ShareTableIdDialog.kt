@@ -102,6 +102,7 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
         is Resource.Failure -> {
           hideFragmentLoading()
         }
+          else -> {}
       }
     }
     viewModel.getBitMap.observe(viewLifecycleOwner) {
@@ -126,6 +127,7 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
             shareTableInfo(msg, null)
           }
         }
+          else -> {}
       }
     }
     // This is the activity-scoped view model, separate from the fragment-scoped one above, so its

@@ -244,6 +244,7 @@ class PrivateGameViewModel : ViewModel() {
                     is Resource.Success2 -> result.data?.let {
                         commissionsList = it!!.listCommission
                     }
+                    else -> {}
                 }
             }
         })
@@ -310,6 +311,7 @@ class PrivateGameViewModel : ViewModel() {
                         pvtTotalCommision = result.data?.info?.tot_comm
                         pvtTotalTable = result.data?.info?.tot_tables
                     }
+                    else -> {}
                 }
                 _pvtTableInfo.value = result
             }
@@ -335,6 +337,7 @@ class PrivateGameViewModel : ViewModel() {
                         transformTablesList(it)
                     }
                     is Resource.Failure -> _isError.value = result.message
+                    else -> {}
                 }
             }
         })
