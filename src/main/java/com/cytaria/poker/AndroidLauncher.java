@@ -1089,8 +1089,6 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         view.setIndexedLabel(timer);
         if (currentTurn.getSeatId() == seatOf(tableId) && currentTurn.getPlayOptions() != null) {
             view.setPotState(turnMapper.toBettingTurn(currentTurn));
-        } else {
-            view.hideAll();
         }
     }
 

@@ -31,7 +31,7 @@ import java.nio.IntBuffer;
 
 public class AndroidApplication extends Activity {
 
-    private HeadlessApplication application;
+    private RenderLoop application;
 
     public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
         setContentView(new FrameLayout(this));
@@ -39,7 +39,7 @@ public class AndroidApplication extends Activity {
         final File filesDir = getFilesDir();
         HeadlessApplicationConfiguration configuration = new HeadlessApplicationConfiguration();
         configuration.updatesPerSecond = 60;
-        application = new HeadlessApplication(listener, configuration) {
+        application = new RenderLoop(listener, configuration) {
             @Override
             protected void mainLoop() {
                 Gdx.gl = Gdx.gl20 = noOpGl();
@@ -48,6 +48,23 @@ public class AndroidApplication extends Activity {
                 super.mainLoop();
             }
         };
+    }
+
+    /** The render (GL) thread: the headless loop, which mainLoop fits with this backend's GL, screen and files. */
+    static class RenderLoop extends HeadlessApplication {
+        RenderLoop(ApplicationListener listener, HeadlessApplicationConfiguration configuration) {
+            super(listener, configuration);
+        }
+
+        /** Ends the loop and waits until the listener is paused and disposed, as Android's does. */
+        void stop() {
+            exit();
+            try {
+                mainLoopThread.join(5000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     @Override
@@ -69,7 +86,7 @@ public class AndroidApplication extends Activity {
     @Override
     protected void onDestroy() {
         if (application != null) {
-            application.exit();
+            application.stop();
         }
         super.onDestroy();
     }

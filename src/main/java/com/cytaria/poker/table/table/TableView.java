@@ -420,7 +420,8 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
             seatView.updateAfterAction(player);
         }
         if (player.getSeatIndex() == currentUserSeatId) {
-            post(new TableView$PlayerActionTask(this, null));
+            isMyTurn = false;
+            refreshButtons();
         }
     }
 
@@ -459,9 +460,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
 
     @Override
     public void setDealerSeat(int seat) {
-        if (seatViews != null && seat >= 0 && seat < seatViews.length) {
-            post(new MoveToSeat(this, seat));
-        }
+        post(() -> {
+            if (seatViews != null && seat >= 0 && seat < seatViews.length) {
+                new MoveToSeat(this, seat).run();
+            }
+        });
     }
 
     /** Hole cards of the seats in the hand, dealt from the centre. */
@@ -503,29 +506,30 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
     @Override
     public void setPotState(PotState potState) {
         potState.playerId = tableConfig.getTableId();
-        if (potState.getPlayerCount() == currentUserSeatId) {
-            isMyTurn = true;
-            post(new TableView$PlayerActionTask(this, potState));
-        } else {
-            isMyTurn = false;
-            post(new SetActorVisible(this, false));
-        }
+        post(() -> {
+            isMyTurn = potState.getPlayerCount() == currentUserSeatId;
+            (isMyTurn ? new TableView$PlayerActionTask(this, potState) : new SetActorVisible(this, false)).run();
+        });
     }
 
     /** The turn timer of a seat: count is the seat, index the seconds, label the timer type. */
     @Override
     public void setIndexedLabel(IndexedLabel indexedLabel) {
-        if (seatViews != null && indexedLabel.getCount() >= 0 && indexedLabel.getCount() < seatViews.length) {
-            post(new PlayerAction(this, indexedLabel));
-        }
+        post(() -> {
+            if (seatViews != null && indexedLabel.getCount() >= 0 && indexedLabel.getCount() < seatViews.length) {
+                new PlayerAction(this, indexedLabel).run();
+            }
+        });
     }
 
     /** Pre-actions offered while another seat acts. */
     @Override
     public void setOutcomeSet(OutcomeSet outcomeSet) {
-        if (outcomeSet.getOutcomes() != null && currentUserSeatId >= 0) {
-            post(new OverlayReplaceTask(this, outcomeSet));
-        }
+        post(() -> {
+            if (outcomeSet.getOutcomes() != null && currentUserSeatId >= 0) {
+                new OverlayReplaceTask(this, outcomeSet).run();
+            }
+        });
     }
 
     /** The player's own seat once seated (or -1 when standing up). */
@@ -560,9 +564,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
     @Override
     public void setFlagForSeat(int seatIndex, boolean sitOut) {
         post(new MarkSitout(this, seatIndex, sitOut));
-        if (seatIndex == currentUserSeatId) {
-            post(() -> sitOutButton.setVisible(sitOut));
-        }
+        post(() -> {
+            if (seatIndex == currentUserSeatId) {
+                sitOutButton.setVisible(sitOut);
+            }
+        });
     }
 
     void setSitOut(int seatIndex, boolean sitOut) {
