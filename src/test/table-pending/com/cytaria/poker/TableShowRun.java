@@ -2,6 +2,7 @@ package com.cytaria.poker;
 
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.cytaria.poker.table.table.TableView;
@@ -55,8 +56,11 @@ public class TableShowRun {
 
         TableView second = rig.open("t2", "Texas 02");
         show("second table t2 in its tab", second);
-        System.out.println("=== the tab strip (+ joins a similar table)\n" + TableLauncherRig.scene((Group) TableLauncherRig.walk(
-                second.getStage().getRoot(), actor -> actor instanceof ScrollPane)));
+        for (Actor strip : second.getStage().getRoot().getChildren()) {
+            if (strip instanceof ScrollPane) {
+                System.out.println("=== the tab strip (the first tab, +, joins a similar table)\n" + TableLauncherRig.scene((Group) strip));
+            }
+        }
         assertTrue(rig.server.log().contains("socket /gs/ct/t1/socket.io/ playerAction"));
     }
 }
