@@ -87,7 +87,7 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
             P52Log.d(TAG, "mService bounded")
             // The binder is assumed to be SocketManager.LocalBinder. Any other binder throws
             // ClassCastException.
-            mService = (iBinder as SocketManager.LocalBinder).service
+            mService = (iBinder as SocketManager.LocalBinder).getService()
 
             // The socket is opened only once the service is bound, because before that mService is
             // null and the safe calls above do nothing.
