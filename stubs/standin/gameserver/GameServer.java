@@ -239,6 +239,9 @@ public class GameServer implements Closeable {
             return new MockResponse().setResponseCode(404).setBody("no route " + path);
         } catch (JSONException e) {
             return new MockResponse().setResponseCode(400).setBody(String.valueOf(e.getMessage()));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
         }
     }
 

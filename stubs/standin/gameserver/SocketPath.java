@@ -157,7 +157,7 @@ public final class SocketPath {
             } else if (text.startsWith("42")) {
                 try {
                     event(text.substring(2));
-                } catch (JSONException e) {
+                } catch (JSONException | RuntimeException e) {
                     e.printStackTrace();
                 }
             } else if (text.startsWith("1")) {
