@@ -7,11 +7,8 @@ import com.cytaria.poker.ui.theme.CashTicketsUsageDialTheme;
  * Builder for the cash-ticket usage dial row. value is a boxed Integer, so callers may pass null.
  */
 public interface CashTicketsUsageDialModelBuilder {
-  CashTicketsUsageDialModelBuilder withCharSequenceId(CharSequence charSequenceId);
-
   CashTicketsUsageDialModelBuilder setRec(Rec rec);
-
   CashTicketsUsageDialModelBuilder setTheme(CashTicketsUsageDialTheme theme);
-
-  CashTicketsUsageDialModelBuilder setValue(Integer value);
+  CashTicketsUsageDialModelBuilder withId(CharSequence sequence);
+  CashTicketsUsageDialModelBuilder setValue(Integer pos);
 }

@@ -9,14 +9,9 @@ import com.cytaria.poker.ui.theme.PokerPvtTableItemTheme;
  * Builder for a poker table item model; each setter returns the builder so calls can be chained.
  */
 public interface PokerTableItemModelBuilder {
-
-  PokerTableItemModelBuilder setItemClick(View.OnClickListener itemClick);
-
-  PokerTableItemModelBuilder setImages(LobbyImages images);
-
-  PokerTableItemModelBuilder setItemTheme(PokerPvtTableItemTheme itemTheme);
-
-  PokerTableItemModelBuilder setIdText(CharSequence idText);
-
-  PokerTableItemModelBuilder setTableName(String tableName);
+  PokerTableItemModelBuilder itemClick(View.OnClickListener listener);
+  PokerTableItemModelBuilder images(LobbyImages images);
+  PokerTableItemModelBuilder itemTheme(PokerPvtTableItemTheme theme);
+  PokerTableItemModelBuilder idText(CharSequence sequence);
+  PokerTableItemModelBuilder tableName(String value);
 }

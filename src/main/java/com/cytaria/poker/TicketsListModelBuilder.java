@@ -9,16 +9,10 @@ import com.cytaria.poker.ui.theme.TicketsListTheme;
  * Builder for a tickets list model; each setter returns the builder so calls can be chained.
  */
 public interface TicketsListModelBuilder {
-
-  TicketsListModelBuilder setItemClick(View.OnClickListener itemClick);
-
-  TicketsListModelBuilder setTournamentTickets(TournamentTicketsEntity tournamentTickets);
-
-  TicketsListModelBuilder setTheme(TicketsListTheme theme);
-
-  TicketsListModelBuilder setIdText(CharSequence idText);
-
-  TicketsListModelBuilder setTableName(String tableName);
-
-  TicketsListModelBuilder setImage(String image);
+  TicketsListModelBuilder itemClick(View.OnClickListener listener);
+  TicketsListModelBuilder tournamentTickets(TournamentTicketsEntity entity);
+  TicketsListModelBuilder theme(TicketsListTheme theme);
+  TicketsListModelBuilder idText(CharSequence sequence);
+  TicketsListModelBuilder tableName(String value);
+  TicketsListModelBuilder image(String value);
 }

@@ -275,6 +275,19 @@ object ViewBindings {
         button.applyButtonTheme(background, cornerRadius)
     }
 
+    /** The same button theme on a layout that stands as a button (no text style). */
+    @JvmStatic
+    fun setButtonBackground(layout: ConstraintLayout, background: ButtonBackground?, cornerRadius: Float) {
+        layout.applyButtonThemeToLayout(background, cornerRadius)
+    }
+
+    /** The same button theme on a text view that stands as a button. */
+    @JvmStatic
+    fun setButtonBackground(view: TextView, background: ButtonBackground?, cornerRadius: Float) {
+        background?.btnBg?.let { view.applyGradientBackground(it, cornerRadius) }
+        background?.btnTextStyle?.let { view.applyFontStyle(it) }
+    }
+
     @JvmStatic
     @BindingAdapter(value = ["isWaiting", "isPlaying"], requireAll = false)
     fun setPlayButtonState(button: Button, isWaiting: Boolean, isPlaying: Boolean) {
@@ -475,6 +488,20 @@ object ViewBindings {
             view.text = "Starts In"
         } else {
             view.text = "Ends In"
+        }
+    }
+
+    /** The same label for a Sit & Go row. */
+    @JvmStatic
+    fun setStartsOrEndsLabel(view: TextView, data: SitAndGo) {
+        view.text = if (data.tournamentStatus == TournamentState.REGISTERED || data.tournamentStatus == TournamentState.REGISTER) "Starts In" else "Ends In"
+    }
+
+    /** A Sit & Go row's name takes the Sit & Go item theme's name style. */
+    @JvmStatic
+    fun setTournamentNameStyle(view: TextView, sitAndGo: SitAndGo?) {
+        sitAndGo?.let {
+            view.applyFontStyle(getPokerLobbyTheme()?.gamesTypeTheme?.pokerSnGTheme?.pokerSnGItemTheme?.tNameTextStyle)
         }
     }
 

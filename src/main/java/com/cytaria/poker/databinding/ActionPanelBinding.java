@@ -40,18 +40,18 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
      * Boxed Boolean, so null is a possible value alongside true and false.
      */
     @Bindable
-    protected Boolean mSelected;
+    protected Boolean selected;
     @Bindable
-    protected String mLabel;
+    protected String label;
     /**
      * Three separate click listeners, one for each action: primary, secondary and tertiary.
      */
     @Bindable
-    protected View.OnClickListener mOnPrimaryClick;
+    protected View.OnClickListener onPrimaryClick;
     @Bindable
-    protected View.OnClickListener mOnSecondaryClick;
+    protected View.OnClickListener onSecondaryClick;
     @Bindable
-    protected View.OnClickListener mOnTertiaryClick;
+    protected View.OnClickListener onTertiaryClick;
     /**
      * The views passed in as primary and tertiary are stored as titleView and subtitleView; the
      * image, message, primaryText, inner root and tertiary container are not kept.
@@ -75,8 +75,8 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
 
     public abstract void setSelected(@Nullable Boolean selected);
     public abstract void setLabel(@Nullable String label);
-    public abstract void setOnPrimaryClick(@Nullable View.OnClickListener onClickListener);
-    public abstract void setOnSecondaryClick(@Nullable View.OnClickListener onClickListener);
-    public abstract void setOnTertiaryClick(@Nullable View.OnClickListener onClickListener);
+    public abstract void setPrimaryClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setSecondaryClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setTertiaryClickListener(@Nullable View.OnClickListener onClickListener);
 
 }

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.ui.theme.CommonPopUpBg;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,6 +104,11 @@ public abstract class BaseFilterPopUpBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout filterTitleView;
     @NonNull
     public final android.view.View dividerThree;
+    @Bindable
+    protected String filterTitle;
+    @Bindable
+    protected CommonPopUpBg popUpBg;
+
 
     protected BaseFilterPopUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button applyButton, android.widget.CheckBox checkBoxOne, android.widget.CheckBox checkBoxTwo, android.widget.CheckBox checkBoxThree, android.widget.CheckBox checkBoxFour, android.widget.CheckBox checkBoxFive, android.widget.CheckBox checkBoxSix, android.widget.CheckBox checkBoxSeven, android.widget.CheckBox checkBoxEight, android.widget.ImageView filterIcon, com.google.android.material.checkbox.MaterialCheckBox materialCheckBox, android.widget.TextView titleText, android.widget.CheckBox checkBoxNine, androidx.constraintlayout.widget.Guideline guideline2, androidx.constraintlayout.widget.Guideline guideline3, android.widget.TextView textOne, androidx.constraintlayout.widget.ConstraintLayout leftContainer, android.widget.TextView textTwo, android.widget.TextView textThree, android.widget.CheckBox checkBoxTen, androidx.constraintlayout.widget.ConstraintLayout maxContainers, android.widget.TextView labelOne, android.widget.TextView textFour, android.widget.TextView textFive, android.widget.TextView textSix, android.widget.TextView textSeven, android.widget.TextView textEight, android.widget.TextView textNine, android.widget.TextView resetAllButton, androidx.constraintlayout.widget.ConstraintLayout filterListView, android.widget.TextView textTen, android.widget.CheckBox checkBoxEleven, android.view.View dividerOne, android.view.View dividerTwo, android.widget.TextView stakes, android.widget.TextView textEleven, android.widget.CheckBox checkBoxTwelve, androidx.constraintlayout.widget.ConstraintLayout filterListViewTwo, android.widget.TextView labelTwo, android.widget.TextView textTwelve, android.widget.CheckBox checkBoxThirteen, androidx.constraintlayout.widget.ConstraintLayout tableTypeContainers, android.widget.TextView labelThree, android.widget.TextView headerTitle, androidx.constraintlayout.widget.ConstraintLayout filterTitleView, android.view.View dividerThree) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -348,13 +348,13 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
                 // The high bits 0x4000 to 0x80000 are scratch bits that exist only in this local
                 // copy. They record which branch of the wallet check each binding takes, for
                 // example 0x80000 when the poker wallet is on and gameBalance is dirty.
-                dirtyFlags |= LobbyConfigHelper.Companion.isPokerWalletEnabled() ? 32768L : 16384L;
+                dirtyFlags |= LobbyConfigHelper.INSTANCE.hasDualWallet() ? 32768L : 16384L;
             }
             if ((dirtyFlags & 0x2000L) != 0L) {
-                dirtyFlags |= LobbyConfigHelper.Companion.isPokerWalletEnabled() ? 131072L : 65536L;
+                dirtyFlags |= LobbyConfigHelper.INSTANCE.hasDualWallet() ? 131072L : 65536L;
             }
             if ((dirtyFlags & 0x2040L) != 0L) {
-                if (LobbyConfigHelper.Companion.isPokerWalletEnabled()) {
+                if (LobbyConfigHelper.INSTANCE.hasDualWallet()) {
                     dirtyFlags |= 0x80000L;
                 } else {
                     dirtyFlags |= 0x40000L;
@@ -496,7 +496,7 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
             if (percent == 0.0F) {
                 noBonus = true;
             }
-            String payingText = "Paying " + NumberFormatUtil.formatAmount(percent);
+            String payingText = "Paying " + NumberFormatUtil.formatFloat(percent);
             bonusText = payingText + "% from Bonus Cash";
         } else {
             bonusText = null;
@@ -523,14 +523,14 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         if (walletLabelDirty != 0L) {
             // With the wallet disabled, the label set by the caller is replaced by the fixed text,
             // so setWalletLabel has an effect only when the poker wallet is enabled.
-            if (!LobbyConfigHelper.Companion.isPokerWalletEnabled()) {
+            if (!LobbyConfigHelper.INSTANCE.hasDualWallet()) {
                 walletLabel = "REAL CASH";
             }
         } else {
             walletLabel = null;
         }
         if (balanceDirty != 0L) {
-            if (LobbyConfigHelper.Companion.isPokerWalletEnabled()) {
+            if (LobbyConfigHelper.INSTANCE.hasDualWallet()) {
                 bonusCashText = pokerRealCash;
             }
         } else {
@@ -571,7 +571,7 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         // Runs only on a full invalidate, so a change to the wallet setting is picked up only
         // after invalidateAll, not after a single setter.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, LobbyConfigHelper.Companion.isPokerWalletEnabled() ? "Poker Wallet" : "BONUS CASH");
+            TextViewBindingAdapter.setText(this.subtitleText, LobbyConfigHelper.INSTANCE.hasDualWallet() ? "Poker Wallet" : "BONUS CASH");
             TextView maxView = this.maxText;
             ViewBindings.Companion.setGradientBackgroundWithRadius(maxView, null, maxView.getResources().getDimension(R.dimen.dimen_4));
         }

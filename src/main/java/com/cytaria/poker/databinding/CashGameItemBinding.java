@@ -3,6 +3,8 @@ package com.cytaria.poker.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for a cash-game list row. Constructor parameters are assigned by position, not by

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.CashGameSortingTheme;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for one sorting option row; the theme, click listener and selected state are
@@ -27,6 +28,13 @@ public abstract class CashGameSortingBinding extends ViewDataBinding {
      */
     @Bindable
     protected Boolean mSelected;
+    @Bindable
+    protected Boolean selected;
+    @Bindable
+    protected CashGameSortingTheme sortingTheme;
+    @Bindable
+    protected android.view.View.OnClickListener clickListener;
+
     protected CashGameSortingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView,
     TextView valueView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -1,5 +1,7 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.ui.theme.CashTicketsUsageDialTheme;
+import com.cytaria.poker.ui.theme.NoTicketTheme;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,6 +51,13 @@ public abstract class CashTicketInfoBinding extends ViewDataBinding {
     public final android.widget.TextView validTillFooter;
     @NonNull
     public final android.widget.TextView validTillNote;
+    @Bindable
+    protected NoTicketTheme noTicketTheme;
+    @Bindable
+    protected CashTicketsUsageDialTheme cashTicketsUsageTheme;
+    @Bindable
+    protected String ticketText;
+
 
     protected CashTicketInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ticketTitle, androidx.constraintlayout.widget.Guideline guidelineLeft, androidx.constraintlayout.widget.Guideline guidelineRight, android.widget.TextView titleLabel, androidx.constraintlayout.widget.ConstraintLayout subtitleLabel, android.widget.TextView infoLabelOne, android.widget.TextView infoValueOne, android.widget.TextView infoLabelTwo, android.widget.TextView infoValueTwo, android.widget.TextView infoLabelThree, android.widget.TextView infoValueThree, android.widget.TextView infoLabelFour, android.widget.TextView validTillLabel, android.widget.TextView validTillValue, android.widget.TextView validTillStatus, android.widget.TextView validTillDate, android.widget.TextView validTillAmount, android.widget.TextView validTillFooter, android.widget.TextView validTillNote) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -212,7 +212,7 @@ public class CashTicketInfoBinding2 extends CashTicketInfoBinding {
         // Example: after only setTicketText, mDirtyFlags is 0x4. 0x4 & 0xc is nonzero, so the
         // title text is set, while 0x4 & 0xa and 0x4 & 0x9 are zero, so no style is touched.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.setTranslatedText(this.ticketTitle, ticketText);
+            ViewBindings.setImageSource(this.ticketTitle, ticketText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Both colors are hex strings taken from the theme. With no theme they are null here.

@@ -285,7 +285,7 @@ public class CashTicketItemBinding2 extends CashTicketItemBindingBase {
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.ticketAmount, amountTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.amountLeft, stakesTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.amountText, amountTextStyle);
-            com.cytaria.poker.binding.ViewBindings.setTranslatedText(this.amountUsed, dividerColor);
+            com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex(this.amountUsed, dividerColor);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.ticketIcon, statusTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.itemLabelOne, stakesTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.ticketName, nameTextStyle);
@@ -336,4 +336,5 @@ public class CashTicketItemBinding2 extends CashTicketItemBindingBase {
             com.cytaria.poker.binding.ViewBindings.setTicketStatusColor(this.ticketTime, ticketStatusTextUpperCase, listTheme);
         }
     }
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cytaria.poker.datalayer.entity.lobby.CashGameTicketEntity;
 import com.cytaria.poker.ui.theme.CashGameItemTheme;
 import com.cytaria.poker.ui.theme.CashTicketsListTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the cash-ticket item binding. It holds the item's views and the variables a subclass
@@ -51,6 +53,15 @@ abstract public class CashTicketItemBindingBase extends ViewDataBinding {
     protected String ticketTitle;
     protected String ticketSubtitle;
     protected String ticketFooter;
+    @Bindable
+    protected java.lang.String title;
+    @Bindable
+    protected java.lang.String iconUrl;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.CashTicketsListTheme listTheme;
+    @Bindable
+    protected java.lang.String subtitle;
+
 
     protected CashTicketItemBindingBase(Object bindingComponent, View root, int localFieldCount,
                                         TextView titleView, TextView subtitleView, TextView amountView, View divider, TextView statusView,

@@ -107,6 +107,27 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
     protected String noteLabel;
     @Bindable
     protected String footerLabel;
+    @Bindable
+    protected CashTicketsUsageDialTheme dialTheme;
+    @Bindable
+    protected LobbyPopUp lobbyPopUp;
+    @Bindable
+    protected Float bonusPercent;
+    @Bindable
+    protected String minAmount;
+    @Bindable
+    protected String bonusCashBgColor;
+    @Bindable
+    protected String leftIconUrl;
+    @Bindable
+    protected String rightIconUrl;
+    @Bindable
+    protected String iconUrl;
+    @Bindable
+    protected String cashBgColor;
+    @Bindable
+    protected String walletLabel;
+
 
     /**
      * Arguments must come in this exact order because a generated subclass passes views by
@@ -182,33 +203,15 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
      */
     public abstract void setBuyInEntity(@Nullable PokerRoomBuyInEntity BuyInEntity);
 
-    public abstract void setUsageDialTheme(@Nullable CashTicketsUsageDialTheme UsageDialTheme);
-
-    public abstract void setRatio(@Nullable Float Ratio);
-
-    public abstract void setPopUp(@Nullable LobbyPopUp PopUp);
-
-    public abstract void setCurrencyLabel(@Nullable String CurrencyLabel);
-
-    /**
-     * The name matches the amountText view field, but this setter takes a String value and sits
-     * beside the amountLabel field.
-     */
-    public abstract void setAmountText(@Nullable String AmountText);
-
-    public abstract void setBonusText(@Nullable String BonusText);
-
-    public abstract void setLimitText(@Nullable String LimitText);
-
-    /**
-     * Unlike the other string setters, these three carry no nullability annotation.
-     */
-    public abstract void setHintText(String HintText);
-
-    public abstract void setNoteLabel(String NoteLabel);
-
-    public abstract void setTitleText(String TitleText);
-
-    public abstract void setFooterText(@Nullable String FooterText);
-
+    public abstract void setDialTheme(@Nullable CashTicketsUsageDialTheme dialTheme);
+    public abstract void setLobbyPopUp(@Nullable LobbyPopUp lobbyPopUp);
+    public abstract void setBonusPercent(@Nullable Float bonusPercent);
+    public abstract void setMinAmount(@Nullable String minAmount);
+    public abstract void setBonusCashBgColor(@Nullable String bonusCashBgColor);
+    public abstract void setLeftIconUrl(@Nullable String leftIconUrl);
+    public abstract void setRightIconUrl(@Nullable String rightIconUrl);
+    public abstract void setIconUrl(@Nullable String iconUrl);
+    public abstract void setCashBgColor(@Nullable String cashBgColor);
+    public abstract void setLabel(@Nullable String label);
+    public abstract void setWalletLabel(@Nullable String walletLabel);
 }

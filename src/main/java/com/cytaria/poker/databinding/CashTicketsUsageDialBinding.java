@@ -1,10 +1,12 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.ui.theme.CashTicketsUsageDialTheme;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.datalayer.entity.lobby.Rec;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract holder for the usage dial views. Subclasses bind the record, the dial theme and the
@@ -23,6 +25,11 @@ public abstract class CashTicketsUsageDialBinding extends ViewDataBinding {
     public final android.view.View dividerView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView footerView;
+    @Bindable
+    protected CashTicketsUsageDialTheme mTheme;
+    @Bindable
+    protected Integer mCount;
+
     /**
      * The guideline argument is accepted but not kept as a field.
      */

@@ -19,9 +19,9 @@ public abstract class CommonPopUpBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bonusLayout;
 
-    protected CommonPopUpBg theme;
-    protected String title;
-    protected String subtitle;
+    protected CommonPopUpBg mTheme;
+    protected String mTitle;
+    protected String mName;
 
     protected CommonPopUpBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView

@@ -14,89 +14,90 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.cytaria.poker.ui.theme.CommonPopUpBg;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the common pop-up layout. A concrete subclass supplies the resolved views
  * and implements the variable setters.
  */
 public abstract class CommonPopUpBinding3 extends ViewDataBinding {
+    @NonNull
+    public final Button okButton;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final CheckBox checkBox;
+    @NonNull
+    public final MaterialCheckBox materialCheckBox;
+    @NonNull
+    public final TextView firstLabel;
+    @NonNull
+    public final CheckBox firstCheckBox;
+    @NonNull
+    public final TextView secondLabel;
+    @NonNull
+    public final CheckBox secondCheckBox;
+    @NonNull
+    public final TextView thirdLabel;
+    @NonNull
+    public final CheckBox thirdCheckBox;
+    @NonNull
+    public final TextView fourthLabel;
+    @NonNull
+    public final TextView fifthLabel;
+    @NonNull
+    public final CheckBox fifthCheckBox;
+    @NonNull
+    public final TextView sixthLabel;
+    @NonNull
+    public final CheckBox sixthCheckBox;
+    @NonNull
+    public final TextView seventhLabel;
+    @NonNull
+    public final CheckBox seventhCheckBox;
+    @NonNull
+    public final TextView eighthLabel;
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final MaterialCheckBox headerCheckBox;
+    @NonNull
+    public final View separatorOne;
+    @NonNull
+    public final View separatorTwo;
+    @NonNull
+    public final View separatorThree;
+    @NonNull
+    public final View separatorFour;
+    @NonNull
+    public final View separatorFive;
+    @NonNull
+    public final TextView ninthLabel;
+    @NonNull
+    public final CheckBox tenthCheckBox;
+    @NonNull
+    public final TextView tenthLabel;
+    @NonNull
+    public final TextView eleventhLabel;
+    @NonNull
+    public final CheckBox eleventhCheckBox;
+    @NonNull
+    public final TextView twelfthLabel;
+    @NonNull
+    public final TextView thirteenthLabel;
+    @NonNull
+    public final TextView fourteenthLabel;
+    @NonNull
+    public final ConstraintLayout footerLayout;
+    @NonNull
+    public final TextView footerLabel;
+    @NonNull
+    public final CheckBox footerCheckBox;
+    @NonNull
+    public final TextView footerValueLabel;
+    @NonNull
+    public final View separatorSix;
 
-  @NonNull
-  public final Button actionButton;
-  @NonNull
-  public final TextView titleView;
-  @NonNull
-  public final CheckBox checkBox;
-  @NonNull
-  public final MaterialCheckBox materialCheckBox;
-  @NonNull
-  public final TextView firstLabel;
-  @NonNull
-  public final CheckBox firstCheckBox;
-  @NonNull
-  public final TextView secondLabel;
-  @NonNull
-  public final CheckBox secondCheckBox;
-  @NonNull
-  public final TextView thirdLabel;
-  @NonNull
-  public final CheckBox thirdCheckBox;
-  @NonNull
-  public final TextView fourthLabel;
-  @NonNull
-  public final TextView fifthLabel;
-  @NonNull
-  public final CheckBox fifthCheckBox;
-  @NonNull
-  public final TextView sixthLabel;
-  @NonNull
-  public final CheckBox sixthCheckBox;
-  @NonNull
-  public final TextView seventhLabel;
-  @NonNull
-  public final CheckBox seventhCheckBox;
-  @NonNull
-  public final TextView eighthLabel;
-  @NonNull
-  public final ConstraintLayout headerLayout;
-  @NonNull
-  public final MaterialCheckBox secondMaterialCheckBox;
-  @NonNull
-  public final View separatorOne;
-  @NonNull
-  public final View separatorTwo;
-  @NonNull
-  public final View separatorThree;
-  @NonNull
-  public final View separatorFour;
-  @NonNull
-  public final View separatorFive;
-  @NonNull
-  public final TextView ninthLabel;
-  @NonNull
-  public final CheckBox tenthCheckBox;
-  @NonNull
-  public final TextView tenthLabel;
-  @NonNull
-  public final TextView eleventhLabel;
-  @NonNull
-  public final CheckBox eleventhCheckBox;
-  @NonNull
-  public final TextView highlightLabel;
-  @NonNull
-  public final TextView highlightedValueLabel;
-  @NonNull
-  public final TextView twelfthLabel;
-  @NonNull
-  public final ConstraintLayout highlightedLayout;
-  @NonNull
-  public final TextView thirteenthLabel;
-  @NonNull
-  public final CheckBox twelfthCheckBox;
-  @NonNull
-  public final TextView fourteenthLabel;
-  @NonNull
-  public final View separatorSix;
   /**
    * Background theme for the pop-up. It stays null until setPopUpBackground is called, so bound
    * views must handle a null theme.
@@ -131,7 +132,7 @@ public abstract class CommonPopUpBinding3 extends ViewDataBinding {
     // The base class must be set up first so that it owns the root view before any field refers to
     // child views.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.okButton = actionButton;
     this.titleView = titleView;
     this.checkBox = checkBox;
     this.materialCheckBox = materialCheckBox;
@@ -150,7 +151,7 @@ public abstract class CommonPopUpBinding3 extends ViewDataBinding {
     this.seventhCheckBox = seventhCheckBox;
     this.eighthLabel = eighthLabel;
     this.headerLayout = headerLayout;
-    this.secondMaterialCheckBox = secondMaterialCheckBox;
+    this.headerCheckBox = secondMaterialCheckBox;
     this.separatorOne = separatorOne;
     this.separatorTwo = separatorTwo;
     this.separatorThree = separatorThree;
@@ -161,13 +162,13 @@ public abstract class CommonPopUpBinding3 extends ViewDataBinding {
     this.tenthLabel = tenthLabel;
     this.eleventhLabel = eleventhLabel;
     this.eleventhCheckBox = eleventhCheckBox;
-    this.highlightLabel = highlightLabel;
-    this.highlightedValueLabel = highlightedValueLabel;
-    this.twelfthLabel = twelfthLabel;
-    this.highlightedLayout = highlightedLayout;
-    this.thirteenthLabel = thirteenthLabel;
-    this.twelfthCheckBox = twelfthCheckBox;
-    this.fourteenthLabel = fourteenthLabel;
+    this.twelfthLabel = highlightLabel;
+    this.thirteenthLabel = highlightedValueLabel;
+    this.fourteenthLabel = twelfthLabel;
+    this.footerLayout = highlightedLayout;
+    this.footerLabel = thirteenthLabel;
+    this.footerCheckBox = twelfthCheckBox;
+    this.footerValueLabel = fourteenthLabel;
     this.separatorSix = separatorSix;
   }
 

@@ -99,8 +99,8 @@ public class EpoxyPkrLobbyBannerCardBinding extends PopUpHeaderBinding {
         java.lang.String promoTextFormattedurl = null;
         // errorLoggerKey and divider are never assigned, so bindImageFromUrl always gets null for
         // both.
-        java.lang.String errorLoggerKey = null;
-        java.lang.String divider = null;
+        java.lang.Integer errorLoggerKey = null;
+        android.graphics.drawable.Drawable divider = null;
 
         // 0x3 covers a promoText change and a full rebind. The text is used as the image URL
         // unchanged.

@@ -44,10 +44,10 @@ public class EpoxyPkrMttTableItemBinding extends TournamentLobbyTableBinding {
         // buy-in texts read "0.0".
         if ((dirtyFlags & 0x9L) != 0) {
             if (entity != null) {
-                entityMaxBuyIn = entity.getMaxBuyIn();
-                entityGameId = entity.getGameId();
-                entityPlayerCount = entity.getPlayerCount();
-                entityMinBuyIn = entity.getMinBuyIn();
+                entityMaxBuyIn = entity.getMaxStack();
+                entityGameId = entity.getTableId();
+                entityPlayerCount = entity.getPlayers();
+                entityMinBuyIn = entity.getMinStack();
             }
 
             // Float.toString gives the plain float form, e.g. a max buy-in of 100 becomes "100.0"
@@ -75,7 +75,7 @@ public class EpoxyPkrMttTableItemBinding extends TournamentLobbyTableBinding {
             this.rootLayout.setOnClickListener(itemClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            titleText.setText(entityPlayerCount);
+            titleText.setText(String.valueOf(entityPlayerCount));
             TextViewBindingAdapter.setText(subtitleText, buyInStringValue1);
             TextViewBindingAdapter.setText(amountText, buyInStringValue);
             TextViewBindingAdapter.setText(actionText, entityGameId);

@@ -127,8 +127,8 @@ public class EpoxyPkrPrizeListLayoutBinding extends TournamentPrizeBaseBinding {
         if ((dirtyFlags & 0x21L) != 0L) {
             int rankValue = 0;
             if (prizeEntity != null) {
-                item2Label = prizeEntity.getTitle();
-                item3Name = prizeEntity.getAmount();
+                item2Label = prizeEntity.getDisplayName();
+                item3Name = prizeEntity.getAmountLabel();
                 rankValue = prizeEntity.getRank();
             }
             rank = Integer.toString(rankValue);

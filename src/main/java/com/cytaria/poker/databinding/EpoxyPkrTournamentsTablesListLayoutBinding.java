@@ -55,10 +55,10 @@ public class EpoxyPkrTournamentsTablesListLayoutBinding extends TournamentLobbyI
         // players gives "9".
         if ((dirtyFlags & 0x22L) != 0) {
             if (entity != null) {
-                entityPlayerCount = entity.getPlayerCount();
-                entityGameId = entity.getGameId();
-                entityTableName = entity.getTableName();
-                entityStackText = entity.getStackText();
+                entityPlayerCount = entity.getPlayers();
+                entityGameId = entity.getTableId();
+                entityTableName = entity.getTableId();
+                entityStackText = entity.getFormattedMinStack() + " / " + entity.getFormattedMaxStack();
             }
 
             playerCountStringValue = java.lang.Integer.toString(entityPlayerCount);

@@ -11,98 +11,134 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.LobbyPopUp;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding base for the game-session pop-up layout. Concrete bindings fill the protected
  * variables through the abstract setters below.
  */
 public abstract class GameSessionPopUpBindingBase extends ViewDataBinding {
-
-    public final ImageView closeIcon;
-
-    public final Button confirmButton;
-
-    public final TextView actionText;
-
-    public final TextView cancelText;
-
-    public final ImageView logoImage;
-
-    public final ConstraintLayout contentLayout;
-
-    public final TextView extraText;
-
-    public final TextView noteText;
-
+    @NonNull
+    public final ImageView coinTealSubText;
+    @NonNull
+    public final View devider;
+    @NonNull
+    public final TextView titleSubText;
+    @NonNull
+    public final TextView coinText;
+    @NonNull
+    public final TextView ticketTealText;
+    @NonNull
+    public final ProgressBar idPcProgress;
+    @NonNull
+    public final ConstraintLayout idPocketCoinLayout;
+    @NonNull
+    public final TextView pcLevelSubText;
+    @NonNull
+    public final TextView ticketTealSubText;
+    @NonNull
+    public final TextView realCashText;
+    @NonNull
+    public final TextView rcReleasedText;
+    @NonNull
+    public final TextView pcLevelNeededSubTextAlt;
+    @NonNull
+    public final TextView ticketImageView;
+    @NonNull
+    public final Button rcTeal;
+    @NonNull
+    public final TextView levelNeededSubText;
+    @NonNull
+    public final ProgressBar realCashProgress;
+    @NonNull
+    public final ConstraintLayout realcashLayout;
+    @NonNull
+    public final TextView levelNeededText;
+    @NonNull
+    public final Group ticketGroup;
+    @NonNull
+    public final ImageView rcTealBg;
+    @NonNull
     public final TextView titleText;
-
-    public final TextView subtitleText;
-
-    public final TextView primaryText;
-
-    public final TextView secondaryText;
-
-    public final TextView tertiaryText;
-
-    public final TextView quaternaryText;
-
-    public final TextView infoText;
-
-    public final TextView footerText;
-
-    public final TextView amountText;
-
-    public final TextView messageText;
-
-    protected String mHeaderText;
-
-    protected String mBodyText;
-
-    protected String mButtonText;
-
+    @NonNull
+    public final ConstraintLayout titleTealBg;
+    @NonNull
+    public final TextView pcLevelNeededText;
+    @NonNull
+    public final TextView rcTotalText;
+    @Bindable
+    protected String mTitle;
+    @Bindable
+    protected String mCoinAmount;
+    @Bindable
+    protected String mSubtitle;
+    @Bindable
     protected LobbyPopUp mPopUp;
 
-    /**
-     * _localFieldCount goes unchanged to ViewDataBinding as the number of observable local fields.
-     * Only the views assigned below are reachable through this binding.
-     */
-    protected GameSessionPopUpBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView closeIcon, View actionLayout, TextView actionText, TextView amountText,
-        TextView cancelText, ProgressBar cancellationPb, ConstraintLayout cancellationPbLayout,
-        TextView extraText, TextView footerText, TextView infoText, TextView messageText,
-        TextView noteText, TextView primaryText, Button confirmButton, TextView secondaryText,
-        ProgressBar loadingPb, ConstraintLayout loadingPbLayout, TextView subtitleText, Group rankingDetails,
-        ImageView logoImage, TextView tertiaryText, ConstraintLayout contentLayout, TextView titleText,
-        TextView quaternaryText
-    ) {
+    protected GameSessionPopUpBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView coinTealSubText
+            , View devider
+            , TextView titleSubText
+            , TextView coinText
+            , TextView ticketTealText
+            , ProgressBar idPcProgress
+            , ConstraintLayout idPocketCoinLayout
+            , TextView pcLevelSubText
+            , TextView ticketTealSubText
+            , TextView realCashText
+            , TextView rcReleasedText
+            , TextView pcLevelNeededSubTextAlt
+            , TextView ticketImageView
+            , Button rcTeal
+            , TextView levelNeededSubText
+            , ProgressBar realCashProgress
+            , ConstraintLayout realcashLayout
+            , TextView levelNeededText
+            , Group ticketGroup
+            , ImageView rcTealBg
+            , TextView titleText
+            , ConstraintLayout titleTealBg
+            , TextView pcLevelNeededText
+            , TextView rcTotalText) {
         super(_bindingComponent, _root, _localFieldCount);
-
-        // Every view field is final and set once here, so subclasses can rely on it for the
-        // binding's whole life.
-        this.closeIcon = closeIcon;
-        this.actionText = actionText;
-        this.amountText = amountText;
-        this.cancelText = cancelText;
-        this.extraText = extraText;
-        this.footerText = footerText;
-        this.infoText = infoText;
-        this.messageText = messageText;
-        this.noteText = noteText;
-        this.primaryText = primaryText;
-        this.confirmButton = confirmButton;
-        this.secondaryText = secondaryText;
-        this.subtitleText = subtitleText;
-        this.logoImage = logoImage;
-        this.tertiaryText = tertiaryText;
-        this.contentLayout = contentLayout;
+        this.coinTealSubText = coinTealSubText;
+        this.devider = devider;
+        this.titleSubText = titleSubText;
+        this.coinText = coinText;
+        this.ticketTealText = ticketTealText;
+        this.idPcProgress = idPcProgress;
+        this.idPocketCoinLayout = idPocketCoinLayout;
+        this.pcLevelSubText = pcLevelSubText;
+        this.ticketTealSubText = ticketTealSubText;
+        this.realCashText = realCashText;
+        this.rcReleasedText = rcReleasedText;
+        this.pcLevelNeededSubTextAlt = pcLevelNeededSubTextAlt;
+        this.ticketImageView = ticketImageView;
+        this.rcTeal = rcTeal;
+        this.levelNeededSubText = levelNeededSubText;
+        this.realCashProgress = realCashProgress;
+        this.realcashLayout = realcashLayout;
+        this.levelNeededText = levelNeededText;
+        this.ticketGroup = ticketGroup;
+        this.rcTealBg = rcTealBg;
         this.titleText = titleText;
-        this.quaternaryText = quaternaryText;
+        this.titleTealBg = titleTealBg;
+        this.pcLevelNeededText = pcLevelNeededText;
+        this.rcTotalText = rcTotalText;
     }
-    /**
-     * Setters for the layout variables. Each concrete binding decides which views a value reaches.
-     */
-    public abstract void setPopUp(LobbyPopUp popUp);
-    public abstract void setPrimaryText(String primaryText);
-    public abstract void setSecondaryText(String secondaryText);
-    public abstract void setTertiaryText(String tertiaryText);
+
+    public abstract void setTitle(@Nullable String value);
+
+    public abstract void setCoinAmount(@Nullable String value);
+
+    public abstract void setSubtitle(@Nullable String value);
+
+    public abstract void setPopUp(@Nullable LobbyPopUp value);
+
+    // The pop-up theme under the name the rewards dialog sets it.
+    public void setLobbyPopUp(@Nullable LobbyPopUp popUp) {
+        setPopUp(popUp);
+    }
 }

@@ -11,6 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cytaria.poker.ui.theme.GameVariantTheme;
 import com.cytaria.poker.ui.theme.GradientBackground;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding base for the game-variant screen layout. It exposes the swipe-to-refresh container
@@ -37,6 +39,13 @@ public abstract class GameVariantBindingBase extends ViewDataBinding {
     protected String mFooterText;
 
     protected GradientBackground mGradientBackground;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.GradientBackground mBackground;
+    @Bindable
+    protected java.lang.String mImageUrl;
+    @Bindable
+    protected java.lang.String mHeaderImageUrl;
+
 
     protected GameVariantBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView backgroundImage, SwipeRefreshLayout refreshLayout, ImageView logoImage,
@@ -56,7 +65,7 @@ public abstract class GameVariantBindingBase extends ViewDataBinding {
      * The theme and gradient are bound separately from the header and footer text values.
      */
     public abstract void setGameVariantTheme(GameVariantTheme gameVariantTheme);
-    public abstract void setHeaderText(String headerText);
-    public abstract void setFooterText(String footerText);
-    public abstract void setGradientBackground(GradientBackground gradientBackground);
+    public abstract void setBackground(@Nullable com.cytaria.poker.ui.theme.GradientBackground background);
+    public abstract void setImageUrl(@Nullable java.lang.String imageUrl);
+    public abstract void setHeaderImageUrl(@Nullable java.lang.String headerImageUrl);
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.datalayer.entity.lobby.GroupingModel;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding class for a grouping item.
@@ -30,6 +31,13 @@ public abstract class GroupingItemBinding extends ViewDataBinding {
     protected String subtitle;
     protected GroupingModel groupingModel;
     protected View.OnClickListener clickListener;
+    @Bindable
+    protected android.view.View.OnClickListener mClickListener;
+    @Bindable
+    protected com.cytaria.poker.datalayer.entity.lobby.GroupingModel mGroupingModel;
+    @Bindable
+    protected java.lang.String mSubtitle;
+
 
     protected GroupingItemBinding(@Nullable Object bindingComponent,
                                   @NonNull View root, int localFieldCount, TextView titleView,

@@ -27,9 +27,9 @@ public abstract class LeaveTableDialogBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView messageText;
-    protected CommonPopUpBg mTheme;
-    protected String mTitle;
-    protected String mMessage;
+    protected CommonPopUpBg theme;
+    protected String title;
+    protected String message;
 
     @SuppressWarnings("WeakerAccess")
     protected LeaveTableDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull Button positiveButton, @NonNull ImageView headerImage, @NonNull ImageView backgroundImage, @NonNull Button negativeButton, @NonNull TextView titleText, @NonNull TextView messageText) {
@@ -49,5 +49,19 @@ public abstract class LeaveTableDialogBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setMessage(String message);
+
+    // The variables under the names the leave-table dialog sets them: the pop-up theme, the
+    // close image (title slot) and the leave-table icon (message slot).
+    public void setCommonPopUpBg(CommonPopUpBg popUpBg) {
+        setTheme(popUpBg);
+    }
+
+    public void setPokerHeaderClose(String image) {
+        setTitle(image);
+    }
+
+    public void setPokerLeaveTableIcon(String image) {
+        setMessage(image);
+    }
 
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.cytaria.poker.ui.theme.LobbyPopUp;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the lobby pop-up; the generated subclass implements the setters and the
@@ -22,69 +24,70 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
     public final Group payingFromenGroup;
     @NonNull
     public final View amountShadow;
-  public final TextView realVal;
-
-  public final TextView walletTitle;
-
-  public final TextView bonusVal;
-
-  public final ConstraintLayout bonusTransferCell;
-
-  public final TextView bonusLabel;
-
-  public final TextView realVal1;
-
-  public final ConstraintLayout commissionTransferCell;
-
-  public final ImageView bonusHeadetIcon;
-
-  public final ConstraintLayout realCashCell;
-
-  public final TextView realVal1one;
-
-  public final ConstraintLayout cashAndTicketsUsedCell;
-
-  public final Group grCommissionTransfer;
-
-  public final ImageView bonusHeadetIcon3;
-
-  public final TextView ticketVal;
-
-  public final TextView realValA;
-
-  public final TextView cellCurrency;
-
-  public final Button btnNext;
-
-  public final TextView balanceErrMsg;
-
-  public final ConstraintLayout walletDetailLayout;
-
-  public final TextView labelOne;
-
-  public final TextView labelTwo;
-
-  public final TextView payingFromTv;
-
-  public final MaterialCheckBox matchTimeDate;
-
-  public final TextView tourneyName;
-
-  public final TextView txtSelectBuyIn;
-
-  public final ConstraintLayout headerLayout;
-
-  public final ImageView backgroundIcon;
-
-  public final TextView cbInfoLayoutText;
-
-  public final TextView cbInfoLayoutOne;
-
-  public final TextView txtGuarentedPrize;
-
-  public final TextView btnNextText;
-
-  public final TextView balanceErrMsg3;
+    @NonNull
+    public final TextView realVal;
+    @NonNull
+    public final TextView walletTitle;
+    @NonNull
+    public final TextView bonusVal;
+    @NonNull
+    public final ConstraintLayout bonusTransferCell;
+    @NonNull
+    public final TextView bonusLabel;
+    @NonNull
+    public final TextView realVal1;
+    @NonNull
+    public final ConstraintLayout commissionTransferCell;
+    @NonNull
+    public final ImageView bonusHeadetIcon;
+    @NonNull
+    public final ConstraintLayout realCashCell;
+    @NonNull
+    public final TextView realVal1one;
+    @NonNull
+    public final ConstraintLayout cashAndTicketsUsedCell;
+    @NonNull
+    public final Group grCommissionTransfer;
+    @NonNull
+    public final ImageView bonusHeadetIcon3;
+    @NonNull
+    public final TextView ticketVal;
+    @NonNull
+    public final TextView realValA;
+    @NonNull
+    public final TextView cellCurrency;
+    @NonNull
+    public final Button btnNext;
+    @NonNull
+    public final TextView balanceErrMsg;
+    @NonNull
+    public final ConstraintLayout walletDetailLayout;
+    @NonNull
+    public final TextView labelOne;
+    @NonNull
+    public final TextView labelTwo;
+    @NonNull
+    public final TextView payingFromTv;
+    @NonNull
+    public final MaterialCheckBox matchTimeDate;
+    @NonNull
+    public final TextView tourneyName;
+    @NonNull
+    public final TextView txtSelectBuyIn;
+    @NonNull
+    public final ConstraintLayout headerLayout;
+    @NonNull
+    public final ImageView footerLayout;
+    @NonNull
+    public final TextView cbInfoLayoutText;
+    @NonNull
+    public final TextView cbInfoLayoutOne;
+    @NonNull
+    public final TextView txtGuarentedPrize;
+    @NonNull
+    public final TextView btnNextText;
+    @NonNull
+    public final TextView balanceErrMsg3;
 
   protected LobbyPopUp popUp;
 
@@ -101,6 +104,24 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
   protected String noteText;
 
   protected String extraText;
+    @Bindable
+    protected String mFooterText;
+    @Bindable
+    protected String mMessageText;
+    @Bindable
+    protected String mConfirmText;
+    @Bindable
+    protected String mCancelText;
+    @Bindable
+    protected String mNoteText;
+    @Bindable
+    protected String mTitleText;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.LobbyPopUp mPopUp;
+    @Bindable
+    protected String mTicketNameText;
+
+
 
   /**
    * cardView and infoGroup are accepted but never stored, so they have no fields here.
@@ -146,7 +167,7 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
     this.tourneyName = durationText;
     this.txtSelectBuyIn = levelText;
     this.headerLayout = rowLayout;
-    this.backgroundIcon = backgroundIcon;
+    this.footerLayout = backgroundIcon;
     this.cbInfoLayoutText = prizeText;
     this.cbInfoLayoutOne = blindText;
     this.txtGuarentedPrize = buyInText;

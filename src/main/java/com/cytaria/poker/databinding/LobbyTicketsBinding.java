@@ -16,6 +16,8 @@ import com.cytaria.poker.ui.theme.CashGameSortingTheme;
 import com.cytaria.poker.ui.theme.GameVariantTheme;
 import com.cytaria.poker.ui.theme.GradientBackground;
 import com.cytaria.poker.ui.theme.NoTicketTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the tickets lobby screen with its sort, filter, list, empty and refresh views.
@@ -23,44 +25,44 @@ import com.cytaria.poker.ui.theme.NoTicketTheme;
 public abstract class LobbyTicketsBinding extends ViewDataBinding {
     @NonNull
     public final EpoxyRecyclerView cashGameRecycler;
-
-  public final Button allButton;
-
-  public final TextView sortLabel;
-
-  public final TextView filterLabel;
-
-  public final EpoxyRecyclerView cashGameTicketList;
-
-  public final ConstraintLayout sortLayout;
-
-  public final ConstraintLayout filterLayout;
-
-  public final ConstraintLayout emptyLayout;
-
-  public final ImageView refresh;
-
-  public final Button nlheButton;
-
-  public final TextView firstColumnLabel;
-
-  public final Button plo5Button;
-
-  public final Button ploButton;
-
-  public final Group pokerRoomListGroup;
-
-  public final TextView secondColumnLabel;
-
-  public final TextView thirdColumnLabel;
-
-  public final TextView fourthColumnLabel;
-
-  public final SwipeRefreshLayout refreshLayout;
-
-  public final ImageView refreshIcon;
-
-  public final Group ticketListGroup;
+    @NonNull
+    public final Button allButton;
+    @NonNull
+    public final TextView sortLabel;
+    @NonNull
+    public final TextView filterLabel;
+    @NonNull
+    public final EpoxyRecyclerView cashGameTicketList;
+    @NonNull
+    public final ConstraintLayout sortLayout;
+    @NonNull
+    public final ConstraintLayout filterLayout;
+    @NonNull
+    public final ConstraintLayout emptyLayout;
+    @NonNull
+    public final ImageView backIcon;
+    @NonNull
+    public final Button nlheButton;
+    @NonNull
+    public final TextView firstColumnLabel;
+    @NonNull
+    public final Button plo5Button;
+    @NonNull
+    public final Button ploButton;
+    @NonNull
+    public final Group pokerRoomListGroup;
+    @NonNull
+    public final TextView secondColumnLabel;
+    @NonNull
+    public final TextView thirdColumnLabel;
+    @NonNull
+    public final TextView fourthColumnLabel;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final ImageView refreshIcon;
+    @NonNull
+    public final Group ticketListGroup;
 
   protected GradientBackground mGradientBackground;
 
@@ -91,7 +93,7 @@ public abstract class LobbyTicketsBinding extends ViewDataBinding {
     this.sortLayout = sortLayout;
     this.filterLayout = filterLayout;
     this.emptyLayout = emptyLayout;
-    this.refresh = refresh;
+    this.backIcon = refresh;
     this.nlheButton = resetButton;
     this.firstColumnLabel = headerText;
     this.plo5Button = filterButton;

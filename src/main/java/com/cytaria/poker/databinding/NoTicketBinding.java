@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.NoTicketTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the no-ticket view. It holds the variables and any views that have ids.
@@ -17,6 +19,13 @@ public abstract class NoTicketBinding extends ViewDataBinding {
     protected View.OnClickListener mClickListener;
     protected String mTitle;
     protected NoTicketTheme mTheme;
+    @Bindable
+    protected NoTicketTheme theme;
+    @Bindable
+    protected String title;
+    @Bindable
+    protected android.view.View.OnClickListener clickListener;
+
 
     protected NoTicketBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon

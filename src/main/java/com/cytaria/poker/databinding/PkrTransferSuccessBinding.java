@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.CommonPopUpBg;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the transfer-success pop-up binding with a theme, a title and a message.
@@ -27,9 +28,9 @@ abstract public class PkrTransferSuccessBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueText;
     // variables
-    protected CommonPopUpBg popUpBg;
-    protected String title;
-    protected String message;
+    protected CommonPopUpBg mTheme;
+    protected String mName;
+    protected String mDescription;
     /**
      * separatorView keeps its place in the parameter order but is not stored.
      */
@@ -43,14 +44,21 @@ abstract public class PkrTransferSuccessBinding extends ViewDataBinding {
         this.descriptionText = titleView;
         this.valueText = messageView;
     }
+    public abstract void setName(@Nullable java.lang.String name);
+    public abstract void setDescription(@Nullable java.lang.String description);
+    public abstract void setTheme(@Nullable com.cytaria.poker.ui.theme.CommonPopUpBg theme);
 
-    /**
-     * Implementations are expected to store the value and schedule a rebind, as the setters in
-     * this package do.
-     */
-    public abstract void setPopUpBg(@Nullable CommonPopUpBg PopUpBg);
+    // The layout's variables under the names the transfer success sheet sets them: the pop-up
+    // theme, the success image and the message.
+    public void setCommonPopUpBg(@Nullable CommonPopUpBg popUpBg) {
+        setTheme(popUpBg);
+    }
 
-    public abstract void setTitle(@Nullable String Title);
+    public void setTransferSuccessImage(@Nullable String image) {
+        setName(image);
+    }
 
-    public abstract void setMessage(@Nullable String Message);
+    public void setMessage(@Nullable String message) {
+        setDescription(message);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the pop-up header layout; the subclass supplies the views.
@@ -20,6 +21,9 @@ public abstract class PopUpHeaderBinding extends ViewDataBinding {
     protected String mTitle;
     @NonNull
     public final ConstraintLayout container0;
+    @Bindable
+    protected String title;
+
     protected PopUpHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
     ConstraintLayout container, ImageView imageView1) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.PrivateTableLobbyTheme;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base exposing two text views; the bindable values are applied by a generated subclass.
@@ -30,6 +31,17 @@ public abstract class PrivateTableLobbyBinding2 extends  ViewDataBinding {
     protected View.OnClickListener clickListener;
     @Bindable
     protected PrivateTableLobbyTheme theme;
+    @Bindable
+    protected android.view.View.OnClickListener mClickListener;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.PrivateTableLobbyTheme mTheme;
+    @Bindable
+    protected java.lang.String mButtonLabel;
+    @Bindable
+    protected boolean mShowing;
+    @Bindable
+    protected java.lang.String mTitle;
+
 
     protected PrivateTableLobbyBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , @NonNull android.widget.TextView primaryText

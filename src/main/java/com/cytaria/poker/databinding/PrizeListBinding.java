@@ -67,6 +67,9 @@ public abstract class PrizeListBinding extends ViewDataBinding {
     public final android.widget.TextView headerText3;
     @NonNull
     public final android.widget.TextView labelText1;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.TournamentListTheme theme;
+
 
     protected PrizeListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout detailsLayout, android.widget.TextView mspLabelText6, android.widget.TextView mspLabelText4, android.widget.TextView mspValueText4, androidx.constraintlayout.widget.ConstraintLayout oddRowLayout, android.widget.TextView valueText3, android.widget.TextView mspLabelText5, android.widget.TextView mspValueText5, android.widget.TextView mspValueText6, android.widget.TextView mspValueText7, android.widget.TextView mspValueText8, android.widget.TextView mspValueText9, android.widget.TextView valueText2, androidx.constraintlayout.widget.ConstraintLayout prizeListLayout, com.airbnb.epoxy.EpoxyRecyclerView prizeRecycler, android.widget.TextView valueText1, android.widget.TextView mspLabelText1, android.widget.TextView mspValueText1, android.widget.TextView mspLabelText2, android.widget.TextView mspValueText2, android.widget.TextView mspLabelText3, android.widget.TextView mspValueText3, android.widget.TextView labelText2, android.widget.TextView labelText3, android.widget.TextView headerText1, android.widget.TextView headerText2, android.widget.TextView headerText3, android.widget.TextView labelText1) {
         super(_bindingComponent, _root, _localFieldCount);

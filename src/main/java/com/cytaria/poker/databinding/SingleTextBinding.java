@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.TextFontStyle;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for a layout with one header text, with divider color and header style as bindable
@@ -20,6 +21,11 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     protected String dividerColor;
     @Bindable
     protected TextFontStyle headerTextStyle;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.TextFontStyle mTextStyle;
+    @Bindable
+    protected java.lang.String mText;
+
 
     protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView headerText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,13 +16,13 @@ public abstract class SitAndGoItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView buyInText;
     @NonNull
-    public final androidx.constraintlayout.widget.Group startsOrEndsText;
+    public final android.widget.TextView startsOrEndsText;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
     public final android.widget.ImageView playerCountImg;
     @NonNull
-    public final android.widget.LinearLayout playersNeededText;
+    public final android.widget.TextView playersNeededText;
     @NonNull
     public final android.widget.TextView prizepoolText;
     @NonNull
@@ -47,8 +47,18 @@ public abstract class SitAndGoItemBinding extends ViewDataBinding {
     public final android.widget.TextView endsInSideLabel;
     @NonNull
     public final android.widget.TextView tournamentNameText;
+    @Bindable
+    protected android.view.View.OnClickListener clickListener;
+    @Bindable
+    protected java.lang.String headerTitle;
+    @Bindable
+    protected com.cytaria.poker.datalayer.entity.lobby.SitAndGo sitAndGo;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.PokerTournamentItemTheme theme;
 
-    protected SitAndGoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tournamentNameView, android.widget.TextView buyInText, androidx.constraintlayout.widget.Group startsOrEndsText, androidx.constraintlayout.widget.Guideline guideline, android.widget.ImageView playerCountImg, android.widget.LinearLayout playersNeededText, android.widget.TextView prizepoolText, android.widget.Button lateRegView, android.widget.TextView endsInLabelView, android.view.View dividerView, android.widget.TextView gameCodeText, android.widget.TextView seatsMaxText, android.widget.TextView speedText, android.widget.TextView gameVariantText, android.widget.TextView prizepoolLabelText, com.cytaria.poker.ui.customview.timertextview.TimerTextView endsInValueText, android.widget.TextView endsInSideLabel, android.widget.TextView tournamentNameText) {
+
+
+    protected SitAndGoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tournamentNameView, android.widget.TextView buyInText, android.widget.TextView startsOrEndsText, androidx.constraintlayout.widget.Guideline guideline, android.widget.ImageView playerCountImg, android.widget.TextView playersNeededText, android.widget.TextView prizepoolText, android.widget.Button lateRegView, android.widget.TextView endsInLabelView, android.view.View dividerView, android.widget.TextView gameCodeText, android.widget.TextView seatsMaxText, android.widget.TextView speedText, android.widget.TextView gameVariantText, android.widget.TextView prizepoolLabelText, com.cytaria.poker.ui.customview.timertextview.TimerTextView endsInValueText, android.widget.TextView endsInSideLabel, android.widget.TextView tournamentNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tournamentNameView = tournamentNameView;
         this.buyInText = buyInText;
@@ -71,6 +81,5 @@ public abstract class SitAndGoItemBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
-
     public abstract void setHeaderTitle(@Nullable java.lang.String headerTitle);
 }

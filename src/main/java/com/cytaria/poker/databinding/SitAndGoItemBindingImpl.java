@@ -57,10 +57,10 @@ public class SitAndGoItemBindingImpl extends SitAndGoItemBinding {
     super(bindingComponent, root, 0,
             (android.widget.TextView) bindings[11],
             (android.widget.TextView) bindings[8],
-            (androidx.constraintlayout.widget.Group) bindings[17],
+            (android.widget.TextView) bindings[17],
             (androidx.constraintlayout.widget.Guideline) bindings[18],
             (android.widget.ImageView) bindings[19],
-            (android.widget.LinearLayout) bindings[10],
+            (android.widget.TextView) bindings[10],
             (android.widget.TextView) bindings[7], (android.widget.Button) bindings[5],
             (android.widget.TextView) bindings[16], (android.view.View) bindings[9],
             (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[4],
@@ -303,7 +303,7 @@ public class SitAndGoItemBindingImpl extends SitAndGoItemBinding {
       // The style depends on the game type and the theme together, so it is recomputed under 0x52
       // rather than 0x42.
       gameCodeTextFontStyle = com.cytaria.poker.utils.helper.GameTypeHelper.INSTANCE
-              .getGameTypeTextStyle(sitAndGoGameType, theme);
+              .getTournamentTextStyle(sitAndGoGameType, theme);
       if ((dirtyFlags & 0x42L) != 0) {
         gameTypeCode = com.cytaria.poker.utils.helper.GameTypeHelper.INSTANCE.getGameCode(sitAndGoGameType);
       }
@@ -364,7 +364,7 @@ public class SitAndGoItemBindingImpl extends SitAndGoItemBinding {
 
       ViewBindings.setTextFontStyle(this.tournamentNameView, endsInLabelTextFontStyle);
       ViewBindings.setTextFontStyle(this.buyInText, buyInLabelTextFontStyle);
-      ViewBindings.setConstraintButtonBackground(this.mboundView1, itemBg, 0f);
+      ViewBindings.setGradientBackgroundWithRadius(this.mboundView1, itemBg, 0f);
       ViewBindings.setTextFontStyle(this.prizepoolText, prizepoolValueTextFontStyle);
       ViewBindings.setTextFontStyle(this.endsInLabelView, endsInLabelTextFontStyle);
       ViewBindings.setBackgroundColorFromHex(this.dividerView, dividerColor);

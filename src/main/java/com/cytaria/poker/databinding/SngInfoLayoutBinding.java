@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.customview.timertextview.TimerTextView;
 import com.cytaria.poker.ui.theme.TournamentLobbyTheme;
+import androidx.databinding.Bindable;
 
 public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     @NonNull
@@ -23,8 +24,6 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     public final Guideline guideline4;
     @NonNull
     public final ConstraintLayout buyinContainer;
-
-    // views
     @NonNull
     public final View dividerTop;
     @NonNull
@@ -50,7 +49,7 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView nlheText;
     @NonNull
-    public final ImageView tournamentNameText;
+    public final TextView tournamentNameText;
     @NonNull
     public final ConstraintLayout screenBackgroundView;
     @NonNull
@@ -62,11 +61,11 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView prizePoolValueOne;
     @NonNull
-    public final ImageView buyInLabelView;
+    public final TextView buyInLabelView;
     @NonNull
-    public final ImageView dividerTextView;
+    public final TextView dividerTextView;
     @NonNull
-    public final ImageView prizePoolLabelView;
+    public final TextView prizePoolLabelView;
     @NonNull
     public final TextView typeValueThree;
     @NonNull
@@ -78,7 +77,7 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView typeValueFour;
     @NonNull
-    public final TextView endTimeText;
+    public final TextView speedText;
     @NonNull
     public final TextView allLabelTwo;
     @NonNull
@@ -122,7 +121,7 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout startsInGroup;
     @NonNull
-    public final TextView actionLabel;
+    public final TextView titleText;
     @NonNull
     public final TextView allLabelTen;
     @NonNull
@@ -133,12 +132,25 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     public final View dividerSix;
     @NonNull
     public final View dividerSeven;
+
+    // views
     // properties
     protected TournamentLobbyTheme tournamentTheme;
     protected String statusValue;
     protected String prizeLabel;
     protected String timeText;
     protected String headerTitle;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.TournamentLobbyTheme lobbyTheme;
+    @Bindable
+    protected java.lang.String tournamentName;
+    @Bindable
+    protected java.lang.String dividerText;
+    @Bindable
+    protected java.lang.String buyInLabel;
+    @Bindable
+    protected java.lang.String prizePoolLabel;
+
 
     /**
      * The long run of TextView parameters means a caller's argument order is checked only by type.
@@ -159,16 +171,16 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
             , TextView nameText
             , TextView statusText
             , Guideline guideline
-            , ImageView logoImage
+            , TextView logoImage
             , ConstraintLayout infoLayout
             , TextView infoTitle
             , TextView infoValue
             , TextView rankText
             , ConstraintLayout badgeLayout
             , TextView prizeText
-            , ImageView arrowImage
-            , ImageView badgeImage
-            , ImageView flagImage
+            , TextView arrowImage
+            , TextView badgeImage
+            , TextView flagImage
             , ConstraintLayout rankLayout
             , TextView detailText
             , TextView detailValue
@@ -237,7 +249,7 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
         this.startInTimeOne = detailLabel;
         this.startInTimeTwo = countdownTimer;
         this.typeValueFour = startTimeText;
-        this.endTimeText = endTimeText;
+        this.speedText = endTimeText;
         this.allLabelTwo = buyInText;
         this.allValueTwo = feeText;
         this.buyInValueText = seatsText;
@@ -259,7 +271,7 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
         this.buyInLabelTwo = dateText;
         this.prizePoolLabelThree = venueText;
         this.startsInGroup = actionLayout;
-        this.actionLabel = actionLabel;
+        this.titleText = actionLabel;
         this.allLabelTen = actionText;
         this.allValueTen = actionSubText;
         this.dividerFive = spacer;
@@ -267,17 +279,9 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
         this.dividerSeven = spacerBottom;
     }
 
-    /**
-     * Implementations store the theme and schedule a rebind. Null is allowed.
-     */
-    public abstract void setTheme(@Nullable TournamentLobbyTheme tournamentTheme);
-
-    public abstract void setHeaderTitle(@Nullable String headerTitle);
-
-    public abstract void setStartTime(@Nullable String timeText);
-
-    public abstract void setBuyInAmount(@Nullable String prizeLabel);
-
-    public abstract void setStatusText(@Nullable String statusValue);
-
+    public abstract void setLobbyTheme(@Nullable com.cytaria.poker.ui.theme.TournamentLobbyTheme lobbyTheme);
+    public abstract void setTournamentName(@Nullable java.lang.String tournamentName);
+    public abstract void setDividerText(@Nullable java.lang.String dividerText);
+    public abstract void setBuyInLabel(@Nullable java.lang.String buyInLabel);
+    public abstract void setPrizePoolLabel(@Nullable java.lang.String prizePoolLabel);
 }

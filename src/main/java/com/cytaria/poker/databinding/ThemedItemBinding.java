@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.GradientBackground;
 import com.cytaria.poker.ui.theme.TextFontStyle;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for a list item with one icon and one label. The text, style and background inputs
@@ -26,6 +27,15 @@ public abstract class ThemedItemBinding extends ViewDataBinding {
     protected String secondaryText;
     protected TextFontStyle textStyle;
     protected GradientBackground background;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.GradientBackground mBackground;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.TextFontStyle mTextStyle;
+    @Bindable
+    protected java.lang.String mSecondaryText;
+    @Bindable
+    protected java.lang.String mPrimaryText;
+
 
     /**
      * Only the icon and the label are kept as fields. The other views in the item are not exposed.

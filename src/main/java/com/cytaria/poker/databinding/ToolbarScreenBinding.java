@@ -53,11 +53,11 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
     @NonNull
     public final HeaderMenuBindingBase tableHeader;
     @Bindable
-    protected ToolBarTheme mToolBarTheme;
+    protected ToolBarTheme toolBarTheme;
     @Bindable
-    protected GradientBackground mScreenBackground;
+    protected GradientBackground screenBackground;
     @Bindable
-    protected ActiveTableTheme mActiveTableTheme;
+    protected ActiveTableTheme activeTableTheme;
     /**
      * Several constructor arguments (the collapsing toolbar, banner pager, dots indicator, second
      * recycler, inner root and second pager) are taken but not stored, so those views can only be

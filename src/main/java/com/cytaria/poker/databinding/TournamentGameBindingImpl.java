@@ -237,8 +237,8 @@ public class TournamentGameBindingImpl extends TournamentGameBinding  {
                 maximumStringValueOfInt = "Maximum " + Integer;
 
 
-                // read GameTypeHelper.getGameName(entity.gameType)
-                gameTypeHelperGetGameName = com.cytaria.poker.utils.helper.GameTypeHelper.getGameName(entityGameType);
+                // read GameTypeHelper.INSTANCE.getGameName(entity.gameType)
+                gameTypeHelperGetGameName = com.cytaria.poker.utils.helper.GameTypeHelper.INSTANCE.getGameName(entityGameType);
 
 
                 // read ((("Maximum ") + (entity.seats)) + (" players")) + (" per table")

@@ -328,7 +328,7 @@ public class TournamentItemBinding extends com.cytaria.poker.databinding.Tournam
                 }
                 // The game code is text, so it is computed only when the tournament or a full
                 // rebind is pending, not on a theme change alone.
-                gameCode = (dirtyFlags & 0x82L) != 0 ? GameTypeHelper.getGameCode(gameType) : null;
+                gameCode = (dirtyFlags & 0x82L) != 0 ? GameTypeHelper.INSTANCE.getGameCode(gameType) : null;
             } else {
                 gameType = null;
                 gameCode = null;
@@ -398,7 +398,7 @@ public class TournamentItemBinding extends com.cytaria.poker.databinding.Tournam
             }
             // Runs on a tournament change too, since the style depends on game type as well as
             // theme.
-            gameTypeTextStyle = GameTypeHelper.getTournamentTextStyle(gameType, theme);
+            gameTypeTextStyle = GameTypeHelper.INSTANCE.getTournamentTextStyle(gameType, theme);
         } else {
             dividerColor = null;
             startInValueBg = null;

@@ -57,6 +57,21 @@ public abstract class TournamentItemBindingBase extends ViewDataBinding {
     public final android.widget.TextView tournamentTime;
     @NonNull
     public final android.widget.TextView tournamentName;
+    @Bindable
+    protected android.view.View.OnClickListener clickHandler;
+    @Bindable
+    protected com.cytaria.poker.datalayer.entity.lobby.Tournaments tournament;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.PokerTournamentItemTheme theme;
+    @Bindable
+    protected java.lang.String timeLabel;
+    @Bindable
+    protected boolean isVisible;
+    @Bindable
+    protected java.lang.String header;
+    @Bindable
+    protected java.lang.String timerText;
+
 
     protected TournamentItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierPrize, android.widget.TextView buyInValue, android.widget.TextView buyInValueHeader, android.widget.TextView endsInLabel, android.widget.TextView endsInLabelAlt, android.widget.TextView entriesValue, androidx.constraintlayout.widget.Group lateRegGroup, androidx.constraintlayout.widget.Guideline guideline, androidx.constraintlayout.widget.Guideline guidelinePrize, com.cytaria.poker.ui.customview.timertextview.TimeModeTextView liveHour, com.cytaria.poker.ui.customview.timertextview.TimeModeTextView liveMin, android.widget.TextView prizepoolValue, android.widget.Button joinButton, com.cytaria.poker.ui.customview.timertextview.TimeModeTextView secondCountdown, android.view.View seperator, android.widget.TextView gameTypeText, android.widget.TextView seatMaxText, android.widget.TextView speedText, android.widget.TextView gameVariantText, android.widget.TextView prizepoolLabel, android.widget.TextView timerLabel, android.widget.TextView tournamentTime, android.widget.TextView tournamentName) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.cytaria.poker.ui.theme.CommonPopUpBg;
 import com.cytaria.poker.ui.theme.TournamentListTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the tournament list pop-up. The list view and extraView arrive in the
@@ -42,6 +44,13 @@ public abstract class TournamentListBinding2 extends ViewDataBinding {
   protected CommonPopUpBg popUpBackground;
 
   protected TournamentListTheme theme3;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.CommonPopUpBg mPopUpBackground;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.TournamentListTheme mTheme2;
+    @Bindable
+    protected String mTitleText;
+
 
   protected TournamentListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       EpoxyRecyclerView tournamentList, ImageView backgroundImage, ConstraintLayout rootLayout,

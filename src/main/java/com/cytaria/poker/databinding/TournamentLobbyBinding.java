@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cytaria.poker.ui.theme.TournamentLobbyTheme;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the tournament lobby screen. It exposes the back icon, divider, action button
@@ -40,6 +41,11 @@ public abstract class TournamentLobbyBinding extends ViewDataBinding {
 
     protected String title;
     protected TournamentLobbyTheme tournamentLobbyTheme;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.TournamentLobbyTheme mTournamentLobbyTheme;
+    @Bindable
+    protected java.lang.String mTitle;
+
 
     /**
      * viewPager, tabLayout and buyInLayout are accepted but not stored as fields, so this binding

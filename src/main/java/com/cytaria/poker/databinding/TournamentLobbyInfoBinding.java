@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStateTableEntity;
 import com.cytaria.poker.ui.theme.TInfoScreenTheme;
 import com.cytaria.poker.ui.theme.TournamentListTheme;
+import androidx.databinding.Bindable;
 
 /**
  * Same four views as TournamentLobbyTableBinding, plus two themes: a list theme and an info-screen

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStateTableEntity;
+import androidx.databinding.Bindable;
 
 /**
  * Base for a tournament lobby table row. It holds the row state, selection flag and click handler

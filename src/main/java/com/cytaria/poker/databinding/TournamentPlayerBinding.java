@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity;
 import com.cytaria.poker.ui.theme.TournamentListTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base for one player row; the player entity fills the three text views, and the highlight and

@@ -176,8 +176,8 @@ public class TournamentPlayerBindingImpl extends TournamentPlayerBinding {
             int rankValue = 0;
             if (Player != null) {
                 stackValue = Player.getStack();
-                rankValue = Player.getRanking();
-                name = Player.getName();
+                rankValue = Player.getRank();
+                name = Player.getDisplayName();
             }
             stack = NumberFormatUtil.formatFloat(stackValue);
             ranking = Integer.toString(rankValue);

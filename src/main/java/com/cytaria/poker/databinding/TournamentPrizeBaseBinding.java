@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePrizeEntity;
 import com.cytaria.poker.ui.theme.TournamentListTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the bound variables and the title, amount and rank views for one prize row. oddRow and

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.datalayer.entity.lobby.TournamentTicketsEntity;
 import com.cytaria.poker.ui.theme.TicketsListTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for one tournament ticket row, with its ticket, click listener, theme and title strings.
@@ -41,6 +44,9 @@ public abstract class TournamentTicketItemBinding extends ViewDataBinding {
   protected String mTicketTitle;
 
   protected String mTicketSubtitle;
+    @Bindable
+    protected TournamentTicketsEntity mTournamentTickets;
+
 
   /**
    * The start and end Guidelines are taken but not kept as fields.
