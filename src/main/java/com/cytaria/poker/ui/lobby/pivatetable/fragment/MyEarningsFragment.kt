@@ -95,13 +95,14 @@ class MyEarningsFragment : Fragment() {
                         myEarningsController.setError(result.message)
                     myEarningsController.setLoading(false)
                 }
+                else -> {}
             }
 
         }
 
         // The filter flag can also arrive when the observer first attaches, and changeFilterStatus
         // fetches again on top of the fetch above.
-        viewModel.isFilterApplied().observe(viewLifecycleOwner, ::changeFilterStatus)
+        viewModel.isFilterApplied.observe(viewLifecycleOwner, ::changeFilterStatus)
     }
 
     /**

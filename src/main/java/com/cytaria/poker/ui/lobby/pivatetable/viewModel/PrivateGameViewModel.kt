@@ -163,11 +163,11 @@ class PrivateGameViewModel : ViewModel() {
             }
             // Every owned table is flagged created, even one with no matching commission entry;
             // unlocked tables are flagged not created, and joined tables are left untouched.
-            table.created = true
+            table.isCreated = true
         }
 
         allPvtTablesList.message.unlocked.forEach { table ->
-            table.created = false
+            table.isCreated = false
         }
         // The entity must be stored before getJoinedTables and getCreatedTables run, because both
         // read the lateinit property and would throw if it were still unset.
@@ -244,6 +244,7 @@ class PrivateGameViewModel : ViewModel() {
                     is Resource.Success2 -> result.data?.let {
                         commissionsList = it!!.listCommission
                     }
+                    else -> {}
                 }
             }
         })
@@ -310,6 +311,7 @@ class PrivateGameViewModel : ViewModel() {
                         pvtTotalCommision = result.data?.info?.tot_comm
                         pvtTotalTable = result.data?.info?.tot_tables
                     }
+                    else -> {}
                 }
                 _pvtTableInfo.value = result
             }
@@ -335,6 +337,7 @@ class PrivateGameViewModel : ViewModel() {
                         transformTablesList(it)
                     }
                     is Resource.Failure -> _isError.value = result.message
+                    else -> {}
                 }
             }
         })
