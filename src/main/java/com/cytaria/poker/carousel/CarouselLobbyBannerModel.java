@@ -41,7 +41,7 @@ public class CarouselLobbyBannerModel extends EpoxyModel<LobbyBannerCard>
   }
 
   @Override
-  protected LobbyBannerCard buildView(ViewGroup parent) {
+  public LobbyBannerCard buildView(ViewGroup parent) {
     LobbyBannerCard v = new LobbyBannerCard(parent.getContext());
     // Wrap-content in both directions; the card sizes itself, though getSpanSize still gives it
     // the full row.

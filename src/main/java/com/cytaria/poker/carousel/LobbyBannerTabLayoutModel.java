@@ -32,7 +32,7 @@ public class LobbyBannerTabLayoutModel extends EpoxyModel<TabIndicator>
   }
 
   @Override
-  protected TabIndicator buildView(ViewGroup parent) {
+  public TabIndicator buildView(ViewGroup parent) {
     TabIndicator v = new TabIndicator(parent.getContext());
     // Matches the parent width so the indicator can spread across the row.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

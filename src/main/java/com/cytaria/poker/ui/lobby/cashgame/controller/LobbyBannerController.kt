@@ -25,13 +25,13 @@ class LobbyBannerController(
                 .models(
                     data.mapIndexed { i, image ->
                         CarouselLobbyBannerModel()
-                            .idString("carousel $i ${image.mobileBannerUrl}")
-                            .imageUrl(image.mobileBannerUrl)
-                            .type("LOBBY_BANNER")
-                            .itemClickListener(View.OnClickListener {
+                            .id("carousel $i ${image.mobileBannerUrl}")
+                            .setImageUrl(image.mobileBannerUrl)
+                            .setType("LOBBY_BANNER")
+                            .setItemClickListener(View.OnClickListener {
                                 openBannerView(image)
                             })
-                            .visibilityStateListener(object :
+                            .setVisibilityStateListener(object :
                                 OnModelVisibilityStateChangedListener<CarouselLobbyBannerModel, LobbyBannerCard> {
                                 override fun onVisibilityStateChanged(
                                     model: CarouselLobbyBannerModel,
@@ -48,9 +48,9 @@ class LobbyBannerController(
 
         if (data != null && data.isNotEmpty())
             LobbyBannerTabLayoutModel()
-                .idString("TabLayout")
-                .count(data.size)
-                .checked(selectedTab!!)
+                .id("TabLayout")
+                .setCount(data.size)
+                .setChecked(selectedTab!!)
                 .addTo(this)
     }
 }

@@ -325,7 +325,7 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
         binding.confirmButton.setOnClickListener {
             val buyInAmountFinal = poker.userBuyInAmount
 
-            viewModel.setFinalBuyInAmount(buyInAmountFinal)
+            viewModel.finalBuyInAmount = buyInAmountFinal
 
             P52Log.d(TAG, "onPokerRoomsBuyInFetched, buyInAmountFinal : $buyInAmountFinal, table_id: ${poker.tableId}")
 

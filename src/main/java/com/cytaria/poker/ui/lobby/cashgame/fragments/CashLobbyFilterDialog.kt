@@ -112,7 +112,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             // The choice comes from the view model's stored flag, not from the box's own isChecked
             // state. The per-item listeners keep that flag equal to "every stake item checked", so
             // a tap toggles the whole group.
-            if (viewModel.getStackFilterAll()) {
+            if (viewModel.stackFilterAll) {
                 // Unchecking each item fires changeAllStackCheckBox, which clears the "all" flag
                 // and box. The next tap therefore selects all again.
                 deselectAllStakes()
@@ -148,7 +148,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             // Same toggle rule as for stakes: the stored flag, kept in sync by
             // changeAllMaxPlayerCheckBox, decides whether this tap checks or clears every
             // player-count option.
-            if (viewModel.getPlayerFilterAll()) {
+            if (viewModel.playerFilterAll) {
                 deSelectAllMax()
             } else {
                 selectAllMax()
@@ -174,7 +174,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
         requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).setOnClickListener {
             // Same toggle rule as for stakes, decided by the flag that changeAllTableTypeCheckBox
             // maintains.
-            if (viewModel.getTableTypeFilterAll()) {
+            if (viewModel.tableTypeFilterAll) {
                 deSelectAllTableType()
             } else {
                 selectAllTableType()
@@ -235,78 +235,64 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             for (checkbox in chekBoxList) {
                 when (checkbox.id) {
                     requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).id -> {
-                        viewModel.setStackFilterAll(
+                        viewModel.stackFilterAll =
                             requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_nano).id -> {
-                        viewModel.setStackFilterNano(
+                        viewModel.stackFilterNano =
                             requireView().findViewById<CheckBox>(R.id.checkbox_nano).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_micro).id -> {
-                        viewModel.setStackFilterMicro(
+                        viewModel.stackFilterMicro =
                             requireView().findViewById<CheckBox>(R.id.checkbox_micro).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_low).id -> {
-                        viewModel.setStackFilterLow(
+                        viewModel.stackFilterLow =
                             requireView().findViewById<CheckBox>(R.id.checkbox_low).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_mid).id -> {
-                        viewModel.setStackFilterMid(
+                        viewModel.stackFilterMid =
                             requireView().findViewById<CheckBox>(R.id.checkbox_mid).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_high).id -> {
-                        viewModel.setStackFilterHigh(
+                        viewModel.stackFilterHigh =
                             requireView().findViewById<CheckBox>(R.id.checkbox_high).isChecked
-                        )
                     }
 
                     requireView().findViewById<CheckBox>(R.id.max_all_checkBox).id -> {
-                        viewModel.setPlayerFilterAll(
+                        viewModel.playerFilterAll =
                             requireView().findViewById<CheckBox>(R.id.max_all_checkBox).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).id -> {
-                        viewModel.setPlayer9Filter(
+                        viewModel.player9Filter =
                             requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).id -> {
-                        viewModel.setPlayer6Filter(
+                        viewModel.player6Filter =
                             requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).id -> {
-                        viewModel.setPlayer2Filter(
+                        viewModel.player2Filter =
                             requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).id -> {
-                        viewModel.setTableTypeFilterAll(
+                        viewModel.tableTypeFilterAll =
                             requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.rit_chckbx).id -> {
-                        viewModel.setRitFilter(
+                        viewModel.ritFilter =
                             requireView().findViewById<CheckBox>(R.id.rit_chckbx).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.evc_chckbx).id -> {
-                        viewModel.setEvcFilter(
+                        viewModel.evcFilter =
                             requireView().findViewById<CheckBox>(R.id.evc_chckbx).isChecked
-                        )
                     }
 
                     // The empty-table box has the inverse default: it is unchecked when no filter
                     // is set, which is why checkFilterApplied negates it.
                     requireView().findViewById<MaterialCheckBox>(R.id.empty_table_checkbox).id -> {
-                        viewModel.setEmptyTableFilter(
+                        viewModel.emptyTableFilter =
                             requireView().findViewById<MaterialCheckBox>(R.id.empty_table_checkbox).isChecked
-                        )
                     }
 
                 }
@@ -316,10 +302,10 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             // filter values.
             viewModel.updatedRoomList()
             PokerEvents.sendSelectedCashGameFilterApply(
-                viewModel.getFilterMaxPlayers(),
-                viewModel.getFilterStakes(),
-                viewModel.getTableType(),
-                viewModel.getEmptyTableFilter()
+                viewModel.filterMaxPlayers,
+                viewModel.filterStakes,
+                viewModel.tableType,
+                viewModel.emptyTableFilter
             )
             dialog?.dismiss()
         }
@@ -352,7 +338,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).isChecked
                     && requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).isChecked
                     && requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).isChecked
-        viewModel.setPlayerFilterAll(applyAllCondition)
+        viewModel.playerFilterAll = applyAllCondition
         requireView().findViewById<CheckBox>(R.id.max_all_checkBox).isChecked = applyAllCondition
     }
 
@@ -377,7 +363,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
         val applyAllCondition =
             requireView().findViewById<CheckBox>(R.id.rit_chckbx).isChecked
                     && requireView().findViewById<CheckBox>(R.id.evc_chckbx).isChecked
-        viewModel.setTableTypeFilterAll(applyAllCondition)
+        viewModel.tableTypeFilterAll = applyAllCondition
         requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).isChecked =
             applyAllCondition
     }
@@ -408,7 +394,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
                     && requireView().findViewById<CheckBox>(R.id.checkbox_high).isChecked
         // This writes the view model right away, before Apply is pressed. The "all" flag can
         // change even if the dialog is then closed without applying.
-        viewModel.setStackFilterAll(applyAllCondition)
+        viewModel.stackFilterAll = applyAllCondition
         requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).isChecked = applyAllCondition
     }
 
@@ -477,47 +463,47 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
         chekBoxList.forEach {checkbox ->
             val isChecked: Boolean = when(checkbox.id){
                 requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).id -> {
-                    viewModel.getStackFilterAll()
+                    viewModel.stackFilterAll
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_nano).id -> {
-                    viewModel.getStackFilterNano()
+                    viewModel.stackFilterNano
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_micro).id -> {
-                    viewModel.getStackFilterMicro()
+                    viewModel.stackFilterMicro
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_low).id -> {
-                    viewModel.getStackFilterLow()
+                    viewModel.stackFilterLow
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_mid).id -> {
-                    viewModel.getStackFilterMid()
+                    viewModel.stackFilterMid
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_high).id -> {
-                    viewModel.getStackFilterHigh()
+                    viewModel.stackFilterHigh
                 }
 
                 requireView().findViewById<CheckBox>(R.id.max_all_checkBox).id -> {
-                    viewModel.getPlayerFilterAll()
+                    viewModel.playerFilterAll
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).id -> {
-                    viewModel.getPlayer9Filter()
+                    viewModel.player9Filter
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).id -> {
-                    viewModel.getPlayer6Filter()
+                    viewModel.player6Filter
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).id -> {
-                    viewModel.getPlayer2Filter()
+                    viewModel.player2Filter
                 }
                 requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).id -> {
-                    viewModel.getTableTypeFilterAll()
+                    viewModel.tableTypeFilterAll
                 }
                 requireView().findViewById<CheckBox>(R.id.rit_chckbx).id -> {
-                    viewModel.getRitFilter()
+                    viewModel.ritFilter
                 }
                 requireView().findViewById<CheckBox>(R.id.evc_chckbx).id -> {
-                    viewModel.getEvcFilter()
+                    viewModel.evcFilter
                 }
                 requireView().findViewById<MaterialCheckBox>(R.id.empty_table_checkbox).id -> {
-                    viewModel.getEmptyTableFilter()
+                    viewModel.emptyTableFilter
                 }
                 else -> {
                     null
