@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.observe
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cytaria.poker.R
 import com.cytaria.poker.analytics.event.PokerEvents
 import com.cytaria.poker.databinding.PkrTabelCreatedDialogBinding
@@ -102,6 +102,7 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
         is Resource.Failure -> {
           hideFragmentLoading()
         }
+          else -> {}
       }
     }
     viewModel.getBitMap.observe(viewLifecycleOwner) {
@@ -126,6 +127,7 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
             shareTableInfo(msg, null)
           }
         }
+          else -> {}
       }
     }
     // This is the activity-scoped view model, separate from the fragment-scoped one above, so its
