@@ -72,7 +72,7 @@ public class EpoxyPkrLobbyBannerCardBinding extends PopUpHeaderBinding {
     public void setPromoText(@Nullable String promoText) {
         // The promo text is stored in the title field, and executeBindings reads it back from
         // there.
-        this.mTitle = promoText;
+        this.title = promoText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class EpoxyPkrLobbyBannerCardBinding extends PopUpHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String promoText = this.mTitle;
+        java.lang.String promoText = this.title;
         java.lang.String promoTextFormattedurl = null;
         // errorLoggerKey and divider are never assigned, so bindImageFromUrl always gets null for
         // both.

@@ -67,7 +67,7 @@ public class PkrFragmentCashGamesBinding extends LobbyTicketsBinding {
         this.sortLayout.setTag(null);
         this.filterLayout.setTag(null);
         this.emptyLayout.setTag(null);
-        this.refresh.setTag(null);
+        this.backIcon.setTag(null);
         // Slot 1 lives in this class's own field rather than the constructor call. Its background
         // follows gradientBackground (0x8).
         this.backgroundLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -192,15 +192,15 @@ public class PkrFragmentCashGamesBinding extends LobbyTicketsBinding {
         }
         if ((dirtyFlags & 0x81L) != 0) {
             com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.filterLayout, gameVariantThemeGameVariantBg, 0f);
-            // refresh and refreshIcon use the unselected filter background with dimen_4 corners,
+            // backIcon and refreshIcon use the unselected filter background with dimen_4 corners,
             // while filterLayout gets square corners.
-            com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.refresh, gameVariantThemeFilterUnSelectedTheme, refresh.getResources().getDimension(R.dimen.dimen_4));
+            com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.backIcon, gameVariantThemeFilterUnSelectedTheme, backIcon.getResources().getDimension(R.dimen.dimen_4));
             com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.refreshIcon, gameVariantThemeFilterUnSelectedTheme, refreshIcon.getResources().getDimension(R.dimen.dimen_4));
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            // refresh gets its background from 0x81 and its image from 0x84. The two update
+            // backIcon gets its background from 0x81 and its image from 0x84. The two update
             // independently.
-            com.cytaria.poker.binding.ViewBindings.setImageSource(this.refresh, mSortTitle);
+            com.cytaria.poker.binding.ViewBindings.setImageSource(this.backIcon, mSortTitle);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.backgroundLayout, mGradientBackground, 0f);
