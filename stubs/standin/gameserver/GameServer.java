@@ -49,6 +49,7 @@ public class GameServer implements Closeable {
             new SettingsModule(),
             new TableModule(),
             new PrivateTableModule(),
+            new CashModule(),
     };
 
     /** A set of handlers of one part of the game. */
