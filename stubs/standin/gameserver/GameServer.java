@@ -48,6 +48,7 @@ public class GameServer implements Closeable {
             new CoreModule(),
             new TableModule(),
             new PrivateTableModule(),
+            new TournamentModule(),
     };
 
     /** A set of handlers of one part of the game. */
