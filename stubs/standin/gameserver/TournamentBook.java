@@ -260,7 +260,8 @@ public class TournamentBook {
                     .put("st", startTime).put("tp", prizes().length).put("ty", type).put("vr", "1")
                     .put("rt", startTime - 24 * 60 * MINUTE).put("lp", true).put("hs", false).put("is", satellite);
             if (isSng()) {
-                item.put("iid", iid).put("let", startTime + lateRegDuration).put("pl", remaining())
+                // "let" is in nanoseconds (the lobby divides it by 10^6).
+                item.put("iid", iid).put("let", (startTime + lateRegDuration) * 1_000_000L).put("pl", remaining())
                         .put("rep", requiredPlayers).put("te", entries.size());
             }
             return item;

@@ -4,7 +4,7 @@ package com.cytaria.poker.datalayer.entity.lobby;
  * Holds a game entity, its blinds and its lobby state as one unit. Every member may be null until
  * it is set.
  */
-public class TournamentSnapshot {
+public class TournamentSnapshot implements TournamentEntity {
 
     TournamentGameEntity gameEntity;
 
