@@ -50,6 +50,7 @@ public class GameServer implements Closeable {
             new TableModule(),
             new PrivateTableModule(),
             new CashModule(),
+            new TournamentModule(),
     };
 
     /** A set of handlers of one part of the game. */
