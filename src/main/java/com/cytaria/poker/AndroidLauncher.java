@@ -1341,8 +1341,13 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onEquityUpdate(String tableId, List<SeatEquityData> equityList) {
     }
 
+    /** The showdown: the hands still in are shown. */
     @Override
     public void onSeatsEnd(String tableId, List<SeatsData> playerList) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.setDisplaySeats(seatsMapper.toSeats(playerList));
+        }
     }
 
     @Override

@@ -30,7 +30,9 @@ import org.json.JSONObject
  * Events: "config" (the seed), "updateView" (table state, by its "event" key), "winners", "opm",
  * "evc", "evcWinner", "markSitOut", "topUpResponse", "userMessage", "dealerChat",
  * "moderator_message", "preShowdown", "rit", "tournamentMessage", "blind_state", the MTT add-on
- * and rebuy offers, "terminate" and "kill".
+ * and rebuy offers, "terminate" and "kill". updateView's events: zeroTable, seats, seatUpdate,
+ * playerAction, showdown, resetSeats, assignDealer, displayBets, adjustPots, currentTurn,
+ * turnTimer, prePlay, communityCards, revealCards, potData, potOfGold, tableStatus.
  */
 class TableSocketClient(
     val isTournament: Boolean,
@@ -151,6 +153,7 @@ class TableSocketClient(
             "seats" -> l.onSeatsRefresh(connectionId, LoganSquare.parseList(data.getJSONArray("seatsData").toString(), SeatsData::class.java))
             "seatUpdate" -> l.onSeatUpdate(connectionId, LoganSquare.parse(data.getJSONObject("seat").toString(), SeatsData::class.java))
             "playerAction" -> l.onSeatData(connectionId, LoganSquare.parse(data.getJSONObject("seat").toString(), SeatsData::class.java))
+            "showdown" -> l.onSeatsEnd(connectionId, LoganSquare.parseList(data.getJSONArray("seats").toString(), SeatsData::class.java))
             "resetSeats" -> l.onSeatsReset(connectionId, LoganSquare.parseList(data.getJSONArray("seats").toString(), ResetSeat::class.java))
             "assignDealer" -> l.onAssignDealer(connectionId, LoganSquare.parse(json, AssignDealer::class.java))
             "displayBets" -> l.onDisplayBets(connectionId, LoganSquare.parse(json, DisplayBets::class.java))
