@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytaria.poker.ui.lobby.pivatetable.viewModel.PrivateGameViewModel;
 import com.cytaria.poker.ui.theme.LobbyImages;
 import com.cytaria.poker.ui.theme.PokerPvtTableItemTheme;
+import androidx.databinding.Bindable;
 
 /**
  * Base for PIN/search card bindings. The six views are final and fixed at construction.
@@ -33,6 +34,9 @@ public abstract class BasePinBinding extends ViewDataBinding {
      * No setter for this field is declared here, unlike lobbyImages and itemTheme.
      */
     protected PrivateGameViewModel viewModel;
+    @Bindable
+    protected LobbyImages images;
+
 
     protected BasePinBinding(Object o, View root, int localFieldCount
             , EditText searchInput
@@ -53,15 +57,15 @@ public abstract class BasePinBinding extends ViewDataBinding {
 
 
     /**
-     * Implementations store the images and schedule a rebind. Null is allowed.
-     */
-    public abstract void setLobbyImages(@Nullable LobbyImages lobbyImages);
-
-
-    /**
      * Implementations store the theme and schedule a rebind. Null is allowed.
      */
     public abstract void setItemTheme(@Nullable PokerPvtTableItemTheme itemTheme);
 
 
+    public abstract void setImages(@Nullable LobbyImages images);
+
+    // The images under the name the join card sets them.
+    public void setLobbyImages(@Nullable com.cytaria.poker.ui.theme.LobbyImages lobbyImages) {
+        setImages(lobbyImages);
+    }
 }

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

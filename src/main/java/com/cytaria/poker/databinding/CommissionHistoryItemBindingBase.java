@@ -1,5 +1,7 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.ui.theme.CommissionHistoryItemTheme;
+import com.cytaria.poker.datalayer.entity.transactions.Transactions;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,6 +29,11 @@ public abstract class CommissionHistoryItemBindingBase extends ViewDataBinding {
     public final android.widget.TextView tvBalanceKey;
     @NonNull
     public final android.widget.TextView tvBalance;
+    @Bindable
+    protected Transactions transaction;
+    @Bindable
+    protected CommissionHistoryItemTheme commissionHistoryItem;
+
 
     protected CommissionHistoryItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvAmount, android.widget.TextView tvLabel, android.widget.TextView tvStatus, android.widget.TextView tvDate, android.widget.TextView tvTransactionIdKey, android.widget.TextView tvTransactionId, android.widget.TextView tvBalanceKey, android.widget.TextView tvBalance) {
         super(_bindingComponent, _root, _localFieldCount);

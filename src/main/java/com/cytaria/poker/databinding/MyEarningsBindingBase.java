@@ -23,6 +23,17 @@ public abstract class MyEarningsBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout toolbarLayout;
     @NonNull
     public final android.widget.TextView subHeaderView;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.CommissionHistoryTheme theme;
+    @Bindable
+    protected java.lang.String name;
+    @Bindable
+    protected java.lang.String code;
+    @Bindable
+    protected java.lang.String date;
+    @Bindable
+    protected java.lang.String amount;
+
 
     protected MyEarningsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconView, androidx.constraintlayout.widget.ConstraintLayout containerLayout, android.widget.TextView actionView, com.airbnb.epoxy.EpoxyRecyclerView myEarningsRecycler, androidx.constraintlayout.widget.ConstraintLayout toolbarLayout, android.widget.TextView subHeaderView) {
         super(_bindingComponent, _root, _localFieldCount);

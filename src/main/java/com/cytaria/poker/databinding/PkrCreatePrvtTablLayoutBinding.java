@@ -272,7 +272,6 @@ public class PkrCreatePrvtTablLayoutBinding extends CreatePrivateTableBinding {
             // background.
             com.cytaria.poker.binding.ViewBindings.setTintFromHex(this.headerView, headerBgColor);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.labelFour, labelTextStyle);
-            com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.labelOne, labelTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.labelThree, labelTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.labelTwo, labelTextStyle);
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.labelView, labelTextStyle);
@@ -295,12 +294,10 @@ public class PkrCreatePrvtTablLayoutBinding extends CreatePrivateTableBinding {
             com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.unselectedButtonThree, unloadedButtonBg, this.unselectedButtonThree.getResources().getDimension(R.dimen.dimen_4));
             com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.unselectedButtonTwo, unloadedButtonTextStyle);
             com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.unselectedButtonTwo, unloadedButtonBg, this.unselectedButtonTwo.getResources().getDimension(R.dimen.dimen_4));
-            com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.valueView, valueTextStyle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // subtitle is passed as the image source for subtitleIcon, not shown as text. This
             // rebinds on a subtitle change (0x2) or a full rebind.
-            com.cytaria.poker.binding.ViewBindings.setImageSource(this.subtitleIcon, (java.lang.String) subtitle);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // message likewise supplies the image for the message icon. This rebinds on a message

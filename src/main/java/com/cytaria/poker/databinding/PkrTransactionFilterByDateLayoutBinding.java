@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.ui.theme.CommonPopUpBg;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,7 +41,7 @@ public abstract class PkrTransactionFilterByDateLayoutBinding extends ViewDataBi
     @NonNull
     public final android.widget.TextView valueTextTwo;
     @NonNull
-    public final android.widget.ImageView descriptionText;
+    public final android.widget.TextView descriptionText;
     @NonNull
     public final android.widget.TextView valueTextThree;
     @NonNull
@@ -55,8 +56,15 @@ public abstract class PkrTransactionFilterByDateLayoutBinding extends ViewDataBi
     public final android.widget.TextView headerTitleText;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout headerBgView;
+    @Bindable
+    protected CommonPopUpBg popUpTheme;
+    @Bindable
+    protected String title;
+    @Bindable
+    protected String actionText;
 
-    protected PkrTransactionFilterByDateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button primaryButton, android.widget.CheckBox checkBoxOne, android.widget.CheckBox checkBoxTwo, android.widget.CheckBox checkBoxThree, android.widget.CheckBox checkBoxFour, android.widget.CheckBox checkBoxFive, android.widget.CheckBox checkBoxSix, android.widget.ImageView headerImage, androidx.constraintlayout.widget.ConstraintLayout customDate, android.widget.TextView valueTextOne, android.widget.TextView actionLabelOne, android.widget.TextView actionLabelTwo, android.widget.TextView dividerView, android.widget.TextView valueTextTwo, android.widget.ImageView descriptionText, android.widget.TextView valueTextThree, android.widget.TextView valueTextFour, android.widget.TextView valueTextFive, android.widget.TextView valueTextSix, android.widget.TextView valueTextSeven, android.widget.TextView headerTitleText, androidx.constraintlayout.widget.ConstraintLayout headerBgView) {
+
+    protected PkrTransactionFilterByDateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button primaryButton, android.widget.CheckBox checkBoxOne, android.widget.CheckBox checkBoxTwo, android.widget.CheckBox checkBoxThree, android.widget.CheckBox checkBoxFour, android.widget.CheckBox checkBoxFive, android.widget.CheckBox checkBoxSix, android.widget.ImageView headerImage, androidx.constraintlayout.widget.ConstraintLayout customDate, android.widget.TextView valueTextOne, android.widget.TextView actionLabelOne, android.widget.TextView actionLabelTwo, android.widget.TextView dividerView, android.widget.TextView valueTextTwo, android.widget.TextView descriptionText, android.widget.TextView valueTextThree, android.widget.TextView valueTextFour, android.widget.TextView valueTextFive, android.widget.TextView valueTextSix, android.widget.TextView valueTextSeven, android.widget.TextView headerTitleText, androidx.constraintlayout.widget.ConstraintLayout headerBgView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.checkBoxOne = checkBoxOne;
@@ -81,4 +89,7 @@ public abstract class PkrTransactionFilterByDateLayoutBinding extends ViewDataBi
         this.headerTitleText = headerTitleText;
         this.headerBgView = headerBgView;
     }
+    public abstract void setPopUpTheme(@Nullable CommonPopUpBg popUpTheme);
+    public abstract void setTitle(@Nullable String title);
+    public abstract void setActionText(@Nullable String actionText);
 }

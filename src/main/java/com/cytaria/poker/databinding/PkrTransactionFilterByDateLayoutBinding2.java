@@ -55,7 +55,7 @@ public class PkrTransactionFilterByDateLayoutBinding2 extends PkrTransactionFilt
     private PkrTransactionFilterByDateLayoutBinding2(DataBindingComponent component, View root, final Object[] bindings) {
         // Each index must match the slot mapBindings gave that view. A wrong index casts the wrong
         // view or throws ClassCastException.
-        super(component, root, 0, (Button) bindings[5], (CheckBox) bindings[11], (CheckBox) bindings[13], (CheckBox) bindings[15], (CheckBox) bindings[9], (CheckBox) bindings[7], (CheckBox) bindings[17], (ImageView) bindings[4], (ConstraintLayout) bindings[23], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[16], (ImageView) bindings[18], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[3], (ConstraintLayout) bindings[2]);
+        super(component, root, 0, (Button) bindings[5], (CheckBox) bindings[11], (CheckBox) bindings[13], (CheckBox) bindings[15], (CheckBox) bindings[9], (CheckBox) bindings[7], (CheckBox) bindings[17], (ImageView) bindings[4], (ConstraintLayout) bindings[23], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[22], (TextView) bindings[21], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[3], (ConstraintLayout) bindings[2]);
         this.primaryButton.setTag(null);
         this.checkBoxOne.setTag(null);
         this.checkBoxTwo.setTag(null);

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.CommonPopUpBg;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the constraint-based pop-up. It exposes nine views, all required non-null,
@@ -38,6 +40,13 @@ public abstract class PopUpConstraintBinding extends ViewDataBinding {
     protected CommonPopUpBg mTheme;
     protected String mTitle;
     protected String mMessage;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.CommonPopUpBg theme;
+    @Bindable
+    protected java.lang.String title;
+    @Bindable
+    protected java.lang.String message;
+
 
     @SuppressWarnings("WeakerAccess")
     protected PopUpConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull TextView titleText, @NonNull ImageView headerImage, @NonNull ImageView backgroundImage, @NonNull TextView subtitleText, @NonNull TextView messageText, @NonNull TextView footerText, @NonNull Button actionButton, @NonNull TextView countText, @NonNull ConstraintLayout contentLayout) {

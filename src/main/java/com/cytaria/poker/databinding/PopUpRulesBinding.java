@@ -28,7 +28,7 @@ public abstract class PopUpRulesBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView secondValueText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout thirdLabelText;
+    public final android.widget.TextView thirdLabelText;
     @NonNull
     public final android.widget.TextView thirdValueText;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class PopUpRulesBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.String mTitle;
 
-    protected PopUpRulesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout backgroundView, android.widget.ImageView titleView, android.widget.Button okButton, androidx.core.widget.NestedScrollView scrollrules, android.widget.TextView firstLabelText, android.widget.TextView firstValueText, android.widget.TextView secondLabelText, android.widget.TextView secondValueText, androidx.constraintlayout.widget.ConstraintLayout thirdLabelText, android.widget.TextView thirdValueText, android.widget.TextView mboundView3, android.widget.TextView title, androidx.constraintlayout.widget.ConstraintLayout headerBackground) {
+    protected PopUpRulesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout backgroundView, android.widget.ImageView titleView, android.widget.Button okButton, androidx.core.widget.NestedScrollView scrollrules, android.widget.TextView firstLabelText, android.widget.TextView firstValueText, android.widget.TextView secondLabelText, android.widget.TextView secondValueText, android.widget.TextView thirdLabelText, android.widget.TextView thirdValueText, android.widget.TextView mboundView3, android.widget.TextView title, androidx.constraintlayout.widget.ConstraintLayout headerBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundView = backgroundView;
         this.titleView = titleView;

@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cytaria.poker.ui.theme.PrivateTableLobbyTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding base for the private-table lobby layout. tabPager is the ViewPager2 holding the tab
@@ -35,6 +37,13 @@ public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
     protected String mHeaderText;
 
     protected String mFooterText;
+    @Bindable
+    protected java.lang.String mHeaderTitle;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.PrivateTableLobbyTheme mTheme;
+    @Bindable
+    protected java.lang.String mIconUrl;
+
 
     protected PrivateTableLobbyBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView logoImage, View dividerView, TabLayout tabs, FrameLayout titleLayout,
@@ -49,12 +58,16 @@ public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
         this.mainTabHeaderDivider = contentLayout;
         this.tabsViewPager = tabPager;
     }
+    public abstract void setHeaderTitle(@Nullable java.lang.String headerTitle);
+    public abstract void setTheme(@Nullable com.cytaria.poker.ui.theme.PrivateTableLobbyTheme theme);
+    public abstract void setIconUrl(@Nullable java.lang.String iconUrl);
 
-    /**
-     * Setters for the lobby theme and the header and footer texts, implemented by the concrete
-     * binding.
-     */
-    public abstract void setTableLobbyTheme(PrivateTableLobbyTheme tableLobbyTheme);
-    public abstract void setHeaderText(String headerText);
-    public abstract void setFooterText(String footerText);
+    // The variables under the names the My tables screen sets them.
+    public void setTableLobbyTheme(@Nullable com.cytaria.poker.ui.theme.PrivateTableLobbyTheme theme) {
+        setTheme(theme);
+    }
+
+    public void setHeaderText(@Nullable String headerText) {
+        setHeaderTitle(headerText);
+    }
 }

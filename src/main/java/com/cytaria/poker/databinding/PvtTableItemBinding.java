@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.datalayer.entity.lobby.PvtTable;
 import com.cytaria.poker.ui.theme.PvtTableItemTheme;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the private-table item binding. It holds the row's views and the variables a subclass
@@ -56,6 +58,21 @@ abstract public class PvtTableItemBinding extends ViewDataBinding {
      */
     protected Boolean showButtons;
     protected View.OnClickListener joinClickListener;
+    @Bindable
+    protected View.OnClickListener mClickHandler;
+    @Bindable
+    protected PvtTable mTable;
+    @Bindable
+    protected PvtTableItemTheme mTheme;
+    @Bindable
+    protected Boolean mEnabled;
+    @Bindable
+    protected String mTitle;
+    @Bindable
+    protected View.OnClickListener mActionClickListener;
+    @Bindable
+    protected String mSubtitle;
+
 
     protected PvtTableItemBinding(Object bindingComponent, View root, int localFieldCount,
             TextView nameView, TextView seatsView, TextView blindsView, TextView buyInView,

@@ -4,12 +4,12 @@ import com.cytaria.poker.result.BlinkingTablesUpdate
 import java.util.Observable
 
 internal class BlinkObserverUpdateRunnable(
-    private val outer: PokerLobbyActivityBlinkObserver1,
+    private val outer: PokerLobbyActivity,
     private val observable: Observable
 ) : Runnable {
     override fun run() {
         // Any other Observable type sets the value to null, clearing the blinking tables.
-        outer.activity.viewModel.mBlinkingTables.value =
+        outer.viewModel.mBlinkingTables.value =
             (observable as? BlinkingTablesUpdate)?.blinkingTables
     }
 }

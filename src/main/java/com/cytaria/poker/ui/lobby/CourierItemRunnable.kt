@@ -5,7 +5,7 @@ import com.cytaria.poker.ui.courier.CourierEvent
 import com.cytaria.poker.utils.log.P52Log
 
 internal class CourierItemRunnable(
-    private val outer: PokerLobbyActivityInitCourier1,
+    private val outer: PokerLobbyActivity,
     private val courierItem: CourierEvent?
 ) : Runnable {
     override fun run() {
@@ -20,19 +20,19 @@ internal class CourierItemRunnable(
                 "onTableCreated" -> {
                     // Payloads that are not a TableConfig are skipped silently rather than cast.
                     if (courierItem.payload is TableConfig) {
-                        outer.activity.viewModel.addRunningTable(courierItem.payload as TableConfig)
+                        outer.viewModel.addRunningTable(courierItem.payload as TableConfig)
                     }
                 }
 
                 "onTableUpdated" -> {
                     if (courierItem.payload is TableConfig) {
-                        outer.activity.viewModel.updateRunningTable(courierItem.payload as TableConfig)
+                        outer.viewModel.updateRunningTable(courierItem.payload as TableConfig)
                     }
                 }
 
                 "onTableDestroyed" -> {
                     if (courierItem.payload is TableConfig) {
-                        outer.activity.viewModel.removeRunningTable(courierItem.payload as TableConfig)
+                        outer.viewModel.removeRunningTable(courierItem.payload as TableConfig)
                     }
                 }
             }

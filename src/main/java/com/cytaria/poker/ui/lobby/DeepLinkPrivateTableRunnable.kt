@@ -7,6 +7,6 @@ import com.cytaria.poker.datalayer.entity.deeplink.DeepLink
  */
 private class DeepLinkPrivateTableRunnable(val screen: LobbyScreen, val deepLink: DeepLink) : Runnable {
     override fun run() {
-        screen.pvtViewModel.joinPrivateTable(deepLink.data?.pin, true)
+        screen.pvtViewModel.joinPrivateTable(deepLink.data?.pin.orEmpty(), true)
     }
 }

@@ -10,7 +10,7 @@ import com.cytaria.poker.ui.extensions.hideFragmentLoading
 private class DeepLinkTournamentByIdRunnable(val screen: LobbyScreen, val deepLink: DeepLink) :
     Runnable {
     override fun run() {
-        screen.tournamentViewModel.getTournamentDetailsById(deepLink.data?.tid)
-        hideFragmentLoading(screen)
+        screen.tournamentViewModel.getTournamentDetailsById(deepLink.data?.tid.orEmpty())
+        screen.hideFragmentLoading()
     }
 }

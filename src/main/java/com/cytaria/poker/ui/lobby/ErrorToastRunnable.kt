@@ -3,8 +3,8 @@ package com.cytaria.poker.ui.lobby
 import android.widget.Toast
 
 internal class ErrorToastRunnable(
-    private val outer: PokerLobbyActivityLobbySocketListner1,
-    private val error: String
+    private val outer: LobbySocketListener,
+    private val error: String?
 ) : Runnable {
     override fun run() {
         // Shows the raw error text as given, without mapping it through ErrorMessages.

@@ -10,13 +10,13 @@ import com.cytaria.poker.utils.log.P52Log
  * Bridges lobby socket callbacks to the activity; callbacks that touch UI are posted with
  * runOnUiThread because they may arrive off the main thread.
  */
-class LobbySocketListener(private val activity: PokerLobbyActivity) : TournamentListener {
+class LobbySocketListener(internal val activity: PokerLobbyActivity) : TournamentListener {
 
     /**
      * Only logs the congratulation text; any exception while building it is swallowed so a
      * malformed entity cannot break the socket callback.
      */
-    private fun showMTTPrizeCreditNotif(entity: TournamentPrizeCreditEntity) {
+    internal fun showMTTPrizeCreditNotif(entity: TournamentPrizeCreditEntity) {
 
         try {
             var title = "${entity.tournamentName} Prize credited."
@@ -63,7 +63,7 @@ class LobbySocketListener(private val activity: PokerLobbyActivity) : Tournament
 
     override fun onError(error: String?) {
         P52Log.d(PokerLobbyActivity.TAG, "lobby socket onError: $error")
-        activity.runOnUiThread(ErrorRunnable(this, error))
+        activity.runOnUiThread(ErrorToastRunnable(this, error))
     }
 
     override fun onPlayerState(statesSet: HashSet<String>, isRestore : Boolean) {
@@ -71,7 +71,7 @@ class LobbySocketListener(private val activity: PokerLobbyActivity) : Tournament
     }
 
     override fun openCT(tableIds: MutableList<String>?) {
-        activity.runOnUiThread(OpenCtRunnable(this, tableIds))
+        activity.runOnUiThread(OpenCashTablesRunnable(this, tableIds))
     }
 
     override fun reconnecting() {
@@ -101,6 +101,6 @@ class LobbySocketListener(private val activity: PokerLobbyActivity) : Tournament
 
     override fun updateWaitingRank(tableId: String?, rank: Int) {
         P52Log.d(PokerLobbyActivity.TAG, "lobby socket updateWaitingRank, tableId: " + tableId + ", rank: " + rank)
-        activity.runOnUiThread(WaitingRankRunnable(this, tableId, rank))
+        activity.runOnUiThread(UpdateWaitingRankRunnable(this, tableId, rank))
     }
 }

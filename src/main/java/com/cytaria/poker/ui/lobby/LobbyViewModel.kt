@@ -92,7 +92,7 @@ class LobbyViewModel : ViewModel() {
         var index = -1
         for (i in mRunningTableList.indices) {
             val config = mRunningTableList[i]
-            if (config.id.contentEquals(tableId)) {
+            if (config.tableId.contentEquals(tableId)) {
                 index = i
             }
         }
@@ -105,7 +105,7 @@ class LobbyViewModel : ViewModel() {
     fun checkPlaying(tableId: String): Boolean {
         var alreadyPlaying = false
         for (i in mRunningTableList.indices) {
-            if (mRunningTableList[i].id == tableId) {
+            if (mRunningTableList[i].tableId == tableId) {
                 alreadyPlaying = true
             }
         }
@@ -127,7 +127,7 @@ class LobbyViewModel : ViewModel() {
             if(version ==null)return@launch
             // Marks assets incomplete before any download starts, so an interrupted set is never
             // reported as finished.
-            mPrefs?.allAssetsDownloaded = false
+            mPrefs?.isAllAssetsDownloaded = false
             mPrefs?.applyChanges()
             tableForeground?.let {
                 downloadImageToStorage(
@@ -231,7 +231,7 @@ class LobbyViewModel : ViewModel() {
      */
     fun removeRunningTable(tableConfig: TableConfig) {
         try {
-            val tableId = tableConfig.id
+            val tableId = tableConfig.tableId
             val index = getIndexOf(tableId)
             if (index != -1) {
                 mRunningTableList.removeAt(index)
@@ -279,7 +279,7 @@ class LobbyViewModel : ViewModel() {
                             // version is non-null here because loadImages returns before launching
                             // any download when it is null.
                             mPrefs?.lastAssetUpdatedVersion = version!!
-                            mPrefs?.allAssetsDownloaded = true
+                            mPrefs?.isAllAssetsDownloaded = true
                             mPrefs?.applyChanges()
                         }
                     }
@@ -361,6 +361,7 @@ class LobbyViewModel : ViewModel() {
                         _betSettingsCacheUpdateStatus.postValue(Resource.Empty())
 
                     }
+                    else -> {}
                 }
             }
 

@@ -4,7 +4,7 @@ import com.cytaria.poker.datalayer.entity.lobby.TournamentPrizeCreditEntity
 import com.cytaria.poker.utils.log.P52Log
 
 internal class MttPrizeCreditRunnable(
-    private val outer: PokerLobbyActivityLobbySocketListner1,
+    private val outer: LobbySocketListener,
     private val tournamentPrizeCreditEntity: TournamentPrizeCreditEntity?
 ) : Runnable {
     override fun run() {

@@ -4,8 +4,8 @@ import android.os.Handler
 import com.cytaria.poker.utils.log.P52Log
 
 internal class OpenCashTablesRunnable(
-    val outer: PokerLobbyActivityLobbySocketListner1,
-    val tables: List<*>
+    val outer: LobbySocketListener,
+    val tables: List<String>?
 ) : Runnable {
     override fun run() {
         try {
@@ -18,7 +18,7 @@ internal class OpenCashTablesRunnable(
                 val roomList = outer.activity.cashGameViewModel.fullRoomList
                 // Opening needs the room list, so an empty or null list defers the attempt.
                 if (roomList != null && roomList.isNotEmpty()) {
-                    outer.activity.openMultipleCashTables(tables)
+                    outer.activity.openMultipleCashTables(tables.orEmpty())
                 } else {
                     // Room list not loaded yet: retry after a delay
                     Handler().postDelayed(OpenCashTablesDelayedRunnable(this), 2500)

@@ -1,8 +1,8 @@
 package com.cytaria.poker.ui.lobby
 
 internal class PlayerStateRunnable(
-    private val outer: PokerLobbyActivityLobbySocketListner1,
-    private val statesSet: HashSet<*>?,
+    private val outer: LobbySocketListener,
+    private val statesSet: HashSet<String>?,
     private val isSNG: Boolean
 ) : Runnable {
     override fun run() {

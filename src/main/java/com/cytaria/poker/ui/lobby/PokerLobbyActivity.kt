@@ -48,7 +48,7 @@ import com.cytaria.poker.ui.courier.CourierBus
 import com.cytaria.poker.ui.courier.CourierEvent
 import com.cytaria.poker.ui.courier.CourierSubscriptions
 import com.cytaria.poker.ui.extensions.applyButtonTheme
-import com.cytaria.poker.ui.extensions.applyButtonThemeToLayout
+import com.cytaria.poker.ui.extensions.applyGradientBackground
 import com.cytaria.poker.ui.extensions.applyFontStyle
 import com.cytaria.poker.ui.extensions.getLobbyPopUp
 import com.cytaria.poker.ui.extensions.hideView
@@ -69,7 +69,7 @@ class PokerLobbyActivity : BaseActivity() {
     internal val openedTournamentsSet = hashSetOf<String>()
 
     private var mPrefs: Pocket52Prefs? = null
-    private val viewModel: LobbyViewModel by viewModels()
+    internal val viewModel: LobbyViewModel by viewModels()
     internal val cashGameViewModel: CashGameViewModel by viewModels()
     internal val mttViewModel: TournamentViewModel by viewModels()
     internal val sngViewModel: SNGViewModel by viewModels()
@@ -107,7 +107,7 @@ class PokerLobbyActivity : BaseActivity() {
     private fun initCourier() {
         CourierSubscriptions.subscribe(
             CourierBus.getInstance().eventsOfType(CourierEvent::class.java),
-            Consumer { event -> runOnUiThread { courierActionDispatch(event) } }
+            Consumer { event -> runOnUiThread(CourierItemRunnable(this, event)) }
         )
     }
 
@@ -126,21 +126,21 @@ class PokerLobbyActivity : BaseActivity() {
             // token is logged and not retried.
             if (configHelper.isRefreshing && !configHelper.token.isNullOrEmpty()) {
                 moveToHomeScreen()
-                viewModel.deepLinkExecuted = false
-                configHelper.refreshing = false
+                viewModel.isDeepLinkExecuted = false
+                configHelper.isRefreshing = false
 
                 try {
                     val gson = Gson()
                     val deepLink: DeepLink = gson.fromJson(configHelper.token, DeepLink::class.java)
                     if (deepLink.data?.mtt != null) {
                         val coverUIScreen = findViewById<View>(R.id.coverAllScreen)
-                        showView(coverUIScreen)
+                        coverUIScreen.showView()
                         // The cover view hides the lobby while the tournament screen opens and is
                         // removed after 2 s.
                         navigateToTournamentActivity(deepLink.data?.mtt!!, false)
                         Handler().postDelayed({
                             val coverUIScreen = findViewById<View>(R.id.coverAllScreen)
-                            hideView(coverUIScreen)
+                            coverUIScreen.hideView()
                         }, 2000L)
                     }
                     viewModel.changeCurrentTab(deepLink)
@@ -183,6 +183,7 @@ class PokerLobbyActivity : BaseActivity() {
                 }
                 is Resource.Failure -> {
                 }
+                else -> {}
             }
         })
         viewModel.betSettingsCacheUpdateStatus.observe(this, Observer {
@@ -198,6 +199,7 @@ class PokerLobbyActivity : BaseActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         })
 
@@ -213,29 +215,10 @@ class PokerLobbyActivity : BaseActivity() {
     }
 
     /**
-     * Map updates refresh every key as a table id; a String refreshes only that table's "state".
+     * BlinkingTablesUpdate notifies without an argument; the runnable reads its blinking set.
      */
-    private val blinkObserver = java.util.Observer { _, arg ->
-        this@PokerLobbyActivity.runOnUiThread {
-
-            when (arg) {
-                is Map<*, *> -> {
-                    try {
-                        val entries = arg.entries
-
-                        entries.forEach {
-                            viewModel.updateTableInfo(it.key.toString())
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-                is String -> {
-                    viewModel.updateTableInfo(arg, "state")
-                }
-            }
-
-        }
+    private val blinkObserver = java.util.Observer { observable, _ ->
+        this@PokerLobbyActivity.runOnUiThread(BlinkObserverUpdateRunnable(this, observable))
     }
 
 
@@ -297,7 +280,7 @@ class PokerLobbyActivity : BaseActivity() {
                     tableEntity.tournamentName = tournament.name
                     tableEntity.gameType = tournament.gameType
                     tableEntity.seats = tournament.seats
-                    tableEntity.finalBuyInAmount = tournament.buyIn
+                    tableEntity.finalBuyInAmount = tournament.buyIn.toDouble()
                     tableEntity.tournamentEntry = tournament.entry
                     tableEntity.tournamentLateRegDuration = tournament.lateRegEndTime
                     // "temp" is a placeholder table id; it becomes part of the socket id
@@ -326,7 +309,7 @@ class PokerLobbyActivity : BaseActivity() {
                     tableEntity.tournamentName = tournament.name
                     tableEntity.gameType = tournament.gameType
                     tableEntity.seats = tournament.seats
-                    tableEntity.finalBuyInAmount = tournament.buyIn
+                    tableEntity.finalBuyInAmount = tournament.buyIn.toDouble()
                     tableEntity.tournamentEntry = tournament.entry
                     tableEntity.tournamentLateRegDuration = tournament.lateRegistrationDuration
                     tableEntity.id = "temp"
@@ -423,7 +406,7 @@ class PokerLobbyActivity : BaseActivity() {
         }
     }
 
-    private fun openMultipleCashTables(
+    internal fun openMultipleCashTables(
         openTableList: List<String>,
         delay: Long = 4000L
     ) {
@@ -535,15 +518,17 @@ class PokerLobbyActivity : BaseActivity() {
                         continue
                     }
                     openedTournamentsSet.add(tableEntity.tournamentIId)
+                    // SocketManager's parameters, in order: socket id, tournament id, table id,
+                    // server, display name, room type, SNG instance id.
                     mService?.addSngTableSocket(
-                        tournamentSocketId = tableEntity.tournamentId + '_' +
+                        tableEntity.tournamentId + '_' +
                                 tableEntity.id,
-                        tournamentId = tableEntity.tournamentId,
-                        tournamentTableId = tableEntity.id,
-                        baseEndPoint = ApiEndPoint.baseUrl,
-                        tournamentDisplayName = "",
-                        roomType = "play",
-                        sngFinalId = tableEntity.tournamentIId
+                        tableEntity.tournamentId,
+                        tableEntity.id,
+                        ApiEndPoint.baseUrl,
+                        "",
+                        "play",
+                        tableEntity.tournamentIId
                     )
                 } else {
                     if (openedTournamentsSet.contains(tableEntity.tournamentId)) {
@@ -551,13 +536,13 @@ class PokerLobbyActivity : BaseActivity() {
                     }
                     openedTournamentsSet.add(tableEntity.tournamentId)
                     mService?.addTableSocket(
-                        tournamentSocketId = tableEntity.tournamentId + '_' +
+                        tableEntity.tournamentId + '_' +
                                 tableEntity.id,
-                        tournamentId = tableEntity.tournamentId,
-                        tournamentTableId = tableEntity.id,
-                        baseEndPoint = ApiEndPoint.baseUrl,
-                        tournamentDisplayName = "",
-                        roomType = "play"
+                        tableEntity.tournamentId,
+                        tableEntity.id,
+                        ApiEndPoint.baseUrl,
+                        "",
+                        "play"
                     )
                 }
 
@@ -612,7 +597,7 @@ class PokerLobbyActivity : BaseActivity() {
                 // Clearing the token and marking logged out happens before the dialog closes and
                 // the activities are finished.
                 preference.authToken = ""
-                preference.loggedOut = true
+                preference.setLoggedOut(true)
                 preference.applyChanges()
                 disposeTournamentStates()
                 dialog.dismiss()
@@ -624,7 +609,7 @@ class PokerLobbyActivity : BaseActivity() {
                 val commonPopUpResponse = lobbyDynamicPopUp.commonPopUpBg
                 if (commonPopUpResponse != null) {
                     val rootSheetView = dialog.findViewById<ConstraintLayout>(R.id.parentLayout)
-                    rootSheetView.applyButtonThemeToLayout(
+                    rootSheetView.applyGradientBackground(
                         commonPopUpResponse.screenBackground,
                         resources.getDimension(R.dimen.dimen_4)
                     )
@@ -794,7 +779,7 @@ class PokerLobbyActivity : BaseActivity() {
             newTableEntity.potOfGoldActive = pokerRoomsEntity.potOfGoldActive
             newTableEntity.practiceGame = pokerRoomsEntity.kvBuccket?.isPracticeRoom ?: false
             newTableEntity.roomName = pokerRoomsEntity.roomName
-            newTableEntity.evc = pokerRoomsEntity.isEvc
+            newTableEntity.isEvc = pokerRoomsEntity.isEvc
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -886,14 +871,7 @@ class PokerLobbyActivity : BaseActivity() {
         mPrefs?.moreSettingTableId = 0
         this@PokerLobbyActivity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         mInstance = WeakReference<PokerLobbyActivity>(this@PokerLobbyActivity)
-        lobbySocketListner = LobbySocketListener(
-            this@PokerLobbyActivity,
-            this@PokerLobbyActivity,
-            cashGameViewModel,
-            sngViewModel,
-            mttViewModel,
-            viewModel
-        )
+        lobbySocketListner = LobbySocketListener(this@PokerLobbyActivity)
         initActivity()
     }
 
@@ -970,7 +948,7 @@ class PokerLobbyActivity : BaseActivity() {
         newIntent.putExtra("maxSeats", tableEntity.seats)
 
         newIntent.putExtra("VALUE_INTENT_IS_PRIVATE_TABLE", tableEntity.pvtTable)
-        newIntent.putExtra("VALUE_INTENT_IS_EVC_TABLE", tableEntity.evc)
+        newIntent.putExtra("VALUE_INTENT_IS_EVC_TABLE", tableEntity.isEvc)
         newIntent.putExtra("private_table_owner_id", tableEntity.pvtTableOwnerId)
         newIntent.putExtra("private_table_owner_name", tableEntity.pvtTableOwnerName)
 

@@ -4,8 +4,8 @@ import android.widget.Toast
 import com.cytaria.poker.mapper.ErrorMessages
 
 internal class ShutDownRunnable(
-    private val outer: PokerLobbyActivityLobbySocketListner1,
-    private val error: String
+    private val outer: LobbySocketListener,
+    private val error: String?
 ) : Runnable {
     override fun run() {
         Toast.makeText(

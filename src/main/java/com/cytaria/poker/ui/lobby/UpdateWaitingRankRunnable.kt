@@ -1,7 +1,7 @@
 package com.cytaria.poker.ui.lobby
 
 internal class UpdateWaitingRankRunnable(
-    private val outer: PokerLobbyActivityLobbySocketListner1,
+    private val outer: LobbySocketListener,
     private val tableId: String?,
     private val rank: Int
 ) : Runnable {

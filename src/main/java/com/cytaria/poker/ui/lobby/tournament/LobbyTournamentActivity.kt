@@ -87,7 +87,7 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
             P52Log.d(TAG, "mService bounded")
             // The binder is assumed to be SocketManager.LocalBinder. Any other binder throws
             // ClassCastException.
-            mService = (iBinder as SocketManager.LocalBinder).service
+            mService = (iBinder as SocketManager.LocalBinder).getService()
 
             // The socket is opened only once the service is bound, because before that mService is
             // null and the safe calls above do nothing.
@@ -180,7 +180,7 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
             // postValue is used here, so observers see autoRegister only on a later main-thread
             // pass, not during onCreate.
             viewModel.autoRegister.postValue(intent.getBooleanExtra("tournament_auto_reg",false))
-            tournamentGameEntity.satellite = intent.getBooleanExtra("tournamentSatellite",false)
+            tournamentGameEntity.isSatellite = intent.getBooleanExtra("tournamentSatellite",false)
 
         }
     }
@@ -414,7 +414,7 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
                 tournamentGameEntity.startingAmount = it.state
             }
             sngViewModel.tournamentEntity.value = snapshot
-            sngViewModel.allRankedList = snapshot.lobbyState!!.playerList
+            sngViewModel.setAllRankedList(snapshot.lobbyState!!.playerList)
         }
     }
 

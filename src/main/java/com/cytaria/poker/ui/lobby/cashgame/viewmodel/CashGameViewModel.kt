@@ -294,16 +294,16 @@ class CashGameViewModel : ViewModel() {
     fun getCashGameTicketDetail(ticket: CashGameTicketEntity) {
         LobbyApi.instance.getCashGameTicketDetail(
             ticketId = ticket.id,
-            resultCallback = object : ResultCallback<CashGameTicketDetailEntity> {
+            listener = object : ResultCallback<CashGameTicketDetailEntity> {
                 override fun update(result: Resource<CashGameTicketDetailEntity>) {
                     when (result) {
                         is Resource.Success2 -> {
                             result.data?.also {
-                                it.setTicketName(ticket.name)
+                                it.ticketName = ticket.name
                                 // ticket.status must be non-null, or this throws inside the
                                 // callback.
-                                it.setTicketStatus(ticket.status!!.uppercase(Locale.getDefault()))
-                                it.setValidTill(ticket.validTill)
+                                it.ticketStatus = ticket.status!!.uppercase(Locale.getDefault())
+                                it.validTill = ticket.validTill
                                 // postValue is used, so this result may arrive off the main
                                 // thread. The other callbacks here set .value directly and rely on
                                 // main-thread delivery.
@@ -876,7 +876,7 @@ class CashGameViewModel : ViewModel() {
         // rooms with a null bucket or null sortState go to the end.
         _filteredRoomList.value = if (mRoomSortMode == SortMode.BUYIN_HIGH_TO_LOW)
 
-            tempList.sortedByDescending { it.kvBuccket?.sortState }
+            tempList.sortedByDescending { it.kvBuccket?.getSortState() }
 
         else tempList
     }
@@ -910,12 +910,12 @@ class CashGameViewModel : ViewModel() {
 
                 // Seated state and waiting rank are written on every table, including those
                 // filtered out. A rank of -1 means the table has no entry in mWaitingRanks.
-                tempTable.setPlayerSeated(mSeatedTables.contains(tempTable.id))
+                tempTable.isPlayerSeated = mSeatedTables.contains(tempTable.id)
 
                 if (mWaitingRanks.containsKey(tempTable.id)) {
-                    tempTable.setWr(mWaitingRanks[tempTable.id])
+                    tempTable.wr = mWaitingRanks[tempTable.id]
                 } else {
-                    tempTable.setWr(-1)
+                    tempTable.wr = -1
                 }
 
                 if (hideFullTableCheck) {

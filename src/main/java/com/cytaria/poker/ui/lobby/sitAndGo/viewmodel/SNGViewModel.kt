@@ -47,7 +47,7 @@ class SNGViewModel : ViewModel() {
             isSearch = false
             // Players are sorted by rank in ascending order. The sorted copy is emitted, and
             // player_list itself is left in its original order for playerList.
-            val list = it.tournamentLobbyStateEntity.player_list
+            val list = it.lobbyState.playerList
             list.sortedBy { it.rank }
         } as MutableLiveData<List<TournamentLobbyStatePlayerEntity>>
 
@@ -55,7 +55,7 @@ class SNGViewModel : ViewModel() {
         get() = _rankedList
 
     val playerList: LiveData<List<TournamentLobbyStatePlayerEntity>> =
-        Transformations.map(tournamentEntity) { it.tournamentLobbyStateEntity.player_list }
+        Transformations.map(tournamentEntity) { it.lobbyState.playerList }
 
     val mttRegistrationMode = MutableLiveData<String>()
 
@@ -489,7 +489,7 @@ class SNGViewModel : ViewModel() {
             _rankedList.value = allRankedList
         } else {
             _rankedList.value = allRankedList.filter {
-                it.player_name.contains(query, ignoreCase = true)
+                it.playerName.contains(query, ignoreCase = true)
             }
         }
     }
@@ -532,7 +532,7 @@ class SNGViewModel : ViewModel() {
      * has been loaded. If the list arrives later, those tickets stay unlinked until mapTickets is
      * called again. The coroutine is cancelled with viewModelScope.
      */
-    fun getTournaments_2() {
+    fun getTournaments() {
         viewModelScope.launch {
             delay(3_000)
             getTournamentsTickets()

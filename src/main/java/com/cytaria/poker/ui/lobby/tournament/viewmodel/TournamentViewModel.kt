@@ -58,7 +58,7 @@ class TournamentViewModel : ViewModel() {
      */
     private var _rankedList = Transformations.map(tournamentEntity) {
         isSearch = false
-        it.tournamentLobbyStateEntity.player_list.sortedBy { item -> item.rank }
+        it.lobbyState.playerList.sortedBy { item -> item.rank }
     } as MutableLiveData<List<TournamentLobbyStatePlayerEntity>>
     var allRankedList: List<TournamentLobbyStatePlayerEntity> = emptyList()
         set(value) {
@@ -66,7 +66,7 @@ class TournamentViewModel : ViewModel() {
         }
     val rankedList: LiveData<List<TournamentLobbyStatePlayerEntity>> get() = _rankedList
     val playerList: LiveData<List<TournamentLobbyStatePlayerEntity>> =
-        Transformations.map(tournamentEntity) { it.tournamentLobbyStateEntity.player_list }
+        Transformations.map(tournamentEntity) { it.lobbyState.playerList }
 
     private val _commissionTransfer = MutableLiveData<Resource<SingleUseHolder<Transaction>>>()
     val commissionTransfer: LiveData<Resource<SingleUseHolder<Transaction>>>
@@ -104,7 +104,7 @@ class TournamentViewModel : ViewModel() {
         _rankedList.value = if (query.isBlank()) {
             allRankedList
         } else {
-            allRankedList.filter { it.player_name.contains(query, ignoreCase = true) }
+            allRankedList.filter { it.playerName.contains(query, ignoreCase = true) }
         }
     }
 
@@ -509,25 +509,25 @@ class TournamentViewModel : ViewModel() {
         hasMoreRunning = running.size > 4
 
         if (feature.size > 1) {
-            feature.sortBy { it.getSortState() }
+            feature.sortBy { it.sortState }
         }
         tournamentsMap["FEATURED TOURNAMENTS"] = feature
 
         tournamentsMap["REGISTERED TOURNAMENTS"] = registered
 
         if (running.size > 1) {
-            running.sortBy { it.getSortState() }
+            running.sortBy { it.sortState }
         }
         tournamentsMap["TOURNAMENTS IN PROGRESS"] = running
 
 
         if (upcoming.size > 1) {
-            upcoming.sortBy { it.getSortState() }
+            upcoming.sortBy { it.sortState }
         }
         tournamentsMap["UPCOMING TOURNAMENTS"] = upcoming
 
         if (others.size > 1) {
-            others.sortBy { it.getSortState() }
+            others.sortBy { it.sortState }
         }
         // Tournaments outside the four known groups become one section per registrationDate, with
         // the date used as the section title. These sections follow the fixed ones in order of
@@ -885,7 +885,7 @@ class TournamentViewModel : ViewModel() {
         for (i in players.size downTo 1) {
             val index = i - 1
             val item = players[index]
-            if (item.player_name.isEmpty()) {
+            if (item.displayName.isNullOrEmpty()) {
                 return getRankText(item.rank) + " - " + item.amountLabel
             }
         }
@@ -951,7 +951,7 @@ class TournamentViewModel : ViewModel() {
      * Tickets are fetched 3 s after this call so that mapTickets usually finds allTournaments
      * already loaded to link tickets to. On sort tab 4, the tournament sections are not rebuilt.
      */
-    fun getTournaments_2() {
+    fun getTournaments() {
         viewModelScope.launch {
             delay(3000)
             getTournamentsTickets()
