@@ -66,16 +66,16 @@ public class ActiveTableBindingImpl extends ActiveTableBinding {
         if (BindingVariableIds.bindingIdTheme == variableId) {
             setTheme((com.cytaria.poker.ui.theme.ActiveTableTheme) variable);
         }
-        else if (BindingVariableIds.bindingIdTitle == variableId) {
+        else if (BindingVariableIds.bindingIdTitle == variableId || BindingVariableIds.bindingIdTableName == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BindingVariableIds.bindingIdSubtitle == variableId) {
+        else if (BindingVariableIds.bindingIdSubtitle == variableId || BindingVariableIds.bindingIdTableId == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (BindingVariableIds.bindingIdVisible == variableId) {
+        else if (BindingVariableIds.bindingIdVisible == variableId || BindingVariableIds.bindingIdIsBlink == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.bindingIdClickHandler == variableId) {
+        else if (BindingVariableIds.bindingIdClickHandler == variableId || BindingVariableIds.bindingIdTableItemClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {

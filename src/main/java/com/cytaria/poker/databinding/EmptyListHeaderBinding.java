@@ -66,7 +66,7 @@ public class EmptyListHeaderBinding extends BaseHeaderBinding  {
             if (BR.theme == variableId) {
                 setTheme((PrivateTableLobbyTheme) variable);
             }
-            else if (BR.headerText == variableId) {
+            else if (BR.headerText == variableId || BR.msg == variableId) {
                 setHeaderText((String) variable);
             }
         else {

@@ -226,7 +226,7 @@ public class EpoxyPkrBlindsStructureBinding extends TournamentBlindLevelBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.blindLevel == variableId) {
+        if (BR.blindLevel == variableId || BR.bindingIdEntity == variableId) {
             setBlindLevel((TournamentGameStateBlindLevelEntity) variable);
         } else if (BR.theme == variableId) {
             setTheme((TournamentListTheme) variable);

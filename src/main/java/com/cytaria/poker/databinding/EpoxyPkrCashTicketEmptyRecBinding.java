@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -154,10 +155,10 @@ public class EpoxyPkrCashTicketEmptyRecBinding extends BaseTournamentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.primaryText == variableId) {
+        if (BindingVariableIds.primaryText == variableId || BR.colorPrimary == variableId) {
             setPrimaryText((String) variable);
         }
-        else if (BindingVariableIds.secondaryText == variableId) {
+        else if (BindingVariableIds.secondaryText == variableId || BR.colorSecondary == variableId) {
             setSecondaryText((String) variable);
         }
         else {

@@ -152,15 +152,15 @@ public class EpoxyPkrCashTicketHeaderLayoutBinding extends NoTicketBinding3 {
     @Override
     public boolean setVariable(final int variableId, Object variable) {
         boolean found = true;
-        if (BR.bindingIdGroupingModel == variableId) {
+        if (BR.bindingIdGroupingModel == variableId || BR.bindingIdModel == variableId) {
             setGroupingModel((GroupingModel) variable);
-        } else if (BR.bindingIdClickListener == variableId) {
+        } else if (BR.bindingIdClickListener == variableId || BR.bindingIdOnclick == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (BR.bindingIdDescription == variableId) {
+        } else if (BR.bindingIdDescription == variableId || BR.bindingIdData == variableId) {
             setDescription((String) variable);
-        } else if (BR.bindingIdNoTicketTheme == variableId) {
+        } else if (BR.bindingIdNoTicketTheme == variableId || BR.bindingIdNtTheme == variableId) {
             setTheme((NoTicketTheme) variable);
-        } else if (BR.bindingIdLabelText == variableId) {
+        } else if (BR.bindingIdLabelText == variableId || BR.bindingIdLearnMore == variableId) {
             setLabelText((String) variable);
         } else {
             found = false;

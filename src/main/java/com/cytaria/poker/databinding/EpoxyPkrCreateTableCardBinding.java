@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -237,13 +238,13 @@ public class EpoxyPkrCreateTableCardBinding extends PokerTableItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.lobbyImages == variableId) {
+        if (BindingVariableIds.lobbyImages == variableId || BR.image == variableId) {
             setLobbyImages((LobbyImages) variable);
-        } else if (BindingVariableIds.clickListener == variableId) {
+        } else if (BindingVariableIds.clickListener == variableId || BR.onclick == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (BindingVariableIds.theme == variableId) {
             setItemTheme((PokerPvtTableItemTheme) variable);
-        } else if (BindingVariableIds.label == variableId) {
+        } else if (BindingVariableIds.label == variableId || BR.commission == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;

@@ -61,10 +61,10 @@ public class EpoxyPkrErrorBinding extends SingleTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.textStyle == variableId) {
+        if (BR.textStyle == variableId || BR.errorStyle == variableId) {
             setTextStyle((com.cytaria.poker.ui.theme.TextFontStyle) variable);
         }
-        else if (BR.text == variableId) {
+        else if (BR.text == variableId || BR.error == variableId) {
             setText((java.lang.String) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -207,10 +208,10 @@ public class EpoxyPkrJoinTableLayoutCardBinding extends BaseJoinTableCardBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for ids this layout does not declare. A value of the wrong type for a
         // known id throws ClassCastException.
-        if (BindingVariableIds.images == variableId) {
+        if (BindingVariableIds.images == variableId || BR.bindingIdImage == variableId) {
             setImages((com.cytaria.poker.ui.theme.LobbyImages) variable);
             return true;
-        } else if (BindingVariableIds.clickHandler == variableId) {
+        } else if (BindingVariableIds.clickHandler == variableId || BR.bindingIdOnclick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
             return true;
         } else if (BindingVariableIds.theme == variableId) {

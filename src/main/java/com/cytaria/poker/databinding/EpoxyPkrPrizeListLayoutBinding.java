@@ -227,7 +227,7 @@ public class EpoxyPkrPrizeListLayoutBinding extends TournamentPrizeBaseBinding {
             setListTheme((TournamentListTheme) variable);
         } else if (BR.bindingIdEven == variableId) {
             setOddRow((Boolean) variable);
-        } else if (BR.bindingIdCustomiseList == variableId) {
+        } else if (BR.bindingIdCustomiseList == variableId || BR.bindingIdIsSelf == variableId) {
             setEvenRow((Boolean) variable);
         } else {
             found = false;

@@ -59,7 +59,7 @@ public class EpoxyPkrTablesHeaderBinding extends PrivateTableLobbyBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickListener == variableId) {
+        if (BR.clickListener == variableId || BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BR.title == variableId) {
@@ -75,7 +75,7 @@ public class EpoxyPkrTablesHeaderBinding extends PrivateTableLobbyBinding2 {
         else if (BR.theme == variableId) {
             setTheme((com.cytaria.poker.ui.theme.PrivateTableLobbyTheme) variable);
         }
-        else if (BR.buttonLabel == variableId) {
+        else if (BR.buttonLabel == variableId || BR.data == variableId) {
             setLabel((java.lang.String) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -150,7 +151,7 @@ public class EpoxyPkrTabsCardBinding extends BaseTabsCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariableIds.background == variableId) {
+        if (BindingVariableIds.background == variableId || BR.cardBg == variableId) {
             setBackground((com.cytaria.poker.ui.theme.GradientBackground) variable);
             return true;
         } else if (BindingVariableIds.images == variableId) {
@@ -158,13 +159,13 @@ public class EpoxyPkrTabsCardBinding extends BaseTabsCardBinding {
             // and the setter notifies under that same id.
             setIconUrl((String) variable);
             return true;
-        } else if (BindingVariableIds.label == variableId) {
+        } else if (BindingVariableIds.label == variableId || BR.tableName == variableId) {
             setLabel((String) variable);
             return true;
-        } else if (BindingVariableIds.overlayBackground == variableId) {
+        } else if (BindingVariableIds.overlayBackground == variableId || BR.textBg == variableId) {
             setOverlayBackground((com.cytaria.poker.ui.theme.GradientBackground) variable);
             return true;
-        } else if (BindingVariableIds.tabClickHandler == variableId) {
+        } else if (BindingVariableIds.tabClickHandler == variableId || BR.itemClick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
             return true;
         } else if (BindingVariableIds.textStyle == variableId) {

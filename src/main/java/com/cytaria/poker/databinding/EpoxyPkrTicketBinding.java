@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -215,15 +216,15 @@ public class EpoxyPkrTicketBinding extends TournamentTicketItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.clickListener == variableId) {
+        if (BindingVariableIds.clickListener == variableId || BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (BindingVariableIds.countText == variableId) {
+        } else if (BindingVariableIds.countText == variableId || BR.cornerIcon == variableId) {
             setCountText((java.lang.String) variable);
         } else if (BindingVariableIds.theme == variableId) {
             setTicketsTheme((com.cytaria.poker.ui.theme.TicketsListTheme) variable);
-        } else if (BindingVariableIds.tournamentTickets == variableId) {
+        } else if (BindingVariableIds.tournamentTickets == variableId || BR.data == variableId) {
             setTournamentTickets((com.cytaria.poker.datalayer.entity.lobby.TournamentTicketsEntity) variable);
-        } else if (BindingVariableIds.imageSource == variableId) {
+        } else if (BindingVariableIds.imageSource == variableId || BR.ticketIcon == variableId) {
             setTitleText((java.lang.String) variable);
         } else {
             variableSet = false;

@@ -73,13 +73,13 @@ public class EpoxyPkrTicketHeaderBinding extends CashGameSortingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.highlighted == variableId) {
+        if (BR.highlighted == variableId || BR.bindingIdHighToLow == variableId) {
             setHighlighted((Boolean) variable);
         }
         else if (BR.sortingTheme == variableId) {
             setSortingTheme((CashGameSortingTheme) variable);
         }
-        else if (BR.clickListener == variableId) {
+        else if (BR.clickListener == variableId || BR.bindingIdItemClick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -230,7 +231,7 @@ public class EpoxyPkrTournamentsTablesListLayoutBinding extends TournamentLobbyI
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.cytaria.poker.BindingVariableIds.bindingIdInfoTheme == variableId) {
+        if (com.cytaria.poker.BindingVariableIds.bindingIdInfoTheme == variableId || BR.bindingIdItemTheme == variableId) {
             setInfoTheme((com.cytaria.poker.ui.theme.TInfoScreenTheme) variable);
         } else if (com.cytaria.poker.BindingVariableIds.bindingIdEntity == variableId) {
             setTableState((com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStateTableEntity) variable);

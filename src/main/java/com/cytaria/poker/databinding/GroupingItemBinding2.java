@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class GroupingItemBinding2 extends GroupingItemBinding {
     if (BindingVariableIds.model == variableId) {
       setGroupingModel((com.cytaria.poker.datalayer.entity.lobby.GroupingModel) variable);
     }
-    else if (BindingVariableIds.onClick == variableId) {
+    else if (BindingVariableIds.onClick == variableId || BR.bindingIdOnclick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else if (BindingVariableIds.sectionTitle == variableId) {

@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.graphics.Color;
 import android.view.View;
 
@@ -122,16 +123,16 @@ public class LobbyRoomItemBinding extends CashGameItemBinding  {
         if (com.cytaria.poker.BindingVariableIds.bindingIdEntity == variableId) {
             setRoomEntity((com.cytaria.poker.datalayer.entity.lobby.RoomEntity) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdRootClickListener == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdRootClickListener == variableId || BR.bindingIdRoomItemClick == variableId) {
             setRootClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdLobbyImages == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdLobbyImages == variableId || BR.bindingIdImages == variableId) {
             setLobbyImages((LobbyImages) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdJoinClickListener == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdJoinClickListener == variableId || BR.bindingIdRoomItemJoinClick == variableId) {
             setJoinClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdCashGameTheme == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdCashGameTheme == variableId || BR.bindingIdITheme == variableId) {
             setCashGameTheme((com.cytaria.poker.ui.theme.CashGameItemTheme) variable);
         }
         else {

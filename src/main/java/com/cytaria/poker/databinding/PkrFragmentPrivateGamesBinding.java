@@ -42,7 +42,7 @@ public class PkrFragmentPrivateGamesBinding extends PrivateGamesBinding {
         // pass the theme on to the included cards
         if ((dirtyFlags & 0x50L) != 0) {
             // 0x50 means theme or full refresh. Every card gets the same theme object.
-            this.itemHeader.setTableTheme(theme);
+            this.itemHeader.setTheme(theme);
             this.itemFooter.setItemTheme(theme);
 
             itemList.setTheme(theme);
@@ -160,7 +160,7 @@ public class PkrFragmentPrivateGamesBinding extends PrivateGamesBinding {
         return false;
     }
 
-    private boolean onJoinCardChanged(LobbyItemBinding JoinCard, int fieldId) {
+    private boolean onJoinCardChanged(BaseCreateTableCardBinding JoinCard, int fieldId) {
         if (fieldId == com.cytaria.poker.BindingVariableIds.bindingIdAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class PkrFragmentPrivateGamesBinding extends PrivateGamesBinding {
     private PkrFragmentPrivateGamesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of watched local fields. It must match the four cases in
         // onFieldChange.
-        super(bindingComponent, root, 4, (com.cytaria.poker.databinding.LobbyItemBinding) bindings[3],
+        super(bindingComponent, root, 4, (com.cytaria.poker.databinding.BaseCreateTableCardBinding) bindings[3],
                 (com.cytaria.poker.databinding.BasePinBinding) bindings[2],
                 (com.cytaria.poker.databinding.PokerPvtTableItemBinding) bindings[5],
                 (com.cytaria.poker.databinding.PokerPvtTableItemBinding2) bindings[4],
@@ -213,7 +213,7 @@ public class PkrFragmentPrivateGamesBinding extends PrivateGamesBinding {
             case 2:
                 return onMyTablesCardChanged((BasePinBinding) object, fieldId);
             case 3:
-                return onJoinCardChanged((LobbyItemBinding) object, fieldId);
+                return onJoinCardChanged((BaseCreateTableCardBinding) object, fieldId);
         }
         return false;
     }

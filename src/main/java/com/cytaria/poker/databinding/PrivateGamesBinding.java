@@ -16,7 +16,7 @@ import com.cytaria.poker.ui.theme.PokerPvtTableItemTheme;
  */
 public abstract class PrivateGamesBinding extends ViewDataBinding {
     @Nullable
-    public final LobbyItemBinding itemHeader;
+    public final BaseCreateTableCardBinding itemHeader;
     @Nullable
     public final BasePinBinding itemFooter;
     @Nullable
@@ -31,7 +31,7 @@ public abstract class PrivateGamesBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
-    protected PrivateGamesBinding(Object _bindingComponent, View _root, int _localFieldCount, LobbyItemBinding itemHeader, BasePinBinding itemFooter, PokerPvtTableItemBinding itemList, PokerPvtTableItemBinding2 itemDetail, SwipeRefreshLayout refreshLayout) {
+    protected PrivateGamesBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseCreateTableCardBinding itemHeader, BasePinBinding itemFooter, PokerPvtTableItemBinding itemList, PokerPvtTableItemBinding2 itemDetail, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemHeader = itemHeader;
         this.itemFooter = itemFooter;

@@ -122,19 +122,19 @@ public class PvtTableItemBindingImpl extends PvtTableItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.table == variableId) {
+        if (BR.table == variableId || BR.data == variableId) {
             setTable((PvtTable) variable);
-        } else if (BR.enabled == variableId) {
+        } else if (BR.enabled == variableId || BR.isPlay == variableId) {
             setEnabled((Boolean) variable);
-        } else if (BR.subtitle == variableId) {
+        } else if (BR.subtitle == variableId || BR.commissionIcon == variableId) {
             setSubtitle((String) variable);
-        } else if (BR.clickHandler == variableId) {
+        } else if (BR.clickHandler == variableId || BR.play == variableId) {
             setClickHandler((View.OnClickListener) variable);
         } else if (BR.theme == variableId) {
             setTheme((PvtTableItemTheme) variable);
-        } else if (BR.title == variableId) {
+        } else if (BR.title == variableId || BR.shareIcon == variableId) {
             setTitle((String) variable);
-        } else if (BR.actionClickListener == variableId) {
+        } else if (BR.actionClickListener == variableId || BR.sharePin == variableId) {
             setActionClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

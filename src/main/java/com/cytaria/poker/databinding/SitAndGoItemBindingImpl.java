@@ -130,15 +130,15 @@ public class SitAndGoItemBindingImpl extends SitAndGoItemBinding {
     if (BR.mft == variableId) {
       // This cast unboxes the value, so a null passed for mft throws a NullPointerException.
       setMft((boolean) variable);
-    } else if (BR.sitAndGo == variableId) {
+    } else if (BR.sitAndGo == variableId || BR.data == variableId) {
       setSitAndGo((com.cytaria.poker.datalayer.entity.lobby.SitAndGo) variable);
-    } else if (BR.headerTitle == variableId) {
+    } else if (BR.headerTitle == variableId || BR.playerCountIcon == variableId) {
       setHeaderTitle((java.lang.String) variable);
-    } else if (BR.clickListener == variableId) {
+    } else if (BR.clickListener == variableId || BR.onclick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     } else if (BR.theme == variableId) {
       setTheme((com.cytaria.poker.ui.theme.PokerTournamentItemTheme) variable);
-    } else if (BR.message == variableId) {
+    } else if (BR.message == variableId || BR.prizePoolIcon == variableId) {
       setMessage((java.lang.String) variable);
     } else {
       variableSet = false;

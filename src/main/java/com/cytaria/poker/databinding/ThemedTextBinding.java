@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,15 +66,15 @@ public class ThemedTextBinding extends ThemedItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.background == variableId) {
+    if (BindingVariableIds.background == variableId || BR.screenBg == variableId) {
       // A wrong object type for a known id throws ClassCastException here. An unknown id returns
       // false so the caller can try another binding.
       setBackground((com.cytaria.poker.ui.theme.GradientBackground) variable);
     }
-    else if (BindingVariableIds.subtitle == variableId) {
+    else if (BindingVariableIds.subtitle == variableId || BR.icon == variableId) {
       setSubtitle((java.lang.String) variable);
     }
-    else if (BindingVariableIds.text == variableId) {
+    else if (BindingVariableIds.text == variableId || BR.errorMessage == variableId) {
       setText((java.lang.String) variable);
     }
     else if (BindingVariableIds.textStyle == variableId) {

@@ -143,22 +143,22 @@ public class TournamentItemBinding extends com.cytaria.poker.databinding.Tournam
             // Unboxing cast: a null passed for isVisible throws NullPointerException.
             setIsVisible((boolean) variable);
         }
-        else if (BR.tournament == variableId) {
+        else if (BR.tournament == variableId || BR.bindingIdData == variableId) {
             setTournament((com.cytaria.poker.datalayer.entity.lobby.Tournaments) variable);
         }
-        else if (BR.header == variableId) {
+        else if (BR.header == variableId || BR.bindingIdPlayerCountIcon == variableId) {
             setHeader((java.lang.String) variable);
         }
-        else if (BR.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId || BR.bindingIdOnclick == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else if (BR.theme == variableId) {
             setTheme((com.cytaria.poker.ui.theme.PokerTournamentItemTheme) variable);
         }
-        else if (BR.timeLabel == variableId) {
+        else if (BR.timeLabel == variableId || BR.bindingIdPrizePoolIcon == variableId) {
             setTimeLabel((java.lang.String) variable);
         }
-        else if (BR.timerText == variableId) {
+        else if (BR.timerText == variableId || BR.bindingIdTimeIcon == variableId) {
             setTimerText((java.lang.String) variable);
         }
         else {
