@@ -667,7 +667,7 @@ class CashGameViewModel : ViewModel() {
         })
     }
 
-    fun setDeeplinkRoomId(deeplinkRoomId: String?) {
+    fun openRoomFromDeeplink(deeplinkRoomId: String?) {
         deepLinkRoomId.postValue(deeplinkRoomId)
     }
 
