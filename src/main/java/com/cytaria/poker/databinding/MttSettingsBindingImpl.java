@@ -734,31 +734,31 @@ public class MttSettingsBindingImpl extends MttBetSettingsBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mttButton3Edit, viewModelMttButton3ValueGet);
         }
-        // 0x880 is accent colour or full rebind; all twelve accent views always share one colour.
+        // 0x880 is the accent image (the dropdown arrow) or full rebind; all twelve arrows share it.
         if ((dirtyFlags & 0x880L) != 0) {
 
-            ViewBindings.setBackgroundColorFromHex(this.accentViewOne, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewTwo, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewThree, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewFour, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewFive, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewSix, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewSeven, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewEight, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewNine, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewTen, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewEleven, accentColor);
-            ViewBindings.setBackgroundColorFromHex(this.accentViewTwelve, accentColor);
+            ViewBindings.setImageSource(this.accentViewOne, accentColor);
+            ViewBindings.setImageSource(this.accentViewTwo, accentColor);
+            ViewBindings.setImageSource(this.accentViewThree, accentColor);
+            ViewBindings.setImageSource(this.accentViewFour, accentColor);
+            ViewBindings.setImageSource(this.accentViewFive, accentColor);
+            ViewBindings.setImageSource(this.accentViewSix, accentColor);
+            ViewBindings.setImageSource(this.accentViewSeven, accentColor);
+            ViewBindings.setImageSource(this.accentViewEight, accentColor);
+            ViewBindings.setImageSource(this.accentViewNine, accentColor);
+            ViewBindings.setImageSource(this.accentViewTen, accentColor);
+            ViewBindings.setImageSource(this.accentViewEleven, accentColor);
+            ViewBindings.setImageSource(this.accentViewTwelve, accentColor);
         }
-        // 0x900 is secondary colour or full rebind.
+        // 0x900 is the secondary image (big blind radio) or full rebind.
         if ((dirtyFlags & 0x900L) != 0) {
 
-            ViewBindings.setBackgroundColorFromHex(this.secondaryColorView, secondaryColor);
+            ViewBindings.setImageSource(this.secondaryColorView, secondaryColor);
         }
-        // 0xa00 is tertiary colour or full rebind.
+        // 0xa00 is the tertiary image (small blind radio) or full rebind.
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            ViewBindings.setBackgroundColorFromHex(this.tertiaryColorView, tertiaryColor);
+            ViewBindings.setImageSource(this.tertiaryColorView, tertiaryColor);
         }
         if ((dirtyFlags & 0x822L) != 0) {
 
