@@ -50,6 +50,7 @@ public class GameServer implements Closeable {
             new TableModule(),
             new PrivateTableModule(),
             new CashModule(),
+            new TournamentModule(),
     };
 
     /** A set of handlers of one part of the game. */
@@ -240,6 +241,9 @@ public class GameServer implements Closeable {
             return new MockResponse().setResponseCode(404).setBody("no route " + path);
         } catch (JSONException e) {
             return new MockResponse().setResponseCode(400).setBody(String.valueOf(e.getMessage()));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return new MockResponse().setResponseCode(500).setBody(String.valueOf(e));
         }
     }
 
