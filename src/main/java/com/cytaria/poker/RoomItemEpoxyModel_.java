@@ -86,37 +86,37 @@ public class RoomItemEpoxyModel_ extends DataBindingEpoxyModel implements Genera
    * detailClickListener below fills roomItemClick.
    */
   @Override
-  public CashGameItemModelBuilder clickListener(View.OnClickListener clickListener) {
+  public RoomItemEpoxyModel_ clickListener(View.OnClickListener clickListener) {
     setRoomItemJoinClick(clickListener);
     return this;
   }
 
   @Override
-  public CashGameItemModelBuilder detailClickListener(View.OnClickListener detailClickListener) {
+  public RoomItemEpoxyModel_ detailClickListener(View.OnClickListener detailClickListener) {
     setRoomItemClick(detailClickListener);
     return this;
   }
 
   @Override
-  public CashGameItemModelBuilder room(RoomEntity room) {
+  public RoomItemEpoxyModel_ room(RoomEntity room) {
     setEntity(room);
     return this;
   }
 
   @Override
-  public CashGameItemModelBuilder theme(CashGameItemTheme theme) {
+  public RoomItemEpoxyModel_ theme(CashGameItemTheme theme) {
     setTheme(theme);
     return this;
   }
 
   @Override
-  public CashGameItemModelBuilder images(LobbyImages images) {
+  public RoomItemEpoxyModel_ images(LobbyImages images) {
     setImages(images);
     return this;
   }
 
   @Override
-  public CashGameItemModelBuilder stringId(CharSequence id) {
+  public RoomItemEpoxyModel_ stringId(CharSequence id) {
     setIdText(id);
     return this;
   }
@@ -223,6 +223,12 @@ public class RoomItemEpoxyModel_ extends DataBindingEpoxyModel implements Genera
   @Override
   public EpoxyModel id(long id) {
     withModelId(id);
+    return this;
+  }
+
+  @Override
+  public RoomItemEpoxyModel_ id(CharSequence key) {
+    super.id(key);
     return this;
   }
 

@@ -119,19 +119,16 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
         pokerRoomBuyInEntity = viewModel.buyInEntity.value?.data
 
         binding = DataBindingUtil.inflate(inflater, R.layout.pkr_join_table_popup, container, false)
-        binding.gameBalance = lobbyViewModel.userBalance
-        binding.currencyLabel = "₹ " + viewModel.reserveRoomData?.let { NumberFormatUtil.formatFloat(it.smallBlind) } + "/" + viewModel.reserveRoomData?.let { NumberFormatUtil.formatFloat(it.bigBlind) }
-        binding.buyInEntity = pokerRoomBuyInEntity
-        binding.ratio = viewModel.reserveRoomData?.bonusCap ?: 0f
-        binding.popUp = getLobbyPopUp()
-        binding.usageDialTheme = getPokerLobbyTheme()?.cashTicketsUsageDialTheme
-        binding.limitText = getLobbyImages()?.poker_header_close
-        binding.hintText = getLobbyImages()?.poker_rupee_coin
-        binding.amountText = getLobbyImages()?.poker_bonus_left
-        binding.titleText = getLobbyImages()?.cg_buyin_tickets
-        binding.footerText = getPokerConfig()?.lobbyConfig?.mn_vendorTitle
-        binding.bonusText = getLobbyImages()?.buyin_min
-        binding.balanceText = getLobbyImages()?.buyin_max
+        binding.setGameBalance(lobbyViewModel.userBalance)
+        binding.setLabel("₹ " + viewModel.reserveRoomData?.let { NumberFormatUtil.formatFloat(it.smallBlind) } + "/" + viewModel.reserveRoomData?.let { NumberFormatUtil.formatFloat(it.bigBlind) })
+        binding.setBuyInEntity(pokerRoomBuyInEntity)
+        binding.setBonusPercent(viewModel.reserveRoomData?.bonusCap ?: 0f)
+        binding.setLobbyPopUp(getLobbyPopUp())
+        binding.setDialTheme(getPokerLobbyTheme()?.cashTicketsUsageDialTheme)
+        binding.setIconUrl(getLobbyImages()?.poker_header_close)
+        binding.setWalletLabel(getPokerConfig()?.lobbyConfig?.mn_vendorTitle)
+        binding.setRightIconUrl(getLobbyImages()?.buyin_min)
+        binding.setLeftIconUrl(getLobbyImages()?.buyin_max)
 
         return binding.root
     }
@@ -204,8 +201,8 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
     private fun defaultSelectTicket() {
         // performClick toggles the checkbox to checked and fires ticketSelectionToggle(true).
         // Disabling it afterwards keeps the ticket selection forced on.
-        binding.ticketCheckbox.performClick()
-        binding.ticketCheckbox.isEnabled = false
+        binding.optionCheckBox.performClick()
+        binding.optionCheckBox.isEnabled = false
     }
 
     /**
@@ -216,13 +213,13 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
     private fun getTicketMoneyUsed(buyInEntity: PokerRoomBuyInEntity?, buyInAmount: Double): Double {
         // Throws if buyInEntity is null.
         return if (buyInEntity?.ticketBalance!! >= buyInAmount) {
-            if (binding.ticketCheckbox.isChecked) {
+            if (binding.optionCheckBox.isChecked) {
                 buyInAmount
             } else {
                 0.0
             }
         } else {
-            if (binding.ticketCheckbox.isChecked) {
+            if (binding.optionCheckBox.isChecked) {
                 buyInEntity.ticketBalance
             } else {
                 0.0
@@ -356,7 +353,7 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
                         room.maxBuyIn,
                         room.seats,
                         room.playerCount,
-                        is_tickets_selected = binding.ticketCheckbox.isChecked,
+                        is_tickets_selected = binding.optionCheckBox.isChecked,
                         is_tickets_available = poker.ticketBalance.toFloat(),
                         is_booked_tables_ticketable = room.isEvc,
                         container_name = "lobby",
@@ -373,7 +370,7 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
                         isAntiBanking,
                         buyInAmountFinal,
                         poker.ticketBalance,
-                        binding.ticketCheckbox.isChecked
+                        binding.optionCheckBox.isChecked
                 )
             }
             // The timer is stopped before dismissing so that its last tick cannot unreserve the
@@ -393,7 +390,7 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
             dialog?.dismiss()
         }
 
-        binding.ticketCheckbox.setOnCheckedChangeListener { _, isChecked ->
+        binding.optionCheckBox.setOnCheckedChangeListener { _, isChecked ->
             ticketSelectionToggle(isChecked)
         }
 
@@ -440,7 +437,7 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
     private fun toggleTicketBg(isSelected: Boolean) {
         getLobbyImages()?.let {
             val ticketBg = if (isSelected) it.cg_ticket_bg_selected else it.cg_ticket_bg_unselected
-            binding.ticketLayoutBg.setAssetImage(ticketBg)
+            binding.badgeImage.setAssetImage(ticketBg)
         }
     }
 }

@@ -45,8 +45,8 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
                 false
             )
         // Theme objects may be null; the binding receives null in that case.
-        binding.commonPopUpBg = getLobbyPopUp()?.commonPopUpBg
-        binding.pokerHeaderClose = getLobbyImages()?.poker_header_close
+        binding.setPopUpBg(getLobbyPopUp()?.commonPopUpBg)
+        binding.setFilterTitle(getLobbyImages()?.poker_header_close)
 
         return binding.root
     }

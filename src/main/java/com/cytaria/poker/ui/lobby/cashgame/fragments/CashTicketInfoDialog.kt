@@ -85,20 +85,20 @@ class CashTicketInfoDialog : BaseBottomSheetDialogFragment() {
    * prepareTextContent has filled both arrays.
    */
   private fun setTexts() {
-    binding.tvH1.setText(headerArray.get(0))
-    binding.tvB1.setText(bodyArray.get(0))
-    binding.tvH2.setText(headerArray.get(1))
-    binding.tvB2.setText(bodyArray.get(1))
-    binding.tvH3.setText(headerArray.get(2))
-    binding.tvB3.setText(bodyArray.get(2))
-    binding.tvH4.setText(headerArray.get(3))
-    binding.tvB4.setText(bodyArray.get(3))
-    binding.tvH5.setText(headerArray.get(4))
-    binding.tvB5.setText(bodyArray.get(4))
-    binding.tvH6.setText(headerArray.get(5))
-    binding.tvB6.setText(bodyArray.get(5))
-    binding.tvH7.setText(headerArray.get(6))
-    binding.tvB7.setText(bodyArray.get(6))
+    binding.validTillLabel.setText(headerArray.get(0))
+    binding.infoLabelOne.setText(bodyArray.get(0))
+    binding.validTillValue.setText(headerArray.get(1))
+    binding.infoValueOne.setText(bodyArray.get(1))
+    binding.validTillStatus.setText(headerArray.get(2))
+    binding.infoLabelTwo.setText(bodyArray.get(2))
+    binding.validTillDate.setText(headerArray.get(3))
+    binding.infoValueTwo.setText(bodyArray.get(3))
+    binding.validTillAmount.setText(headerArray.get(4))
+    binding.infoLabelThree.setText(bodyArray.get(4))
+    binding.validTillFooter.setText(headerArray.get(5))
+    binding.infoValueThree.setText(bodyArray.get(5))
+    binding.validTillNote.setText(headerArray.get(6))
+    binding.infoLabelFour.setText(bodyArray.get(6))
   }
 
   override fun onCreateView(
@@ -113,9 +113,9 @@ class CashTicketInfoDialog : BaseBottomSheetDialogFragment() {
         container, false)
     // The theme and image lookups may return null, and those nulls are passed straight to the
     // binding variables.
-    binding.setCashTicketsUsageDialTheme(getPokerLobbyTheme()?.cashTicketsUsageDialTheme)
+    binding.setCashTicketsUsageTheme(getPokerLobbyTheme()?.cashTicketsUsageDialTheme)
     binding.setNoTicketTheme(getPokerLobbyTheme()?.noTicketTheme)
-    binding.setPokerHeaderClose(getLobbyImages()?.poker_header_close)
+    binding.setTicketText(getLobbyImages()?.poker_header_close)
     prepareTextContent()
     return binding.getRoot()
   }
@@ -128,7 +128,7 @@ class CashTicketInfoDialog : BaseBottomSheetDialogFragment() {
     super.onViewCreated(view, bundle)
     initObserver()
     prepareTextContent()
-    binding.btnClose.setOnClickListener {
+    binding.ticketTitle.setOnClickListener {
       dismiss()
     }
     // The texts are set last, after the content arrays are filled and the close button is wired.

@@ -42,11 +42,11 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
             // A zero or negative commission balance hides the whole transfer group, and no click
             // listener is set in that case.
             if (amt <= 0) {
-                hideView(binding.grCommissionTransfer)
+                binding.grCommissionTransfer.hideView()
                 return
             }
-            showView(binding.grCommissionTransfer)
-            binding.tvCommBal.text = "₹ ${amt.formatDouble()}"
+            binding.grCommissionTransfer.showView()
+            binding.bonusView.text = "₹ ${amt.formatDouble()}"
             // The amount is captured when this view is set up. A later change to deficitBalance
             // does not update this listener unless this method runs again.
             binding.contentLayout.setOnClickListener {
@@ -68,7 +68,7 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
 
         // Still short of the minimum buy-in after the transfer: only hide the transfer option
         if (room.minBuyIn > deficit.cwBal + vendor.totalReal) {
-            hideView(binding.grCommissionTransfer)
+            binding.grCommissionTransfer.hideView()
             return
         }
         returnAndReserve()
@@ -123,17 +123,17 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
             false
         )
         binding.apply {
-            gameBalance = lobbyViewModel.getUserBalance()
+            setGameBalance(lobbyViewModel.getUserBalance())
             val room = viewModel.reserveRoomData
             // A missing room gives text that contains "null" rather than an empty label.
-            title = "₹ ${room?.smallBlind?.formatFloat()}/${room?.bigBlind?.formatFloat()}"
-            amountText = "₹ ${room?.let { it.minBuyIn.formatDouble() }}"
-            popUp = getLobbyPopUp()
-            currency = getLobbyImages()?.poker_header_close
-            label = getLobbyImages()?.poker_rupee_coin
-            subtitle = getLobbyImages()?.poker_bonus_left
-            status = getPokerConfig()?.lobbyConfig?.mn_vendorTitle
-            footer = getLobbyImages()?.cb_transfer_btn_arrow
+            setTitle("₹ ${room?.smallBlind?.formatFloat()}/${room?.bigBlind?.formatFloat()}")
+            setAmountText("₹ ${room?.let { it.minBuyIn.formatDouble() }}")
+            setPopUp(getLobbyPopUp())
+            setCurrency(getLobbyImages()?.poker_header_close)
+            setLabel(getLobbyImages()?.poker_rupee_coin)
+            setSubtitle(getLobbyImages()?.poker_bonus_left)
+            setStatus(getPokerConfig()?.lobbyConfig?.mn_vendorTitle)
+            setFooter(getLobbyImages()?.cb_transfer_btn_arrow)
         }
         return binding.root
     }
@@ -184,8 +184,8 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
         if (LobbyConfigHelper.hasDualWallet()) {
             when {
                 lobbyViewModel.getUserBalance()?.poker == null -> {
-                    hideView(requireView().findViewById<TextView>(R.id.bonusText))
-                    hideView(requireView().findViewById<TextView>(R.id.bonusLabelText))
+                    requireView().findViewById<TextView>(R.id.bonusText).hideView()
+                    requireView().findViewById<TextView>(R.id.bonusLabelText).hideView()
                 }
             }
         }

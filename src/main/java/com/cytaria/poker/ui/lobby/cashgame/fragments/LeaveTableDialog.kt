@@ -30,10 +30,10 @@ class LeaveTableDialog : BaseBottomSheetDialogFragment() {
         )
         // Pop-up background and images come from lobby config that may be absent, so each is set
         // through a null-safe call and the binding keeps null when missing.
-        binding.commonPopUpBg=getLobbyPopUp()?.commonPopUpBg
+        binding.setTheme(getLobbyPopUp()?.commonPopUpBg)
         getLobbyImages()?.let { images ->
-            binding.pokerHeaderClose=images.poker_header_close
-            binding.pokerLeaveTableIcon=images.poker_leave_table_icon
+            binding.setTitle(images.poker_header_close)
+            binding.setMessage(images.poker_leave_table_icon)
         }
         return binding.root
     }

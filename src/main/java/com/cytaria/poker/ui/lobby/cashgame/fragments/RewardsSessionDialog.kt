@@ -39,10 +39,10 @@ class RewardsSessionDialog : BaseBottomSheetDialogFragment() {
                 inflater,
                 R.layout.game_summary_layout, container, false
         )
-        binding.lobbyPopUp = getLobbyPopUp()
-        binding.pokerHeaderClose = getLobbyImages()?.poker_header_close
-        binding.pokerRupeeCoin = getLobbyImages()?.poker_rupee_coin
-        binding.pokerPocketCoin = getLobbyImages()?.poker_pocket_coin
+        binding.setPopUp(getLobbyPopUp())
+        binding.setSubtitle(getLobbyImages()?.poker_header_close)
+        binding.setTitle(getLobbyImages()?.poker_rupee_coin)
+        binding.setCoinAmount(getLobbyImages()?.poker_pocket_coin)
         return binding.root
     }
 

@@ -294,7 +294,7 @@ class CashGameViewModel : ViewModel() {
     fun getCashGameTicketDetail(ticket: CashGameTicketEntity) {
         LobbyApi.instance.getCashGameTicketDetail(
             ticketId = ticket.id,
-            resultCallback = object : ResultCallback<CashGameTicketDetailEntity> {
+            listener = object : ResultCallback<CashGameTicketDetailEntity> {
                 override fun update(result: Resource<CashGameTicketDetailEntity>) {
                     when (result) {
                         is Resource.Success2 -> {
