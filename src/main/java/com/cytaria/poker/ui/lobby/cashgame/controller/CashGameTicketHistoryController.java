@@ -49,7 +49,7 @@ public final class CashGameTicketHistoryController extends TypedEpoxyController<
                 CashTicketRecEpoxyModel epoxyModel = new CashTicketRecEpoxyModel();
                 // Ids come from list position, so reordered data rebinds rows in place instead of
                 // animating moves.
-                epoxyModel.withCharSequenceId("Id " + index);
+                epoxyModel.withId("Id " + index);
                 epoxyModel.setRecord(item);
                 epoxyModel.setValue(index++);
                 PokerLobbyTheme lobbyTheme = ThemeViewExtensionsKt.getPokerLobbyTheme();

@@ -353,11 +353,11 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
                         room.maxBuyIn,
                         room.seats,
                         room.playerCount,
-                        is_tickets_selected = binding.optionCheckBox.isChecked,
-                        is_tickets_available = poker.ticketBalance.toFloat(),
-                        is_booked_tables_ticketable = room.isEvc,
-                        container_name = "lobby",
-                        tickets_amount_used = getTicketMoneyUsed(pokerRoomBuyInEntity, buyInAmountFinal)
+                        isTicketMoneyUsed = binding.optionCheckBox.isChecked,
+                        ticketMoneyRemaining = poker.ticketBalance.toFloat(),
+                        isEvcRoom = room.isEvc,
+                        buyInFrom = "lobby",
+                        ticketMoneyUsed = getTicketMoneyUsed(pokerRoomBuyInEntity, buyInAmountFinal)
                 )
                 // Reports the buy-in amount, the ticket balance and whether tickets are checked
                 // for the join-table analytics event.

@@ -19,9 +19,7 @@ import com.cytaria.poker.ui.base.BaseBottomSheetDialogFragment
 import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getLobbyPopUp
 import com.cytaria.poker.ui.lobby.cashgame.viewmodel.CashGameViewModel
-import com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex
-import com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius
-import com.cytaria.poker.binding.ViewBindings.setTextFontStyle
+import com.cytaria.poker.binding.ViewBindings
 
 class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
     private lateinit var chekBoxList: List<CheckBox>
@@ -302,9 +300,9 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             // filter values.
             viewModel.updatedRoomList()
             PokerEvents.sendSelectedCashGameFilterApply(
-                viewModel.filterMaxPlayers,
-                viewModel.filterStakes,
-                viewModel.tableType,
+                viewModel.getFilterMaxPlayers(),
+                viewModel.getFilterStakes(),
+                viewModel.getTableType(),
                 viewModel.emptyTableFilter
             )
             dialog?.dismiss()
@@ -520,8 +518,8 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
     private fun disableText(view: TextView) {
         val commonPopUpBg = getLobbyPopUp()?.commonPopUpBg
         if (commonPopUpBg != null) {
-            view.setGradientBackgroundWithRadius(commonPopUpBg.screenBackground)
-            view.setTextFontStyle(commonPopUpBg.labelTextStyle)
+            ViewBindings.setGradientBackgroundWithRadius(view, commonPopUpBg.screenBackground)
+            ViewBindings.setTextFontStyle(view, commonPopUpBg.labelTextStyle)
         }
     }
 
@@ -531,8 +529,8 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
     private fun enableText(view: TextView) {
         val commonPopUpBg = getLobbyPopUp()?.commonPopUpBg
         if (commonPopUpBg != null) {
-            view.setBackgroundColorFromHex(commonPopUpBg.filterListBgColor)
-            view.setTextFontStyle(commonPopUpBg.valueTextStyle)
+            ViewBindings.setBackgroundColorFromHex(view, commonPopUpBg.filterListBgColor)
+            ViewBindings.setTextFontStyle(view, commonPopUpBg.valueTextStyle)
         }
     }
 }

@@ -63,7 +63,7 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
         val deficit = viewModel.deficitBalance.value?.data ?: return
         // Any missing piece of state ends the handler quietly, leaving the dialog open with the
         // transfer option still shown.
-        val gameBalance = lobbyViewModel.getUserBalance() ?: return
+        val gameBalance = lobbyViewModel.userBalance ?: return
         val vendor = gameBalance.vendor ?: return
 
         // Still short of the minimum buy-in after the transfer: only hide the transfer option
@@ -123,7 +123,7 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
             false
         )
         binding.apply {
-            setGameBalance(lobbyViewModel.getUserBalance())
+            setGameBalance(lobbyViewModel.userBalance)
             val room = viewModel.reserveRoomData
             // A missing room gives text that contains "null" rather than an empty label.
             setTitle("₹ ${room?.smallBlind?.formatFloat()}/${room?.bigBlind?.formatFloat()}")
@@ -156,8 +156,8 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
                 it.smallBlind,
                 it.bigBlind,
                 it.runItTwiceActive,
-                lobbyViewModel.getUserBalance()?.vendor?.totalReal,
-                lobbyViewModel.getUserBalance()?.vendor?.bonus,
+                lobbyViewModel.userBalance?.vendor?.totalReal,
+                lobbyViewModel.userBalance?.vendor?.bonus,
                 it.minBuyIn,
                 it.maxBuyIn,
                 it.seats,
@@ -167,14 +167,14 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
 
         viewModel.reserveRoomData?.let { room ->
             PokerEvents.sendOpenBuyInPopupFromLobby(
-                mobile = room,
-                bonusBalance = lobbyViewModel.getUserBalance()?.vendor?.bonus,
-                realBalance = lobbyViewModel.getUserBalance()?.vendor?.totalReal,
-                existingBalance = 0.0,
-                buyInAmount = 0.0,
-                fromTimeBank = false,
-                fromUndo = false,
-                isInsufficientDialog = true,
+                entity = room,
+                bonusCash = lobbyViewModel.userBalance?.vendor?.bonus,
+                realCash = lobbyViewModel.userBalance?.vendor?.totalReal,
+                userMinAmount = 0.0,
+                userMaxAmount = 0.0,
+                isAntiBankingOn = false,
+                ticketMoneyTicked = false,
+                isInsufficient = true,
             )
         }
         requireView().findViewById<ImageView>(R.id.close).setOnClickListener {
@@ -183,7 +183,7 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
         // Bonus text is hidden only when dual wallet is on and the balance has no poker part.
         if (LobbyConfigHelper.hasDualWallet()) {
             when {
-                lobbyViewModel.getUserBalance()?.poker == null -> {
+                lobbyViewModel.userBalance?.poker == null -> {
                     requireView().findViewById<TextView>(R.id.bonusText).hideView()
                     requireView().findViewById<TextView>(R.id.bonusLabelText).hideView()
                 }
