@@ -78,5 +78,7 @@ data class LobbyImages(
     val cg_ticket_calendar: String? = null,
     val cg_ticket_corner: String? = null,
     val cg_ticket_learn_more: String? = null,
-    val cb_transfer_btn_arrow: String? = null
+    val cb_transfer_btn_arrow: String? = null,
+    val buyin_min: String? = null,
+    val buyin_max: String? = null
 )
