@@ -24,7 +24,7 @@ class SocketManager : Service() {
      * Both maps stay null until onCreate runs, so the many !! dereferences below throw
      * NullPointerException if a method is called before the service is created.
      */
-    @Volatile internal var tableSockets: ConcurrentHashMap<String, TableSocketClient>? = null
+    @Volatile private var tableSockets: ConcurrentHashMap<String, TableSocketClient>? = null
     @Volatile private var lobbySocket: LobbySocket? = null
     @Volatile private var tournamentSockets: ConcurrentHashMap<String, TournamentSocket>? = null
     /**
