@@ -68,6 +68,7 @@ class SdkStartRun {
             println("wrote $file")
         } catch (e: Throwable) {
             println("$name could not be shown: $e")
+            generateSequence(e.cause) { it.cause }.forEach { println("  cause: $it") }
         }
     }
 }
