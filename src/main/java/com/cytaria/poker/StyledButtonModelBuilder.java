@@ -10,11 +10,17 @@ import com.cytaria.poker.ui.theme.TextFontStyle;
  * each returns the builder.
  */
 public interface StyledButtonModelBuilder {
-  StyledButtonModelBuilder assignItemClick(View.OnClickListener listener);
-  StyledButtonModelBuilder assignCardBackground(GradientBackground background);
-  StyledButtonModelBuilder assignTextStyle(TextFontStyle style);
-  StyledButtonModelBuilder assignId(CharSequence sequence);
-  StyledButtonModelBuilder assignTableName(String value);
-  StyledButtonModelBuilder assignBackground(GradientBackground background);
-  StyledButtonModelBuilder assignText(String value);
+  StyledButtonModelBuilder withCharSequenceId(CharSequence charSequenceId);
+
+  StyledButtonModelBuilder setOnClick(View.OnClickListener onClick);
+
+  StyledButtonModelBuilder setBackground(GradientBackground backgroundGroup);
+
+  StyledButtonModelBuilder setText(String text);
+
+  StyledButtonModelBuilder setFontStyle(TextFontStyle fontStyle);
+
+  StyledButtonModelBuilder assignText(String text);
+
+  StyledButtonModelBuilder assignBackground(GradientBackground backgroundGroup);
 }

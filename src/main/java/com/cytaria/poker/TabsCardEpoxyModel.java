@@ -34,31 +34,31 @@ public class TabsCardEpoxyModel extends DataBindingEpoxyModel implements Generat
     private String image;
 
     @Override
-    public StyledButtonModelBuilder assignItemClick(View.OnClickListener listener) {
+    public TabsCardEpoxyModel setOnClick(View.OnClickListener listener) {
         setItemClick(listener);
         return this;
     }
 
     @Override
-    public StyledButtonModelBuilder assignCardBackground(GradientBackground background) {
+    public TabsCardEpoxyModel setBackground(GradientBackground background) {
         setCardBg(background);
         return this;
     }
 
     @Override
-    public StyledButtonModelBuilder assignTextStyle(TextFontStyle style) {
+    public TabsCardEpoxyModel setFontStyle(TextFontStyle style) {
         setTextStyle(style);
         return this;
     }
 
     @Override
-    public StyledButtonModelBuilder assignId(CharSequence sequence) {
+    public TabsCardEpoxyModel withCharSequenceId(CharSequence sequence) {
         setIdText(sequence);
         return this;
     }
 
     @Override
-    public StyledButtonModelBuilder assignTableName(String value) {
+    public TabsCardEpoxyModel setText(String value) {
         setTableName(value);
         return this;
     }
@@ -99,7 +99,7 @@ public class TabsCardEpoxyModel extends DataBindingEpoxyModel implements Generat
      * assignCardBackground.
      */
     @Override
-    public StyledButtonModelBuilder assignBackground(GradientBackground background) {
+    public TabsCardEpoxyModel assignBackground(GradientBackground background) {
         setTextBg(background);
         return this;
     }
@@ -109,7 +109,7 @@ public class TabsCardEpoxyModel extends DataBindingEpoxyModel implements Generat
      * image variable in the layout that changes.
      */
     @Override
-    public StyledButtonModelBuilder assignText(String value) {
+    public TabsCardEpoxyModel assignText(String value) {
         setImage(value);
         return this;
     }

@@ -163,4 +163,12 @@ public abstract class BaseFilterPopUpBinding extends ViewDataBinding {
     public abstract void setFilterTitle(@Nullable String filterTitle);
 
     public abstract void setPopUpBg(@Nullable com.cytaria.poker.ui.theme.CommonPopUpBg popUpBg);
+
+    public String getFilterTitle() {
+        return filterTitle;
+    }
+
+    public CommonPopUpBg getPopUpBg() {
+        return popUpBg;
+    }
 }

@@ -68,4 +68,16 @@ public abstract class BasePinBinding extends ViewDataBinding {
     public void setLobbyImages(@Nullable com.cytaria.poker.ui.theme.LobbyImages lobbyImages) {
         setImages(lobbyImages);
     }
+
+    public PokerPvtTableItemTheme getItemTheme() {
+        return itemTheme;
+    }
+
+    public LobbyImages getImages() {
+        return images;
+    }
+
+    public LobbyImages getLobbyImages() {
+        return images;
+    }
 }

@@ -87,4 +87,16 @@ public abstract class CashTicketInfoBinding extends ViewDataBinding {
     public abstract void setCashTicketsUsageTheme(@Nullable com.cytaria.poker.ui.theme.CashTicketsUsageDialTheme cashTicketsUsageTheme);
 
     public abstract void setTicketText(@Nullable String ticketText);
+
+    public NoTicketTheme getNoTicketTheme() {
+        return noTicketTheme;
+    }
+
+    public CashTicketsUsageDialTheme getCashTicketsUsageTheme() {
+        return cashTicketsUsageTheme;
+    }
+
+    public String getTicketText() {
+        return ticketText;
+    }
 }

@@ -214,4 +214,48 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
     public abstract void setCashBgColor(@Nullable String cashBgColor);
     public abstract void setLabel(@Nullable String label);
     public abstract void setWalletLabel(@Nullable String walletLabel);
+
+    public GameBalance getGameBalance() {
+        return gameBalance;
+    }
+
+    public CashTicketsUsageDialTheme getDialTheme() {
+        return dialTheme;
+    }
+
+    public LobbyPopUp getLobbyPopUp() {
+        return lobbyPopUp;
+    }
+
+    public Float getBonusPercent() {
+        return bonusPercent;
+    }
+
+    public String getMinAmount() {
+        return minAmount;
+    }
+
+    public String getBonusCashBgColor() {
+        return bonusCashBgColor;
+    }
+
+    public String getLeftIconUrl() {
+        return leftIconUrl;
+    }
+
+    public String getRightIconUrl() {
+        return rightIconUrl;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getCashBgColor() {
+        return cashBgColor;
+    }
+
+    public String getWalletLabel() {
+        return walletLabel;
+    }
 }

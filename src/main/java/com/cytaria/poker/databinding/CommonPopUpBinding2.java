@@ -75,4 +75,16 @@ public abstract class CommonPopUpBinding2 extends ViewDataBinding {
     public final android.widget.TextView actionText;
     public final android.widget.ImageView actionIcon;
     public final android.widget.TextView extraText;
+
+    public CommonPopUpBg getTheme() {
+        return mTheme;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getName() {
+        return mName;
+    }
 }

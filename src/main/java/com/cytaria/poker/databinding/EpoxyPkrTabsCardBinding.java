@@ -154,7 +154,7 @@ public class EpoxyPkrTabsCardBinding extends BaseTabsCardBinding {
         if (BindingVariableIds.background == variableId || BR.cardBg == variableId) {
             setBackground((com.cytaria.poker.ui.theme.GradientBackground) variable);
             return true;
-        } else if (BindingVariableIds.images == variableId) {
+        } else if (BindingVariableIds.images == variableId || BR.image == variableId) {
             // Values bound under the images id go to setIconUrl, so they must be a String here,
             // and the setter notifies under that same id.
             setIconUrl((String) variable);

@@ -60,13 +60,13 @@ public class HeaderMenuBinding extends HeaderMenuBindingBase {
     this.headerBackgroundImage.setTag(null);
     this.menuTextOne.setTag(null);
     this.menuTextTwo.setTag(null);
-    this.moreIcon.setTag(null);
+    this.moreIconId.setTag(null);
     this.moreText.setTag(null);
     this.logoImage.setTag(null);
     this.titleText.setTag(null);
     this.toolBarLayout.setTag(null);
-    this.walletIcon.setTag(null);
-    this.walletText.setTag(null);
+    this.walletMenuIcon.setTag(null);
+    this.walletMenuText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -127,13 +127,13 @@ public class HeaderMenuBinding extends HeaderMenuBindingBase {
     }
     com.cytaria.poker.ui.theme.ToolBarTheme theme = this.mTheme;
     java.lang.String backgroundImg = null;
-    java.lang.String moreIcon = null;
+    java.lang.String moreIconId = null;
     java.lang.String logoImg = null;
     com.cytaria.poker.ui.theme.TextFontStyle menuTextOneStyle = null;
     java.lang.String title = null;
     com.cytaria.poker.ui.theme.TextFontStyle titleTextStyle = null;
     com.cytaria.poker.ui.theme.GradientBackground toolbarBg = null;
-    java.lang.String walletIcon = null;
+    java.lang.String walletMenuIcon = null;
     com.cytaria.poker.ui.theme.LobbyConfig lobbyConfig = null;
     com.cytaria.poker.ui.theme.LobbyImages lobbyImages = null;
 
@@ -163,11 +163,11 @@ public class HeaderMenuBinding extends HeaderMenuBindingBase {
           // read lobbyImages.poker_header_back
           backgroundImg = lobbyImages.getPoker_header_back();
           // read lobbyImages.ml_header_more_unselected
-          moreIcon = lobbyImages.getMl_header_more_unselected();
+          moreIconId = lobbyImages.getMl_header_more_unselected();
           // read lobbyImages.ml_header_logo
           logoImg = lobbyImages.getMl_header_logo();
           // read lobbyImages.ml_header_wallet_unselected
-          walletIcon = lobbyImages.getMl_header_wallet_unselected();
+          walletMenuIcon = lobbyImages.getMl_header_wallet_unselected();
         }
 
 
@@ -178,10 +178,10 @@ public class HeaderMenuBinding extends HeaderMenuBindingBase {
     }
     if ((dirtyFlags & 0x2L) != 0) {
       com.cytaria.poker.binding.ViewBindings.setImageSource(this.headerBackgroundImage, backgroundImg);
-      com.cytaria.poker.binding.ViewBindings.setImageSource(this.moreIcon, moreIcon);
+      com.cytaria.poker.binding.ViewBindings.setImageSource(this.moreIconId, moreIconId);
       com.cytaria.poker.binding.ViewBindings.setImageSource(this.logoImage, logoImg);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-      com.cytaria.poker.binding.ViewBindings.setImageSource(this.walletIcon, walletIcon);
+      com.cytaria.poker.binding.ViewBindings.setImageSource(this.walletMenuIcon, walletMenuIcon);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Menu items, the more label and the wallet label all share the item default style. A null
@@ -191,7 +191,7 @@ public class HeaderMenuBinding extends HeaderMenuBindingBase {
       com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.moreText, menuTextOneStyle);
       com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.titleText, titleTextStyle);
       com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius(this.toolBarLayout, toolbarBg, 0f);
-      com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.walletText, menuTextOneStyle);
+      com.cytaria.poker.binding.ViewBindings.setTextFontStyle(this.walletMenuText, menuTextOneStyle);
     }
   }
 }

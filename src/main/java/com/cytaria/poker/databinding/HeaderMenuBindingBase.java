@@ -39,7 +39,7 @@ public abstract class HeaderMenuBindingBase extends ViewDataBinding {
   public final TextView menuTextTwo;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView moreIconId;
 
   @NonNull
   public final TextView moreText;
@@ -54,10 +54,10 @@ public abstract class HeaderMenuBindingBase extends ViewDataBinding {
   public final ConstraintLayout toolBarLayout;
 
   @NonNull
-  public final ImageView walletIcon;
+  public final ImageView walletMenuIcon;
 
   @NonNull
-  public final TextView walletText;
+  public final TextView walletMenuText;
 
   @Bindable
   protected ToolBarTheme mTheme;
@@ -69,9 +69,9 @@ public abstract class HeaderMenuBindingBase extends ViewDataBinding {
   protected HeaderMenuBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView headerBackgroundImage, ImageView item1Image, ConstraintLayout item1Layout,
       TextView menuTextOne, ImageView item2Image, ConstraintLayout item2Layout,
-      TextView menuTextTwo, ImageView moreIcon, ConstraintLayout moreLayout, TextView moreText,
-      ImageView logoImage, TextView titleText, ConstraintLayout toolBarLayout, ImageView walletIcon,
-      ConstraintLayout walletMenuLayout, TextView walletText) {
+      TextView menuTextTwo, ImageView moreIconId, ConstraintLayout moreLayout, TextView moreText,
+      ImageView logoImage, TextView titleText, ConstraintLayout toolBarLayout, ImageView walletMenuIcon,
+      ConstraintLayout walletMenuLayout, TextView walletMenuText) {
     super(_bindingComponent, _root, _localFieldCount);
         this.walletMenuLayout = walletMenuLayout;
         this.moreLayout = moreLayout;
@@ -82,13 +82,13 @@ public abstract class HeaderMenuBindingBase extends ViewDataBinding {
     this.headerBackgroundImage = headerBackgroundImage;
     this.menuTextOne = menuTextOne;
     this.menuTextTwo = menuTextTwo;
-    this.moreIcon = moreIcon;
+    this.moreIconId = moreIconId;
     this.moreText = moreText;
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.toolBarLayout = toolBarLayout;
-    this.walletIcon = walletIcon;
-    this.walletText = walletText;
+    this.walletMenuIcon = walletMenuIcon;
+    this.walletMenuText = walletMenuText;
   }
 
   /**

@@ -64,4 +64,28 @@ public abstract class LeaveTableDialogBinding extends ViewDataBinding {
         setMessage(image);
     }
 
+
+    public CommonPopUpBg getTheme() {
+        return theme;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public CommonPopUpBg getCommonPopUpBg() {
+        return theme;
+    }
+
+    public String getPokerHeaderClose() {
+        return title;
+    }
+
+    public String getPokerLeaveTableIcon() {
+        return message;
+    }
 }

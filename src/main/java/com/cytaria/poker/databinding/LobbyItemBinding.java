@@ -54,4 +54,8 @@ public abstract class LobbyItemBinding extends ViewDataBinding {
     protected String subtitle;
     @Nullable
     protected LobbyImages images;
+
+    public LobbyImages getImages() {
+        return images;
+    }
 }

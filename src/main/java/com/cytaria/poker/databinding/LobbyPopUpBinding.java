@@ -194,4 +194,32 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
   public abstract void setFooterText(String footerText);
 
   public abstract void setNoteText(String noteText);
+
+    public com.cytaria.poker.ui.theme.LobbyPopUp getPopUp() {
+        return mPopUp;
+    }
+
+    public String getTitleText() {
+        return mTitleText;
+    }
+
+    public String getMessageText() {
+        return mMessageText;
+    }
+
+    public String getConfirmText() {
+        return mConfirmText;
+    }
+
+    public String getCancelText() {
+        return mCancelText;
+    }
+
+    public String getFooterText() {
+        return mFooterText;
+    }
+
+    public String getNoteText() {
+        return mNoteText;
+    }
 }

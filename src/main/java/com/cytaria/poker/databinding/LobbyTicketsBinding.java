@@ -123,4 +123,24 @@ public abstract class LobbyTicketsBinding extends ViewDataBinding {
   public abstract void setFilterTitle(String filterTitle);
 
   public abstract void setEmptyText(String emptyText);
+
+    public GradientBackground getGradientBackground() {
+        return mGradientBackground;
+    }
+
+    public CashGameSortingTheme getSortingTheme() {
+        return mSortingTheme;
+    }
+
+    public GameVariantTheme getGameVariantTheme() {
+        return mGameVariantTheme;
+    }
+
+    public String getSortTitle() {
+        return mSortTitle;
+    }
+
+    public String getEmptyText() {
+        return mEmptyText;
+    }
 }

@@ -263,4 +263,24 @@ public abstract class MttBetSettingsBinding extends ViewDataBinding {
     public abstract void setSecondaryColor(@Nullable String secondaryColor);
 
     public abstract void setTertiaryColor(@Nullable String tertiaryColor);
+
+    public com.cytaria.poker.ui.lobby.SettingsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public com.cytaria.poker.ui.theme.SettingsTheme getTheme() {
+        return mTheme;
+    }
+
+    public String getAccentColor() {
+        return mAccentColor;
+    }
+
+    public String getSecondaryColor() {
+        return mSecondaryColor;
+    }
+
+    public String getTertiaryColor() {
+        return mTertiaryColor;
+    }
 }

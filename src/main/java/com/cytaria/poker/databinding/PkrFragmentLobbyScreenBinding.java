@@ -15,7 +15,7 @@ import com.cytaria.poker.ui.theme.GradientBackground;
 import com.cytaria.poker.ui.theme.ToolBarTheme;
 
 /**
- * Lobby screen binding with one included layout, the lobby toolbar, held as tableHeader. Bits: 0x1
+ * Lobby screen binding with one included layout, the lobby toolbar, held as toolbarLobby. Bits: 0x1
  * toolbar title visibility, 0x2 activeTableTheme, 0x4 screenBackground, 0x8 toolBarTheme, 0x10
  * full rebind.
  */
@@ -66,7 +66,7 @@ public class PkrFragmentLobbyScreenBinding extends ToolbarScreenBinding {
         this.titleView0.setTag(null);
         this.toolbar0.setTag(null);
         // Links the included toolbar binding to this one as its container.
-        setContainedBinding(this.tableHeader);
+        setContainedBinding(this.toolbarLobby);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class PkrFragmentLobbyScreenBinding extends ToolbarScreenBinding {
         }
         // The child is invalidated too, so a full rebind here also redoes the included toolbar's
         // bindings.
-        tableHeader.invalidateAll();
+        toolbarLobby.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class PkrFragmentLobbyScreenBinding extends ToolbarScreenBinding {
         }
         // Pending work in the included toolbar also counts, so a parent with no dirty bits can
         // still report pending bindings.
-        if (tableHeader.hasPendingBindings()) {
+        if (toolbarLobby.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,16 +206,16 @@ public class PkrFragmentLobbyScreenBinding extends ToolbarScreenBinding {
             ViewBindings.setGradientBackgroundWithRadius(this.toolbar0, toolBarThemeToolBarBackground, 0.0f);
             // The toolbar theme is used for this toolbar's background and is also handed down to
             // the included binding.
-            this.tableHeader.setToolBarTheme(toolBarTheme);
+            this.toolbarLobby.setToolBarTheme(toolBarTheme);
         }
         // Runs last and on every pass, so the child's pending bindings execute after this binding
         // has pushed the new theme into it.
-        executeBindingsOn(tableHeader);
+        executeBindingsOn(toolbarLobby);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): tableHeader.isTitleVisible
+        flag 0 (0x1L): toolbarLobby.isTitleVisible
         flag 1 (0x2L): activeTableTheme
         flag 2 (0x4L): screenBackground
         flag 3 (0x8L): toolBarTheme

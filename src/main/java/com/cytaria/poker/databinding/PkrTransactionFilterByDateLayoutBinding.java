@@ -92,4 +92,16 @@ public abstract class PkrTransactionFilterByDateLayoutBinding extends ViewDataBi
     public abstract void setPopUpTheme(@Nullable CommonPopUpBg popUpTheme);
     public abstract void setTitle(@Nullable String title);
     public abstract void setActionText(@Nullable String actionText);
+
+    public CommonPopUpBg getPopUpTheme() {
+        return popUpTheme;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getActionText() {
+        return actionText;
+    }
 }

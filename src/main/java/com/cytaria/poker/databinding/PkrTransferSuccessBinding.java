@@ -61,4 +61,28 @@ abstract public class PkrTransferSuccessBinding extends ViewDataBinding {
     public void setMessage(@Nullable String message) {
         setDescription(message);
     }
+
+    public String getName() {
+        return mName;
+    }
+
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public CommonPopUpBg getTheme() {
+        return mTheme;
+    }
+
+    public CommonPopUpBg getCommonPopUpBg() {
+        return mTheme;
+    }
+
+    public String getTransferSuccessImage() {
+        return mName;
+    }
+
+    public String getMessage() {
+        return mDescription;
+    }
 }

@@ -47,4 +47,12 @@ public abstract class PrivateGamesBinding extends ViewDataBinding {
 
     public abstract void setImages(@Nullable LobbyImages Images);
 
+
+    public PokerPvtTableItemTheme getTheme() {
+        return theme;
+    }
+
+    public LobbyImages getImages() {
+        return images;
+    }
 }

@@ -104,4 +104,8 @@ public abstract class PrizeListBinding extends ViewDataBinding {
     }
 
     public abstract void setTheme(@Nullable com.cytaria.poker.ui.theme.TournamentListTheme theme);
+
+    public com.cytaria.poker.ui.theme.TournamentListTheme getTheme() {
+        return theme;
+    }
 }

@@ -284,4 +284,24 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     public abstract void setDividerText(@Nullable java.lang.String dividerText);
     public abstract void setBuyInLabel(@Nullable java.lang.String buyInLabel);
     public abstract void setPrizePoolLabel(@Nullable java.lang.String prizePoolLabel);
+
+    public com.cytaria.poker.ui.theme.TournamentLobbyTheme getLobbyTheme() {
+        return lobbyTheme;
+    }
+
+    public java.lang.String getTournamentName() {
+        return tournamentName;
+    }
+
+    public java.lang.String getDividerText() {
+        return dividerText;
+    }
+
+    public java.lang.String getBuyInLabel() {
+        return buyInLabel;
+    }
+
+    public java.lang.String getPrizePoolLabel() {
+        return prizePoolLabel;
+    }
 }

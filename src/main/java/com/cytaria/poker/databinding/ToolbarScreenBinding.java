@@ -51,7 +51,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
      * binding.
      */
     @NonNull
-    public final HeaderMenuBindingBase tableHeader;
+    public final HeaderMenuBindingBase toolbarLobby;
     @Bindable
     protected ToolBarTheme toolBarTheme;
     @Bindable
@@ -67,7 +67,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
     ConstraintLayout root, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbarLayout,
     ViewPager2 banner, DotsIndicator indicator, CoordinatorLayout coordinator,
     EpoxyRecyclerView recyclerView, TextView titleView, Toolbar toolbar,
-    HeaderMenuBindingBase tableHeader, ViewPager2 viewPager2) {
+    HeaderMenuBindingBase toolbarLobby, ViewPager2 viewPager2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager2;
         this.lobbyTabLayout = indicator;
@@ -80,7 +80,7 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleView0 = titleView;
         this.toolbar0 = toolbar;
-        this.tableHeader = tableHeader;
+        this.toolbarLobby = toolbarLobby;
     }
 
     /**
@@ -91,4 +91,16 @@ public abstract class ToolbarScreenBinding extends ViewDataBinding {
     public abstract void setScreenBackground(@Nullable GradientBackground screenBackground);
     public abstract void setActiveTableTheme(@Nullable ActiveTableTheme activeTableTheme);
 
+
+    public ToolBarTheme getToolBarTheme() {
+        return toolBarTheme;
+    }
+
+    public GradientBackground getScreenBackground() {
+        return screenBackground;
+    }
+
+    public ActiveTableTheme getActiveTableTheme() {
+        return activeTableTheme;
+    }
 }

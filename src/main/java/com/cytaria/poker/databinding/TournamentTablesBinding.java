@@ -45,4 +45,8 @@ public abstract class TournamentTablesBinding extends ViewDataBinding {
 
     public abstract void setTheme(@Nullable TournamentListTheme Theme);
 
+
+    public TournamentListTheme getTheme() {
+        return theme;
+    }
 }

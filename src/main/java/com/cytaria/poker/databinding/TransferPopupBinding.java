@@ -49,4 +49,46 @@ public abstract class TransferPopupBinding extends ViewDataBinding {
     public abstract void setSubtitle(final String subtitle);
 
     public abstract void setFooterText(final String footer);
+
+    // The variables under the names the confirm-transfer sheet sets them: the pop-up theme, the
+    // header image, the poker balance, the transfer title and the TDS note.
+    public void setPopUpBg(final CommonPopUpBg popUpBg) {
+        setPopUpTheme(popUpBg);
+    }
+
+    public CommonPopUpBg getPopUpBg() {
+        return popUpTheme;
+    }
+
+    public void setHeaderImage(final String image) {
+        setTitle(image);
+    }
+
+    public String getHeaderImage() {
+        return title;
+    }
+
+    public void setBalance(final String balance) {
+        setActionText(balance);
+    }
+
+    public String getBalance() {
+        return actionText;
+    }
+
+    public void setTransferTitle(final String transferTitle) {
+        setFooterText(transferTitle);
+    }
+
+    public String getTransferTitle() {
+        return footer;
+    }
+
+    public void setTdsText(final String tdsText) {
+        setSubtitle(tdsText);
+    }
+
+    public String getTdsText() {
+        return subtitle;
+    }
 }

@@ -91,11 +91,11 @@ public class BindingMappingTest {
     @Test
     public void anIncludedLayoutIsBoundAndExecutedWithItsParent() {
         PkrFragmentLobbyScreenBinding binding = inflate(R.layout.pkr_fragment_lobby_screen);
-        assertTrue(binding.tableHeader instanceof HeaderMenuBinding);
-        assertTrue("the toolbar is laid inside the screen", binding.tableHeader.getRoot().getParent() != null);
-        assertTrue(binding.tableHeader.hasPendingBindings());
+        assertTrue(binding.toolbarLobby instanceof HeaderMenuBinding);
+        assertTrue("the toolbar is laid inside the screen", binding.toolbarLobby.getRoot().getParent() != null);
+        assertTrue(binding.toolbarLobby.hasPendingBindings());
         binding.executePendingBindings();
-        assertFalse("the parent's pass ran the included binding", binding.tableHeader.hasPendingBindings());
+        assertFalse("the parent's pass ran the included binding", binding.toolbarLobby.hasPendingBindings());
     }
 
     @Test

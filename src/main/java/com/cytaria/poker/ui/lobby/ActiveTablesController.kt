@@ -24,21 +24,21 @@ class ActiveTablesController(
                 // The index is part of the id, so two distinct configs sharing a tableId still get
                 // unique Epoxy ids.
                 id("Id ${table.tableId} $index")
-                tableId(table.tableId)
+                setTableId(table.tableId)
                 // Tournament rows show tournamentName and tournamentTableId joined by "_", e.g.
                 // "Daily_3"; cash rows show the table name.
-                tableName(if (table.isTournament) table.tournamentName + "_" + table.tournamentTableId else table.name)
+                setTableName(if (table.isTournament) table.tournamentName + "_" + table.tournamentTableId else table.name)
                 // A null blink set counts as not blinking.
-                blink(tableIdsForBlink?.contains(table.tableId) == true)
-                theme(getPokerLobbyTheme()?.activeTableTheme)
-                itemClick(View.OnClickListener {
+                setBlink(tableIdsForBlink?.contains(table.tableId) == true)
+                setTheme(getPokerLobbyTheme()?.activeTableTheme)
+                setItemClick(View.OnClickListener {
                     openTableView(table)
                     PokerEvents.sendClickSwitchCashgames(
-                        screenName = "lobby_view",
-                        cashGameCount = (index + 1),
-                        tableId = table.tableId,
-                        isBlinking = (tableIdsForBlink?.contains(table.tableId)) ?: false,
-                        gameType = if (table.isTournament) "Tournament" else "Cash game"
+                        source = "lobby_view",
+                        cashgameCurrentTab = (index + 1),
+                        cashgameCurrentTabCashgameId = table.tableId,
+                        cashgameCurrentTabActive = (tableIdsForBlink?.contains(table.tableId)) ?: false,
+                        tableCash = if (table.isTournament) "Tournament" else "Cash game"
                     )
                 })
                 this@ActiveTablesController.add(this)

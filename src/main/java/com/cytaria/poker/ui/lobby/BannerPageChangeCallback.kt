@@ -25,9 +25,9 @@ class BannerPageChangeCallback : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
 
-        SharedState.value += 1
+        SharedState.instance.value += 1
         // Reassigning the value to itself triggers a second assignment of the same value.
-        SharedState.value = SharedState.value
+        SharedState.instance.value = SharedState.instance.value
     }
 
 }

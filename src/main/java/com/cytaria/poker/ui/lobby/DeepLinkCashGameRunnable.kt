@@ -7,6 +7,6 @@ import com.cytaria.poker.datalayer.entity.deeplink.DeepLink
  */
 private class DeepLinkCashGameRunnable(val screen: LobbyScreen, val deepLink: DeepLink) : Runnable {
     override fun run() {
-        screen.cashGameViewModel.setDeeplinkRoomId(deepLink.data?.room_id)
+        screen.cashGameViewModel.openRoomFromDeeplink(deepLink.data?.room_id)
     }
 }

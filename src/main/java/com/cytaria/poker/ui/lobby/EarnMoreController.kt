@@ -30,11 +30,11 @@ class EarnMoreController(
 
                         CarouselLobbyBannerModel()
 
-                            .setIdString("carousel_promo ${promo.banner}")
+                            .id("carousel_promo ${promo.banner}")
                             .setType("PROMO_CARD")
                             .setImageUrl(promo.banner)
                             .setItemClickListener {
-                                openCardDetails(promo.clickUrl)
+                                this@EarnMoreController.openCardDetails(promo.clickUrl)
                             }
                             .setVisibilityStateListener { _, _, _ -> }
 
@@ -46,7 +46,7 @@ class EarnMoreController(
         // The indicator gets one tab per image, so its count always matches the carousel size.
         if (images.isNotEmpty())
             LobbyBannerTabLayoutModel()
-                .setIdString("p_layout_promo_tab")
+                .id("p_layout_promo_tab")
                 .setCount(images.size)
                 .setChecked(checkedIndex)
                 .addTo(this)

@@ -81,12 +81,12 @@ class LobbyScreen : Fragment() {
 
         private val TAG = LobbyScreen::class.java.canonicalName
         private val tabItem = LobbyConfigHelper.getTabNames()
-        private val tabUnSelectedIcons = LobbyConfigHelper.unselectedTabIcons
-        private val tabSelectedIcon = LobbyConfigHelper.selectedTabIcons
+        private val tabUnSelectedIcons = LobbyConfigHelper.getUnselectedTabIcons()
+        private val tabSelectedIcon = LobbyConfigHelper.getSelectedTabIcons()
     }
 
     private val tabsController by lazy {
-        TabsController { position: Int ->
+        TabsController { position: Int, _: Int ->
             setViewPagerScreen(position, viewModel.tabCurrentPosition)
         }
     }
@@ -158,7 +158,7 @@ class LobbyScreen : Fragment() {
                                         // up for that one turn.
                                         lifecycleScope.launch(Dispatchers.Main) {
                                             hideFragmentLoading()
-                                            tournamentViewModel.openTournamentByNameFromDeeplink(it.data?.t_name)
+                                            tournamentViewModel.getTournamentDetailsByName(it.data?.t_name, it.data?.t_time)
                                         }
                                     }
                                 }
@@ -182,7 +182,7 @@ class LobbyScreen : Fragment() {
                                     val handler = Handler()
                                     handler.postDelayed({
                                         hideFragmentLoading()
-                                        tournamentViewModel.openTournamentDetailsFromDeeplink(it.data?.tid)
+                                        tournamentViewModel.getTournamentDetailsById(it.data?.tid.orEmpty())
                                     }, 2000)
                                 }
                             }
@@ -199,7 +199,7 @@ class LobbyScreen : Fragment() {
                                 // join is tried.
                                 handler.postDelayed({
                                     hideFragmentLoading()
-                                    pvtViewModel.joinPrivateTableFromDeeplink(it.data?.pin)
+                                    pvtViewModel.joinPrivateTable(it.data?.pin.orEmpty(), true)
                                 }, 1000)
                             }
                         }
@@ -246,6 +246,7 @@ class LobbyScreen : Fragment() {
                 is Resource.Failure -> {
 
                 }
+                else -> {}
             }
         })
 
@@ -263,6 +264,7 @@ class LobbyScreen : Fragment() {
                 is Resource.Failure -> {
 
                 }
+                else -> {}
             }
         })
 
@@ -284,6 +286,7 @@ class LobbyScreen : Fragment() {
                         navController.navigate(LobbyScreenDirections.actionLobbyScreenToConfirmTransferDialog())
                     }
                 }
+                else -> {}
             }
         })
 
@@ -324,6 +327,7 @@ class LobbyScreen : Fragment() {
                         openMiniWallet()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -349,6 +353,7 @@ class LobbyScreen : Fragment() {
                         )
                     }
                 }
+                else -> {}
             }
         })
 
@@ -382,7 +387,7 @@ class LobbyScreen : Fragment() {
                     item1Text.setText(config.title)
 
                     requireView().findViewById<ConstraintLayout>(R.id.item1_menuText).setOnClickListener {
-                        LobbyConfigHelper.notifyActionClicked(config.deeplink.orEmpty(), "")
+                        LobbyConfigHelper.notifyActionClicked(config.clickAction, "")
                     }
                 }
                 1 -> {
@@ -406,7 +411,7 @@ class LobbyScreen : Fragment() {
                         openVault(
                             requireView().findViewById(R.id.item2_image),
                             requireView().findViewById(R.id.item2_text),
-                            config.deeplink
+                            config.clickAction
                         )
                     }
                 }
@@ -452,7 +457,7 @@ class LobbyScreen : Fragment() {
         itemView.text = config.title
         itemView.setOnClickListener {
             settingsPopup.dismiss()
-            LobbyConfigHelper.notifyActionClicked(config.deeplink.orEmpty(), "")
+            LobbyConfigHelper.notifyActionClicked(config.clickAction, "")
         }
     }
 
@@ -825,9 +830,9 @@ class LobbyScreen : Fragment() {
         }
         bannerIndicator?.apply {
             requireView().findViewById<DotsIndicator>(R.id.lobby_tab_layout)
-                .setSelectedDotColor(Color.parseColor(active))
+                .selectedDotColor = Color.parseColor(active)
             requireView().findViewById<DotsIndicator>(R.id.lobby_tab_layout)
-                .setDotsColor(Color.parseColor(inactive))
+                .dotsColor = Color.parseColor(inactive)
         }
         requireView().findViewById<DotsIndicator>(R.id.lobby_tab_layout)
             .setViewPager2(requireView().findViewById<ViewPager2>(R.id.lobby_pager))
@@ -862,7 +867,7 @@ class LobbyScreen : Fragment() {
 
             val configHelper = LobbyConfigHelper
             val tabsList = configHelper.buildTabs()
-            val tabItem = configHelper.tabNames
+            val tabItem = configHelper.getTabNames()
             if (tabsList?.isNotEmpty() == true && tabItem?.isNotEmpty() == true) {
                 requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = item
                 val previousModel = tabsList.get(previousItem)
@@ -930,13 +935,13 @@ class LobbyScreen : Fragment() {
 
         setUpActiveTablesRecycler(viewModel.mRunningTableList)
 
-        viewModel.getUserBalance_2()
+        viewModel.getUserBalance()
 
         // The game summary is fetched only when no tables are running and the one-shot pref is
         // set. The pref is cleared right away, so it is requested at most once per set.
         if (viewModel.mRunningTableList.size <= 0) {
             if (Pocket52Prefs.getInstance().shouldShowGs()) {
-                viewModel.getGameSummary_2()
+                viewModel.getGameSummary()
                 Pocket52Prefs.getInstance().setShouldShowGs(false)
             }
         }
@@ -1003,7 +1008,7 @@ class LobbyScreen : Fragment() {
                 table.isTableFull == true,
                 table.maxSeats,
                 table.isRitActive,
-                isEvcRoom = table.isEvcRoom
+                isAicOn = table.isEvcRoom
             )
         }
     }
