@@ -59,9 +59,9 @@ internal class CreatePrivateTableDialog : BaseBottomSheetDialogFragment() {
     ): View? {
         val binding: PkrCreatePrvtTablLayoutBinding =
             DataBindingUtil.inflate(inflater, R.layout.pkr_create_prvt_tabl_layout, container, false)
-        binding.popUp = getLobbyPopUp()
-        binding.headerClose = getLobbyImages()?.poker_header_close
-        binding.arrowDown = getLobbyImages()?.poker_arrow_down
+        binding.setPopUp(getLobbyPopUp())
+        binding.setSubtitle(getLobbyImages()?.poker_header_close)
+        binding.setMessage(getLobbyImages()?.poker_arrow_down)
         return binding.root
     }
 

@@ -124,11 +124,11 @@ class FilterByDateDialog : BaseBottomSheetDialogFragment() {
                 false
             )
         getLobbyPopUp()?.let {
-            commonDeleteBinding.commonPopUpBg = it.commonPopUpBg
+            commonDeleteBinding.setPopUpTheme(it.commonPopUpBg)
         }
         getLobbyImages()?.let {
-            commonDeleteBinding.pokerHeaderClose = it.poker_header_close
-            commonDeleteBinding.mlpvtDateCustom = it.mlpvt_date_custom
+            commonDeleteBinding.setTitle(it.poker_header_close)
+            commonDeleteBinding.setActionText(it.mlpvt_date_custom)
         }
 
         return commonDeleteBinding.root

@@ -151,12 +151,12 @@ class MyEarningsFragment : Fragment() {
             container,
             false
         ) as PkrFragmentMyEarningsBinding
-        binding.theme = getPrivateTableLobbyTheme()?.commissionHistoryTheme
+        binding.setTheme(getPrivateTableLobbyTheme()?.commissionHistoryTheme)
         getLobbyImages()?.let { lobbyImages ->
-            binding.name = lobbyImages.poker_header_back
-            binding.amount = lobbyImages.mlpvt_my_earnings
-            binding.date = lobbyImages.mltmt_featured_mtt_header_icon
-            binding.code = lobbyImages.poker_arrow_down
+            binding.setName(lobbyImages.poker_header_back)
+            binding.setAmount(lobbyImages.mlpvt_my_earnings)
+            binding.setDate(lobbyImages.mltmt_featured_mtt_header_icon)
+            binding.setCode(lobbyImages.poker_arrow_down)
         }
         return binding.root
     }

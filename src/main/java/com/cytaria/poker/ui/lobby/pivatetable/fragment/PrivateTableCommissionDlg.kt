@@ -40,11 +40,11 @@ class PrivateTableCommissionDlg : BaseBottomSheetDialogFragment() {
             false)
 
         val commonPopUpBg = getLobbyPopUp()
-        binding.commonPopUpBg = commonPopUpBg?.commonPopUpBg
+        binding.setPopUpTheme(commonPopUpBg?.commonPopUpBg)
         val lobbyImages = getLobbyImages()
         lobbyImages?.apply {
-            binding.pokerHeaderClose = this.poker_header_close
-            binding.mlpvtPopupCommissionHeader = this.mlpvt_popup_commission_header
+            binding.setTitle(this.poker_header_close)
+            binding.setActionText(this.mlpvt_popup_commission_header)
         }
 
         return binding.root

@@ -38,9 +38,9 @@ class PvtTableRulesDlg : BaseBottomSheetDialogFragment() {
             false)
 
         val commonPopUpBg = getLobbyPopUp()
-        binding.commonPopUpBg = commonPopUpBg?.commonPopUpBg
+        binding.setTheme(commonPopUpBg?.commonPopUpBg)
         val lobbyImages = getLobbyImages()
-        binding.pokerHeaderClose = lobbyImages?.poker_header_close
+        binding.setTitle(lobbyImages?.poker_header_close)
 
         return binding.root
     }

@@ -58,8 +58,8 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
     binding.setTheme(theme?.commonPopUpBg)
     val imgUrls = getLobbyImages()
     if (imgUrls != null) {
-      binding.message = imgUrls.pvtL_share_pin
-      binding.title = imgUrls.poker_header_close
+      binding.setMessage(imgUrls.pvtL_share_pin)
+      binding.setTitle(imgUrls.poker_header_close)
     }
     return binding.root
   }
