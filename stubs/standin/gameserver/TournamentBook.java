@@ -184,7 +184,7 @@ public class TournamentBook {
             double[] prizes = prizes();
             for (int i = 0; i < prizes.length; i++) {
                 boolean done = state.equals("completed") && i < ranked.size();
-                prizeList.put(new JSONObject().put("rank", i + 1).put("amount", prizes[i]).put("asset", "cash")
+                prizeList.put(new JSONObject().put("rank", i + 1).put("amount", prizes[i]).put("asset", "")
                         .put("player_id", done ? ranked.get(i).playerId : "")
                         .put("player_name", done ? ranked.get(i).name : "")
                         .put("domain_idx", 0).put("is_domain_idx_show", false));
@@ -411,7 +411,8 @@ public class TournamentBook {
     /** The player's tickets, two made on first sight: one for a tournament, one for a Sit & Go. */
     List<Ticket> tickets(Player player) {
         return tickets.computeIfAbsent(player.userId, id -> {
-            long expiry = System.currentTimeMillis() + 7 * 24 * 60 * MINUTE;
+            // Ticket expiry is in epoch seconds.
+            long expiry = System.currentTimeMillis() / 1000 + 7 * 24 * 60 * 60;
             List<Ticket> list = new ArrayList<>();
             list.add(new Ticket("tk1", "Evening Turbo Ticket", "mtt2", false, 110, expiry));
             list.add(new Ticket("tk2", "6-max SNG Ticket", "sng2", true, 220, expiry));

@@ -56,17 +56,17 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public GradientTextItemModelBuilder setBackground(GradientBackground screenBg) {
+  public PkrLobbyNoDataModel_ setBackground(GradientBackground screenBg) {
     return setScreenBgValue(screenBg);
   }
 
   @Override
-  public GradientTextItemModelBuilder setTextStyle(TextFontStyle textStyle) {
+  public PkrLobbyNoDataModel_ setTextStyle(TextFontStyle textStyle) {
     return setTextStyleValue(textStyle);
   }
 
   @Override
-  public GradientTextItemModelBuilder setId(CharSequence id) { return setIdCharSequence(id); }
+  public PkrLobbyNoDataModel_ setId(CharSequence id) { return setIdCharSequence(id); }
 
   /**
    * The bound listener runs before the check, so a listener that changes the model trips the
@@ -113,12 +113,12 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public GradientTextItemModelBuilder setLabel(java.lang.String label) {
+  public PkrLobbyNoDataModel_ setLabel(java.lang.String label) {
     return setIconValue(label);
   }
 
   @Override
-  public GradientTextItemModelBuilder setDetail(java.lang.String detail) {
+  public PkrLobbyNoDataModel_ setDetail(java.lang.String detail) {
     return setErrorMessage(detail);
   }
 

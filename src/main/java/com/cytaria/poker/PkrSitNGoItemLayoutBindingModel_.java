@@ -41,41 +41,41 @@ public class PkrSitNGoItemLayoutBindingModel_ extends DataBindingEpoxyModel impl
     // mark - TournamentItemModelBuilder
 
     @Override
-    public TournamentItemModelBuilder withOnClick(View.OnClickListener onclick) {
+    public PkrSitNGoItemLayoutBindingModel_ withOnClick(View.OnClickListener onclick) {
         // Same as setOnClick2; returns this model typed as the builder interface so calls can
         // chain.
         return setOnClick2(onclick);
     }
 
     @Override
-    public TournamentItemModelBuilder withItem(SitAndGo data) {
+    public PkrSitNGoItemLayoutBindingModel_ withItem(SitAndGo data) {
         return setData2(data);
     }
 
     @Override
-    public TournamentItemModelBuilder withTheme(PokerTournamentItemTheme theme) {
+    public PkrSitNGoItemLayoutBindingModel_ withTheme(PokerTournamentItemTheme theme) {
         return setTheme2(theme);
     }
 
     @Override
-    public TournamentItemModelBuilder withIdText(CharSequence idText) {
+    public PkrSitNGoItemLayoutBindingModel_ withIdText(CharSequence idText) {
         return setId2(idText);
     }
 
     @Override
-    public TournamentItemModelBuilder withTitle(String title) {
+    public PkrSitNGoItemLayoutBindingModel_ withTitle(String title) {
         // The title is stored as playerCountIcon and bound to the layout variable of that name.
         return setPlayerCountIcon2(title);
     }
 
     @Override
-    public TournamentItemModelBuilder withSubtitle(String subtitle) {
+    public PkrSitNGoItemLayoutBindingModel_ withSubtitle(String subtitle) {
         // The subtitle is stored as prizePoolIcon and bound to the layout variable of that name.
         return setPrizePoolIcon2(subtitle);
     }
 
     @Override
-    public TournamentItemModelBuilder withFeatured(boolean isFeatured) {
+    public PkrSitNGoItemLayoutBindingModel_ withFeatured(boolean isFeatured) {
         // The featured flag is stored as isGroup, so it drives the layout's isGroup variable.
         return setIsGroup2(isFeatured);
     }

@@ -58,6 +58,11 @@ public class PkrTournamentsItemLayoutBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public PkrTournamentsItemLayoutBindingModel_ id(CharSequence id) {
+    return withId(id);
+  }
+
+  @Override
   public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
     OnModelBoundListener<PkrTournamentsItemLayoutBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
     if (listener != null)  {

@@ -40,25 +40,25 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
   private OnModelVisibilityChangedListener<PrizeListModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   @Override
-  public PrizeListModelBuilder setPrize(TournamentLobbyStatePrizeEntity entity) {
+  public PrizeListModel_ setPrize(TournamentLobbyStatePrizeEntity entity) {
     assignEntity(entity);
     return this;
   }
 
   @Override
-  public PrizeListModelBuilder setTheme(TournamentListTheme theme) {
+  public PrizeListModel_ setTheme(TournamentListTheme theme) {
     assignTheme(theme);
     return this;
   }
 
   @Override
-  public PrizeListModelBuilder setEven(Boolean even) {
+  public PrizeListModel_ setEven(Boolean even) {
     assignEven(even);
     return this;
   }
 
   @Override
-  public PrizeListModelBuilder setId(CharSequence id) {
+  public PrizeListModel_ setId(CharSequence id) {
     assignStringId(id);
     return this;
   }
@@ -129,7 +129,7 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public PrizeListModelBuilder setSelf(Boolean isSelf) {
+  public PrizeListModel_ setSelf(Boolean isSelf) {
     assignIsSelf(isSelf);
     return this;
   }

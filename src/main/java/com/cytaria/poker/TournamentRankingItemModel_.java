@@ -43,31 +43,31 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
   private TournamentListTheme theme;
 
   @Override
-  public TournamentPlayersListModelBuilder setItemClick(View.OnClickListener listener) {
+  public TournamentRankingItemModel_ setItemClick(View.OnClickListener listener) {
     this.setClickListener(listener);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setEntity(TournamentLobbyStatePlayerEntity entity) {
+  public TournamentRankingItemModel_ setEntity(TournamentLobbyStatePlayerEntity entity) {
     this.storeEntity(entity);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setTheme(TournamentListTheme theme) {
+  public TournamentRankingItemModel_ setTheme(TournamentListTheme theme) {
     this.storeTheme(theme);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setEven(Boolean even) {
+  public TournamentRankingItemModel_ setEven(Boolean even) {
     this.storeEven(even);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setId(CharSequence id) {
+  public TournamentRankingItemModel_ setId(CharSequence id) {
     this.setIdText(id);
     return this;
   }
@@ -101,7 +101,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setSelf(Boolean self) {
+  public TournamentRankingItemModel_ setSelf(Boolean self) {
     this.storeSelf(self);
     return this;
   }

@@ -38,25 +38,25 @@ public class TournamentsHeaderBindingModel_
   private View.OnClickListener onClick;
 
   @Override
-  public TournamentsHeaderBuilder onClick(View.OnClickListener onClick) {
+  public TournamentsHeaderBindingModel_ onClick(View.OnClickListener onClick) {
     applyOnClick(onClick);
     return this;
   }
 
   @Override
-  public TournamentsHeaderBuilder groupingModel(GroupingModel groupingModel) {
+  public TournamentsHeaderBindingModel_ groupingModel(GroupingModel groupingModel) {
     applyGroupingModel(groupingModel);
     return this;
   }
 
   @Override
-  public TournamentsHeaderBuilder idText(CharSequence id) {
+  public TournamentsHeaderBindingModel_ idText(CharSequence id) {
     applyIdText(id);
     return this;
   }
 
   @Override
-  public TournamentsHeaderBuilder dataText(String data) {
+  public TournamentsHeaderBindingModel_ dataText(String data) {
     applyData(data);
     return this;
   }

@@ -74,17 +74,17 @@ class SitAndGoController(
         }
         if (noDataBoolean) {
             PkrLobbyNoDataModel_()
-                .id("no data")
+                .setId("no data")
                 .let {
                     // Without a theme, the placeholder gets no background, text style or message
                     // text, but the icon is still set.
                     getPokerLobbyTheme()?.let { themeHolder ->
-                        it.background(themeHolder.noDataScreenBg)
-                            .textStyle(themeHolder.noDataTextStyle)
-                            .detail("No Sit & Go available")
+                        it.setBackground(themeHolder.noDataScreenBg)
+                            .setTextStyle(themeHolder.noDataTextStyle)
+                            .setDetail("No Sit & Go available")
                     }
 
-                    it.label(getLobbyImages()?.poker_empty_list_icon)
+                    it.setLabel(getLobbyImages()?.poker_empty_list_icon)
                 }
                 .addTo(this)
         }

@@ -198,13 +198,13 @@ class SNGFilterDialog : BottomSheetDialogFragment() {
 
         requireView().findViewById<MaterialCheckBox>(R.id.completed_checkbox).apply {
             setOnCheckedChangeListener { compoundButton, b ->
-                viewModel.hideCompleted = b
+                viewModel.setHideCompleted(b)
             }
         }
 
         requireView().findViewById<MaterialCheckBox>(R.id.running_checkbox).apply {
             setOnCheckedChangeListener { compoundButton, b ->
-                viewModel.hideRunning = b
+                viewModel.setHideRunning(b)
             }
         }
 
@@ -233,10 +233,10 @@ class SNGFilterDialog : BottomSheetDialogFragment() {
                 }
                 viewModel.updateTournaments()
                 PokerEvents.sendSelectedTournamentFilterApply(
-                    viewModel.filterSpeed,
-                    viewModel.filterBuyIn,
-                    viewModel.filterTournamentType,
-                    viewModel.filterStatus
+                    viewModel.getFilterSpeed(),
+                    viewModel.getFilterBuyIn(),
+                    viewModel.getFilterTournamentType(),
+                    viewModel.getFilterStatus()
                 )
                 dialog?.dismiss()
             }
@@ -249,7 +249,7 @@ class SNGFilterDialog : BottomSheetDialogFragment() {
             when (i.id) {
                 requireView().findViewById<CheckBox>(R.id.buyin_all_checkbox).id -> requireView().findViewById<CheckBox>(
                     R.id.buyin_all_checkbox
-                ).isChecked = viewModel.butInAll
+                ).isChecked = viewModel.getButInAll()
                 requireView().findViewById<CheckBox>(R.id.micro_chkbx).id -> requireView().findViewById<CheckBox>(
                     R.id.micro_chkbx
                 ).isChecked = viewModel.micro
@@ -279,10 +279,10 @@ class SNGFilterDialog : BottomSheetDialogFragment() {
                 ).isChecked = viewModel.turbo
                 requireView().findViewById<MaterialCheckBox>(R.id.completed_checkbox).id -> requireView().findViewById<MaterialCheckBox>(
                     R.id.completed_checkbox
-                ).isChecked = viewModel.hideCompleted
+                ).isChecked = viewModel.getHideCompleted()
                 requireView().findViewById<MaterialCheckBox>(R.id.running_checkbox).id -> requireView().findViewById<MaterialCheckBox>(
                     R.id.running_checkbox
-                ).isChecked = viewModel.hideRunning
+                ).isChecked = viewModel.getHideRunning()
             }
         }
     }
@@ -379,9 +379,9 @@ class SNGFilterDialog : BottomSheetDialogFragment() {
                 .findViewById<CheckBox>(R.id.high_chckbx).isChecked
         ) {
             requireView().findViewById<CheckBox>(R.id.buyin_all_checkbox).isChecked = true
-            viewModel.butInAll = true
+            viewModel.setButInAll(true)
         } else {
-            viewModel.butInAll = false
+            viewModel.setButInAll(false)
             requireView().findViewById<CheckBox>(R.id.buyin_all_checkbox).isChecked = false
         }
     }

@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.R
 import com.cytaria.poker.analytics.event.PokerEvents
@@ -30,6 +31,7 @@ import com.cytaria.poker.databinding.PkrFragmentMttLobbyScreenBinding
 import com.cytaria.poker.datalayer.entity.lobby.TableEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentGameEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity
+import com.cytaria.poker.datalayer.entity.profile.RegistrationInfoEntitiy
 import com.cytaria.poker.datalayer.network.ApiEndPoint
 import com.cytaria.poker.datalayer.network.GameNetworkClient
 import com.cytaria.poker.datalayer.network.TournamentCallback
@@ -71,8 +73,8 @@ internal class SNGLobbyScreen : Fragment() {
                 }
             }
         })
-        // Registration itself starts here, not from the register button. The button only fetches
-        // registration info. The result bundle is read for the keys "mode", "regFee", "prizePool"
+        // Registration itself starts here, not from the register button. The button fetches
+        // registration info and opens the register dialog. The result bundle is read for the keys "mode", "regFee", "prizePool"
         // and "isTicktActive".
         setFragmentResultListener("clickSNGRegister") { _, bundle ->
             registerSNGTournament(bundle)
@@ -90,8 +92,8 @@ internal class SNGLobbyScreen : Fragment() {
             container,
             false
         )
-        binding.tournamentLobbyTheme = getSngLobbyTheme()
-        binding.title = getLobbyImages()?.poker_header_close
+        binding.setTournamentLobbyTheme(getSngLobbyTheme())
+        binding.setTitle(getLobbyImages()?.poker_header_close)
         return binding.root
     }
 
@@ -108,13 +110,13 @@ internal class SNGLobbyScreen : Fragment() {
     private fun initObserver() {
         viewModel.playerList.observe(viewLifecycleOwner, object : Observer<List<TournamentLobbyStatePlayerEntity>> {
             override fun onChanged(it: List<TournamentLobbyStatePlayerEntity>) {
-                val userId = preference.userId
+                val userId = preference().userId
                 for (currentUser in it) {
                     // Only the first entry whose player_id matches the stored user id updates the
                     // rank and table. When no entry matches, the earlier metrics stay as they
                     // were.
-                    if (currentUser.player_id != null && currentUser.player_id!!.contentEquals(userId)) {
-                        updateCurrentUserMetrics(currentUser.player_id, currentUser.table, currentUser.rank
+                    if (currentUser.playerId != null && currentUser.playerId!!.contentEquals(userId)) {
+                        updateCurrentUserMetrics(currentUser.playerId, currentUser.table, currentUser.rank
                         )
                         break
                     }
@@ -240,28 +242,28 @@ internal class SNGLobbyScreen : Fragment() {
                     // An entry for this instance id in tableStatuses is how the code treats the
                     // user as registered.
                     if (SNGBagPack.getInstance().tableStatuses.size > 0 &&
-                        SNGBagPack.getInstance().tableStatuses.containsKey(tournamentGameEntity.iId)
+                        SNGBagPack.getInstance().tableStatuses.containsKey(tournamentGameEntity.internalId)
                     ) {
                         toggleTournamentActionToUnRegister(
                             tournamentGameEntity.id,
-                            tournamentGameEntity.iId
+                            tournamentGameEntity.internalId
                         )
                     } else {
-                        toggleTournamentActionToRegister(tournamentGameEntity.iId)
+                        toggleTournamentActionToRegister(tournamentGameEntity.internalId)
                     }
                 }
                 "late_registration" -> {
                     if (SNGBagPack.getInstance().tableStatuses.size > 0 &&
-                        SNGBagPack.getInstance().tableStatuses.containsKey(tournamentGameEntity.iId)
+                        SNGBagPack.getInstance().tableStatuses.containsKey(tournamentGameEntity.internalId)
                     ) {
-                        val status = SNGBagPack.getInstance().tableStatuses[tournamentGameEntity.iId]
+                        val status = SNGBagPack.getInstance().tableStatuses[tournamentGameEntity.internalId]
                         // A busted player may register again only under "re_entry". Every other
                         // listed entry type shows a disabled "Registered". An entry type not
                         // listed leaves the button as it was.
                         if (status == "busted") {
                             when (tournamentGameEntity.entryFee) {
                                 "re_entry" -> {
-                                    toggleTournamentActionToRegister(tournamentGameEntity.iId)
+                                    toggleTournamentActionToRegister(tournamentGameEntity.internalId)
                                 }
                                 "freeze_out", "re_buy_add_on" -> {
                                     toggleTournamentActionToDisabledState("Registered")
@@ -274,14 +276,14 @@ internal class SNGLobbyScreen : Fragment() {
                             toggleTournamentActionToJoinMyTable(tournamentGameEntity)
                         }
                     } else {
-                        toggleTournamentActionToRegister(tournamentGameEntity.iId)
+                        toggleTournamentActionToRegister(tournamentGameEntity.internalId)
                     }
                 }
                 "running" -> {
                     if (SNGBagPack.getInstance().tableStatuses.size > 0 &&
-                        SNGBagPack.getInstance().tableStatuses.containsKey(tournamentGameEntity.iId)
+                        SNGBagPack.getInstance().tableStatuses.containsKey(tournamentGameEntity.internalId)
                     ) {
-                        val status = SNGBagPack.getInstance().tableStatuses[tournamentGameEntity.iId]
+                        val status = SNGBagPack.getInstance().tableStatuses[tournamentGameEntity.internalId]
                         // A busted player, or one without a status entry, can only observe a
                         // running game. Anyone else is sent to their own table.
                         if (status == "busted") {
@@ -313,7 +315,7 @@ internal class SNGLobbyScreen : Fragment() {
 
     private fun updateCurrentUserMetrics(playerId: String, tableId: String, rank: Int) {
         P52Log.d(TAG, "updateCurrentUserMetrics, playerId: $playerId, tableId: $tableId, rank: $rank")
-        viewModel.mCurrentUserRank = rank
+        viewModel.setMCurrentUserRank(rank)
         viewModel.mCurrentUserTableId = tableId
         SNGBagPack.getInstance().setCurrentUserRank(rank)
         SNGBagPack.getInstance().setCurrentUserTableId(tableId)
@@ -331,15 +333,15 @@ internal class SNGLobbyScreen : Fragment() {
             reEntryNumber += 1
         }
         PokerEvents.sendSNGRegisterSuccess(
-            tournamentGameEntity = viewModel.tournamentGameEntity,
-            noOfPrize = viewModel.mTournamentLobbyEntity?.state?.prizeList?.size,
-            entryFee = bundle.getInt("regFee"),
-            pp = bundle.getInt("prizePool") + bundle.getInt("regFee"),
-            isTickActive = bundle.getBoolean("isTicktActive"),
-            fundSourceType = if (bundle.getString("mode") == "poker_money") "Wallet" else "Ticket",
-            waitTime = (viewModel.tournamentGameEntity.lastDate / 60),// seconds to minutes
-            reEntryNumber = reEntryNumber,
-            registerFrom = template
+            entity = viewModel.tournamentGameEntity,
+            prizePositions = viewModel.mTournamentLobbyEntity?.state?.prizeList?.size,
+            fee = bundle.getInt("regFee"),
+            totalBuyIn = bundle.getInt("prizePool") + bundle.getInt("regFee"),
+            isTicketExists = bundle.getBoolean("isTicktActive"),
+            mRegistrationMode = if (bundle.getString("mode") == "poker_money") "Wallet" else "Ticket",
+            lateRegistration = (viewModel.tournamentGameEntity.lastDate / 60),// seconds to minutes
+            totalReEntries = reEntryNumber,
+            status = template
         )
     }
 
@@ -369,7 +371,7 @@ internal class SNGLobbyScreen : Fragment() {
                     }
                 }
             },
-            viewModel.tournamentGameEntity.iId
+            viewModel.tournamentGameEntity.internalId
         )
     }
 
@@ -420,12 +422,12 @@ internal class SNGLobbyScreen : Fragment() {
                     togglePager(3)
 
                     PokerEvents.sendSNGObserveSuccess(
-                        tournamentGameEntity = tournamentGameEntity,
-                        noOfPrize = viewModel.mTournamentLobbyEntity?.state?.prizeList?.size,
-                        pp = viewModel.mTournamentLobbyEntity?.state?.totalBuyIns ?: 0,
-                        template = viewModel.mttRegistrationMode.value ?: "",
-                        waitTime =  (viewModel.mTournamentLobbyEntity?.state?.lateRegistrationEndTime ?: 0),
-                        reEntryNumber = viewModel.mTournamentLobbyEntity?.state?.totalReEntries ?: 0
+                        entity = tournamentGameEntity,
+                        prizePositions = viewModel.mTournamentLobbyEntity?.state?.prizeList?.size,
+                        totalBuyIn = viewModel.mTournamentLobbyEntity?.state?.totalBuyIns ?: 0,
+                        mRegistrationMode = viewModel.mttRegistrationMode.value ?: "",
+                        lateRegistration =  (viewModel.mTournamentLobbyEntity?.state?.lateRegistrationEndTime ?: 0),
+                        reEntry = viewModel.mTournamentLobbyEntity?.state?.totalReEntries ?: 0
                     )
                 }
             })
@@ -442,12 +444,12 @@ internal class SNGLobbyScreen : Fragment() {
                 // Index 1 is the PRIZE tab in tabItem.
                 togglePager(1)
                 PokerEvents.sendSNGObserveSuccess(
-                    tournamentGameEntity = tournamentGameEntity,
-                    noOfPrize = viewModel.mTournamentLobbyEntity?.state?.prizeList?.size,
-                    pp = viewModel.mTournamentLobbyEntity?.state?.totalBuyIns ?: 0,
-                    template = viewModel.mttRegistrationMode.value ?: "",
-                    waitTime = (viewModel.mTournamentLobbyEntity?.state?.lateRegistrationEndTime ?: 0),
-                    reEntryNumber = viewModel.mTournamentLobbyEntity?.state?.totalReEntries ?: 0
+                    entity = tournamentGameEntity,
+                    prizePositions = viewModel.mTournamentLobbyEntity?.state?.prizeList?.size,
+                    totalBuyIn = viewModel.mTournamentLobbyEntity?.state?.totalBuyIns ?: 0,
+                    mRegistrationMode = viewModel.mttRegistrationMode.value ?: "",
+                    lateRegistration = (viewModel.mTournamentLobbyEntity?.state?.lateRegistrationEndTime ?: 0),
+                    reEntry = viewModel.mTournamentLobbyEntity?.state?.totalReEntries ?: 0
                 )
             }
         })
@@ -460,7 +462,7 @@ internal class SNGLobbyScreen : Fragment() {
     fun openSNGTable() {
         val tableId = viewModel.mCurrentUserTableId
         if (tableId != null) {
-            val tournamentInternalId = tournamentGameEntity.iId
+            val tournamentInternalId = tournamentGameEntity.internalId
             val maxSeats = tournamentGameEntity.seats
             val gameType = tournamentGameEntity.gameType
             val temp = TableEntity()
@@ -479,14 +481,14 @@ internal class SNGLobbyScreen : Fragment() {
             // find the registered socket.
             val socketId =
                 tournamentGameEntity.id + "_" + tournamentTable.id
-            (activity as? LobbyTournamentActivity)?.getService()?.addSngTableSocket(
+            (activity as? LobbyTournamentActivity)?.service?.addSngTableSocket(
                 socketId,
                 tournamentGameEntity.id,
                 tournamentTable.id,
                 ApiEndPoint.baseUrl,
                 "",
                 "play",
-                tournamentGameEntity.iId
+                tournamentGameEntity.internalId
             )
             val intent =
                 Intent(activity, AndroidLauncher::class.java)
@@ -506,7 +508,7 @@ internal class SNGLobbyScreen : Fragment() {
             intent.putExtra("id", tournamentGameEntity.id)
             intent.putExtra(
                 "iid",
-                tournamentGameEntity.iId
+                tournamentGameEntity.internalId
             )
             intent.putExtra("startTime", tournamentGameEntity.startTime)
             intent.putExtra("lateRegDuration", tournamentGameEntity.lastDate)
@@ -583,13 +585,13 @@ internal class SNGLobbyScreen : Fragment() {
         requireView().findViewById<Button>(R.id.textTournamentAction).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showFragmentLoading()
-                // This call only fetches registration info and clears the loading overlay on
-                // success. The actual registration is triggered by the "clickSNGRegister" fragment
+                // This call fetches registration info and opens the register dialog with it. The
+                // actual registration is triggered by the dialog's "clickSNGRegister" fragment
                 // result.
                 GameNetworkClient.getTournamentRegistrationInfo(
                     tournamentGameEntity.id,
                     tournamentGameEntity.type,
-                    tournamentGameEntity.iId,
+                    tournamentGameEntity.internalId,
                     object : TournamentCallback {
                         override fun onError(message: String) {
                             activity?.runOnUiThread {
@@ -601,6 +603,10 @@ internal class SNGLobbyScreen : Fragment() {
                         override fun onSuccess(response: JSONObject) {
                             activity?.runOnUiThread {
                                 hideFragmentLoading()
+                                response.optJSONObject("d")?.let {
+                                    findNavController().navigate(SNGLobbyScreenDirections.actionMttLobbyScreenToMttRegisterDialog(
+                                        Gson().fromJson(it.toString(), RegistrationInfoEntitiy::class.java), true))
+                                }
                             }
                         }
                     }

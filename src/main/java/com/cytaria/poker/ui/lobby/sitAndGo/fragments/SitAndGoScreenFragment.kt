@@ -251,10 +251,10 @@ class SitAndGoScreenFragment : Fragment() {
             // isTicketSectionChecked lives in the activity-scoped view model, so the toggle state
             // survives this fragment's view being recreated.
             if (viewModel.isTicketSectionChecked) {
-                viewModel.ticketsClicked = false
+                viewModel.setTicketsClicked(false)
                 sortAndUpdate(0)
             } else {
-                viewModel.ticketsClicked = true
+                viewModel.setTicketsClicked(true)
                 sortAndUpdate(1)
             }
             // Flipped after sortAndUpdate, which reads only its argument, so the order here does
@@ -289,14 +289,14 @@ class SitAndGoScreenFragment : Fragment() {
             it as PkrFragmentSitAndGoScreenBinding
             // Set twice on purpose in effect: this assigns null when no theme exists, the block
             // below only runs with a theme.
-            it.screenBackground = getPokerLobbyTheme()?.screenBackground
+            it.setBackground(getPokerLobbyTheme()?.screenBackground)
             getPokerLobbyTheme()?.let { theme ->
-                it.screenBackground = theme.screenBackground
-                it.gameVariantTheme = theme.gameVariantTheme
+                it.setBackground(theme.screenBackground)
+                it.setGameVariantTheme(theme.gameVariantTheme)
             }
             getLobbyImages()?.let { images ->
-                it.filterUnselected = images.poker_filter_unselected
-                it.ticketUnselected = images.poker_ticket_unselected
+                it.setImageUrl(images.poker_filter_unselected)
+                it.setHeaderImageUrl(images.poker_ticket_unselected)
             }
         }.root
     }

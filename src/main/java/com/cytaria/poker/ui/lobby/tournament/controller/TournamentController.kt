@@ -98,17 +98,17 @@ class TournamentController(
         // Placeholder when no group has any tournaments (or there is no data at all)
         if (isEmpty) {
             PkrLobbyNoDataModel_()
-                .id("no data")
+                .setId("no data")
                 .apply {
                     // Background, text style and the message are set only when a lobby theme
                     // exists; the icon is set either way.
                     pokerLobbyTheme()?.let {
-                        background(it.noDataScreenBg)
-                        textStyle(it.noDataTextStyle)
-                        detail("No tournaments available")
+                        setBackground(it.noDataScreenBg)
+                        setTextStyle(it.noDataTextStyle)
+                        setDetail("No tournaments available")
                     }
                 }
-               .label(lobbyImages()?.poker_empty_list_icon)
+               .setLabel(lobbyImages()?.poker_empty_list_icon)
                 .addTo(this)
         }
     }

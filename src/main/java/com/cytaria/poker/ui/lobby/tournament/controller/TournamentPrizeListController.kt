@@ -17,11 +17,11 @@ class TournamentPrizeListController(val userId: String = "") :
         // Alternating even flag stripes rows by position: 0, 2, 4 are even.
         data?.forEachIndexed { idx, prize ->
             PrizeListModel_()
-                            .self(prize.playerId == userId)
-                            .id("Id$idx ${prize.playerId}")
-                            .prize(prize)
-                            .even(idx % 2 == 0)
-                            .theme(tournamentLobbyTheme()?.tournamentListTheme)
+                            .setSelf(prize.playerId == userId)
+                            .setId("Id$idx ${prize.playerId}")
+                            .setPrize(prize)
+                            .setEven(idx % 2 == 0)
+                            .setTheme(tournamentLobbyTheme()?.tournamentListTheme)
                             .addTo(this)
         }
     }

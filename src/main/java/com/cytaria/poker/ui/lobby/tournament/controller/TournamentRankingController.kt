@@ -24,8 +24,8 @@ class TournamentRankingController(
     override fun buildModels(data: List<TournamentLobbyStatePlayerEntity>?, rankHidden:Boolean) {
         data?.forEachIndexed { idx, player ->
             TournamentRankingItemModel_()
-                            .id("Id${idx} ${player.rank} ${player.playerName}")
-                            .self(player.playerId == userId)
+                            .setId("Id${idx} ${player.rank} ${player.playerName}")
+                            .setSelf(player.playerId == userId)
                             .apply {
                                 // setRank is called during model building, once per build, and
                                 // never when rankHidden is true or the user is absent from the
@@ -35,10 +35,10 @@ class TournamentRankingController(
                                     setRank("${player.rank}/${data.size}")
                                 }
                             }
-                            .entity(player)
-                            .even(idx % 2 == 0)
-                            .theme(tournamentLobbyTheme()?.tournamentListTheme)
-                            .itemClick { _ ->
+                            .setEntity(player)
+                            .setEven(idx % 2 == 0)
+                            .setTheme(tournamentLobbyTheme()?.tournamentListTheme)
+                            .setItemClick { _ ->
                                 val type = if (player.playerId == userId) "play" else "view"
                                 // Clicks on players with no table do nothing; otherwise the
                                 // current user's row opens with "play" and others with "view".

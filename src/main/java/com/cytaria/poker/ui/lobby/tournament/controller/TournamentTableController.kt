@@ -18,12 +18,12 @@ class TournamentTableController(
         // position to stripe rows.
         data?.forEachIndexed { idx, table ->
             PkrTournamentsTablesListLayoutModel_()
-                .id("Id$idx ${table.tableId}")
-                .entity(table)
-                .even(idx % 2 == 0)
-                .theme(tournamentLobbyTheme()?.tournamentListTheme)
-                .itemTheme(tournamentLobbyTheme()?.tInfoScreenTheme)
-                .itemClick { _ -> register(table) }
+                .withIdText("Id$idx ${table.tableId}")
+                .setEntity(table)
+                .setEven(idx % 2 == 0)
+                .setTheme(tournamentLobbyTheme()?.tournamentListTheme)
+                .setItemTheme(tournamentLobbyTheme()?.tInfoScreenTheme)
+                .setItemClick { _ -> register(table) }
                 .addTo(this)
         }
 

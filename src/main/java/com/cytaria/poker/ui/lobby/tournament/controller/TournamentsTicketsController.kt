@@ -97,16 +97,16 @@ class TournamentsTicketsController(
                             } else if (item.status.equals("used")) {
                                 status = "EXPIRED"
                             }
-                            PokerEvents.sendClickTtDetail(id = "",
-                                    name = item.name,
-                                    category = "poker",
-                                    currency = "",
+                            PokerEvents.sendClickTtDetail(ticketId = "",
+                                    ticketName = item.name,
+                                    game = "poker",
+                                    variant = "",
                                     status = status.toString(),
-                                    `val` = item.value,
-                                    prize = "",
-                                    expiry_on = LobbyConfigHelper.formatDate(item.expiry),
-                                    expiry_in = LobbyConfigHelper.daysUntil(item.expiry),
-                                    subCat = tournament?.bigBlind.toString(),
+                                    amount = item.value,
+                                    targetTournament = "",
+                                    validTill = LobbyConfigHelper.formatDate(item.expiry),
+                                    daysLeft = LobbyConfigHelper.daysUntil(item.expiry),
+                                    targetStakes = tournament?.bigBlind.toString(),
                                     gameType = "SNG")
                         } else {
                             sngRegister.invoke(sng)
@@ -126,16 +126,16 @@ class TournamentsTicketsController(
                                 status = "EXPIRED"
                             }
                             // On this path tournament is null, so subCat is the text "null".
-                            PokerEvents.sendClickTtDetail(id = "",
-                                    name = item.name,
-                                    category = "poker",
-                                    currency = "",
+                            PokerEvents.sendClickTtDetail(ticketId = "",
+                                    ticketName = item.name,
+                                    game = "poker",
+                                    variant = "",
                                     status = status.toString(),
-                                    `val` = item.value,
-                                    prize = "",
-                                    expiry_on = LobbyConfigHelper.formatDate(item.expiry),
-                                    expiry_in = LobbyConfigHelper.daysUntil(item.expiry),
-                                    subCat = tournament?.bigBlind.toString(),
+                                    amount = item.value,
+                                    targetTournament = "",
+                                    validTill = LobbyConfigHelper.formatDate(item.expiry),
+                                    daysLeft = LobbyConfigHelper.daysUntil(item.expiry),
+                                    targetStakes = tournament?.bigBlind.toString(),
                                     gameType = "Tournament")
                         }
                     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -22,6 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.R
 import com.cytaria.poker.analytics.event.PokerEvents
@@ -29,6 +31,7 @@ import com.cytaria.poker.databinding.TournamentLobbyBinding
 import com.cytaria.poker.datalayer.entity.lobby.TableEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentGameEntity
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity
+import com.cytaria.poker.datalayer.entity.profile.RegistrationInfoEntitiy
 import com.cytaria.poker.datalayer.network.ApiEndPoint
 import com.cytaria.poker.datalayer.network.GameNetworkClient
 import com.cytaria.poker.datalayer.network.TournamentCallback
@@ -70,8 +73,8 @@ class MttLobbyScreen : Fragment() {
             container,
             false
         )
-        binding.tournamentLobbyTheme = getTournamentLobbyTheme()
-        binding.title = getLobbyImages()?.poker_header_close
+        binding.setTournamentLobbyTheme(getTournamentLobbyTheme())
+        binding.setTitle(getLobbyImages()?.poker_header_close)
         return binding.root
     }
 
@@ -195,7 +198,7 @@ class MttLobbyScreen : Fragment() {
             tableEntity.id = tableId
             tableEntity.gameType = gameType
             tableEntity.isSatellite = tournamentGameEntity.isSatellite
-            tableEntity.finalBuyInAmount = tournamentGameEntity.buyIn
+            tableEntity.finalBuyInAmount = tournamentGameEntity.buyIn.toDouble()
             registerSocket(tableEntity)
         }
     }
@@ -276,7 +279,7 @@ class MttLobbyScreen : Fragment() {
             }
             // Reached on every branch, including states with no case, so a loading overlay opened
             // by a register or unregister click is always dismissed.
-            hideFragmentLoading(this)
+            hideFragmentLoading()
         } catch (ignored: Exception) {
         }
     }
@@ -582,12 +585,12 @@ class MttLobbyScreen : Fragment() {
     private fun toggleTournamentActionToRegister(tournamentId: String) {
         requireView().textTournamentAction.text = if (tournamentGameEntity.startingAmount =="late_registration") "LATE REGISTER" else "REGISTER"
         requireView().textTournamentAction.setOnClickListener {
-            showFragmentLoading(this)
+            showFragmentLoading()
             GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {
-                            hideFragmentLoading(this@MttLobbyScreen)
+                            this@MttLobbyScreen.hideFragmentLoading()
                             val arrayList = ArrayList<String>().apply {
                                 add("POKER_MONEY")
                                 // The wallet option is always first, and each ticket id adds one
@@ -604,6 +607,10 @@ class MttLobbyScreen : Fragment() {
                             // postValue triggers the mttRegistrationMode observer, which refreshes
                             // the button once the mode is known.
                             viewModel.mttRegistrationMode.postValue(if (arrayList.size == 1) "poker_money" else "ticket")
+                            body.optJSONObject("d")?.let {
+                                findNavController().navigate(MttLobbyScreenDirections.actionMttLobbyScreenToMttRegisterDialog(
+                                    Gson().fromJson(it.toString(), RegistrationInfoEntitiy::class.java), false))
+                            }
                         }
                     } catch (ignored: Exception) {
                     }
@@ -612,7 +619,7 @@ class MttLobbyScreen : Fragment() {
                 override fun onError(errorMessage: String) {
                     try {
                         activity?.runOnUiThread {
-                            hideFragmentLoading(this@MttLobbyScreen)
+                            this@MttLobbyScreen.hideFragmentLoading()
                             toast(errorMessage)
                         }
                     } catch (ignored: Exception) {
@@ -626,12 +633,12 @@ class MttLobbyScreen : Fragment() {
         requireView().textTournamentAction.text = "Unregister"
         requireView().textTournamentAction.isEnabled = true
         requireView().textTournamentAction.setOnClickListener {
-            showFragmentLoading(this)
+            showFragmentLoading()
             GameNetworkClient.unregisterTournamentPlayer(tournamentId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {
-                            hideFragmentLoading(this@MttLobbyScreen)
+                            this@MttLobbyScreen.hideFragmentLoading()
                             updateTextTournamentAction()
                         }
                     } catch (ignored: Exception) {
@@ -641,7 +648,7 @@ class MttLobbyScreen : Fragment() {
                 override fun onError(errorMessage: String) {
                     try {
                         activity?.runOnUiThread {
-                            hideFragmentLoading(this@MttLobbyScreen)
+                            this@MttLobbyScreen.hideFragmentLoading()
                             toast(errorMessage)
                         }
                     } catch (ignored: Exception) {
@@ -660,7 +667,7 @@ class MttLobbyScreen : Fragment() {
             TAG,
             "updateCurrentUserMetrics, playerId: $playerId, tableId: $tableId, rank: $rank"
         )
-        viewModel.mCurrentUserRank = rank
+        viewModel.setMCurrentUserRank(rank)
         viewModel.mCurrentUserTableId = tableId
         val bagPack = BagPack.getInstance()
         bagPack.setRank(rank)
@@ -670,3 +677,5 @@ class MttLobbyScreen : Fragment() {
 
 // The views of the layout, looked up by id (the Kotlin synthetic properties these lines used are gone).
 private val View.textTournamentAction: Button get() = findViewById(R.id.textTournamentAction)
+
+private fun Fragment.toast(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -94,7 +94,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
         viewModel.commissionTransfer.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     // The event is taken once, so re-observation after a configuration change or a
                     // new view does not repeat the success toast or the return-and-reserve
                     // navigation.
@@ -106,10 +106,10 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading(this)
+                    hideFragmentLoading()
                     Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                 }
-                else -> showFragmentLoading(this)
+                else -> showFragmentLoading()
             }
         })
     }
@@ -154,16 +154,16 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
             if (LobbyConfigHelper.instance.hasDualWallet()) pokerBalance.toString() else bonusCash
 
         if (isAmountActive){
-            showView(requireView().payingFromenGroup)
+            requireView().payingFromenGroup.showView()
             mRegistrationMode = "poker_money"
         }else {
             // The amount card is inactive here, so the mode starts empty; only an active ticket
             // checkbox toggle (via cardSelected) can set it to "ticket".
             mRegistrationMode = ""
             if(isTicketActive)
-                hideView(requireView().payingFromenGroup)
+                requireView().payingFromenGroup.hideView()
             else
-                showView(requireView().payingFromenGroup)
+                requireView().payingFromenGroup.showView()
         }
 
         // With neither card active, a cash entry turns the button into "Add Cash". Without a cash
@@ -171,47 +171,47 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
         // dialog.
         if(!isAmountActive && !isTicketActive) {
             if (isCashFlow) {
-                binding.registerBtn.text = "Add Cash"
+                binding.btnNext.text = "Add Cash"
                 requireView().realCashText.text = "Insufficient"
                 requireView().bonusCashText.text = "N/A"
                 requireView().title.text = "INSUFFICIENT BALANCE"
                 if(isSNG){
                     PokerEvents.sendMiniLobbyRegisterClicked(
-                        sngViewModel.tournamentGameEntity.tournamentId,
+                        sngViewModel.tournamentGameEntity.id,
                         sngViewModel.tournamentGameEntity.name,
                         "insufficient"
                     )
                 }
             } else {
-                binding.registerBtn.text = "Register"
-                binding.registerBtn.background.setColorFilter(
+                binding.btnNext.text = "Register"
+                binding.btnNext.background.setColorFilter(
                     ContextCompat.getColor(requireContext(), R.color.dustyBlue),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                hideView(requireView().payingFromenGroup)
+                requireView().payingFromenGroup.hideView()
                 if(isSNG){
                     PokerEvents.sendMiniLobbyRegisterClicked(
-                        sngViewModel.tournamentGameEntity.tournamentId,
+                        sngViewModel.tournamentGameEntity.id,
                         sngViewModel.tournamentGameEntity.name,
                         "register"
                     )
                 }
             }
         }else{
-            binding.registerBtn.text = "Register"
+            binding.btnNext.text = "Register"
         }
 
         // The same button has three meanings: register with a chosen mode, show "Invalid
         // Selection" when a card is active but no mode is set, or open add-money when the balance
         // is insufficient. Every path except a successful registration dismisses the dialog.
-        binding.registerBtn.setOnClickListener {
+        binding.btnNext.setOnClickListener {
             if (isAmountActive || isTicketActive) {
                 if (mRegistrationMode.isNotEmpty()) {
                     sendRegisterClickCTEvent(isSNG)
                     // The button is disabled and greyed before registering so a second tap cannot
                     // post a second registration result.
-                    binding.registerBtn.isEnabled = false
-                    binding.registerBtn.background.setColorFilter(
+                    binding.btnNext.isEnabled = false
+                    binding.btnNext.background.setColorFilter(
                         ContextCompat.getColor(requireContext(), R.color.colorDisabled),
                         PorterDuff.Mode.SRC_ATOP
                     )
@@ -220,7 +220,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                     initRegistrationMode(mRegistrationMode, isSNG)
                     return@setOnClickListener
                 } else {
-                    showToastError(this.requireContext(), "Invalid Selection")
+                    this.requireContext().showToastError("Invalid Selection")
                 }
             } else if (isCashFlow) {
                 PokerEvents.sendClickIconRealCash("poker_insufficient_tournament")
@@ -253,14 +253,14 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
         args.registerInfo.m?.forEach { mode ->
             if (mode.kv?.cw_bal != null && mode.kv!!.cw_bal!! > 0) {
                 commissionBalance = mode.kv!!.cw_bal!!
-                showView(binding.grCommissionTransfer)
-                binding.tvCommBal.text = "₹ ${NumberFormatUtil.formatDouble(commissionBalance)}"
-                binding.transferButton.setOnClickListener {
+                binding.grCommissionTransfer.showView()
+                binding.cbInfoLayoutText.text = "₹ ${NumberFormatUtil.formatDouble(commissionBalance)}"
+                binding.bonusTransferCell.setOnClickListener {
                     transferCommissionBalance(mode.kv!!.cw_bal!!)
                 }
                 return
             } else {
-                hideView(binding.grCommissionTransfer)
+                binding.grCommissionTransfer.hideView()
             }
         }
     }
@@ -281,7 +281,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
             // short, so the transfer group is hidden and the dialog stays open. Otherwise the
             // caller is told to retry the buy-in.
             if (buyInAmount!!.toDouble() > realCash!! + commissionBalance) {
-                hideView(binding.grCommissionTransfer)
+                binding.grCommissionTransfer.hideView()
             } else {
                 returnAndReserve()
             }
@@ -291,15 +291,15 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     private fun amountCardState(isActive: Boolean) {
         this.isAmountActive = isActive
         if(isActive) {
-            showView(requireView().textView2)
-            hideView(requireView().textErrorMsg)
-            hideView(binding.grCommissionTransfer)
+            requireView().textView2.showView()
+            requireView().textErrorMsg.hideView()
+            binding.grCommissionTransfer.hideView()
             cardSelected(true)
         }
         else {
-            showView(requireView().textErrorMsg)
+            requireView().textErrorMsg.showView()
             adjustCommissionView()
-            hideView(requireView().textView2)
+            requireView().textView2.hideView()
         }
     }
 
@@ -317,18 +317,18 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
         this.isTicketActive = isActive
         if (isActive) {
             requireView().ticketCheckBox.isEnabled = true
-            hideView(requireView().noTicketFoundText)
+            requireView().noTicketFoundText.hideView()
             // A checked ticket box calls cardSelected(false), which switches the mode to "ticket"
             // and shades the amount card. Unchecking it restores "poker_money" only if the amount
             // card is active.
             requireView().ticketCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 cardSelected(!isChecked)
             }
-            showView(requireView().ticketNameText)
+            requireView().ticketNameText.showView()
         } else {
             requireView().ticketCheckBox.isEnabled = false
-            showView(requireView().noTicketFoundText)
-            hideView(requireView().ticketNameText)
+            requireView().noTicketFoundText.showView()
+            requireView().ticketNameText.hideView()
         }
     }
 
@@ -337,11 +337,11 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     private fun cardSelected(selected: Boolean) {
         if(selected && isAmountActive) {
             mRegistrationMode = "poker_money"
-            hideView(requireView().amountShadow)
+            requireView().amountShadow.hideView()
         }
         else {
             mRegistrationMode = "ticket"
-            showView(requireView().amountShadow)
+            requireView().amountShadow.showView()
         }
     }
 
@@ -351,12 +351,12 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     // details.
     private fun initRegistrationMode(mode: String, isSng: Boolean){
         this.dismiss()
-        showFragmentLoading(this)
+        showFragmentLoading()
         val eventName = if (isSng) "clickSNGRegister" else "clickRegister"
         val isLateReg = if (isSng) {
-            sngViewModel.tournamentGameEntity.registrationType?.let { it == "late_registration" }
+            sngViewModel.tournamentGameEntity.startingAmount?.let { it == "late_registration" }
         } else {
-            viewModel.tournamentGameEntity.registrationType?.let { it == "late_registration" }
+            viewModel.tournamentGameEntity.startingAmount?.let { it == "late_registration" }
         }
         val prizePool = args.registerInfo.bu?.prizePool!!
         // The key "isTicktActive" is spelled this way, and listeners must read it under this exact
@@ -381,7 +381,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
             // Values are read here, but no analytics event is sent for SNG registrations.
             sngViewModel.mTournamentLobbyEntity?.let {
                 val reentries = it.state?.totalReEntries ?: return
-               val isLateRegFlow =  sngViewModel.tournamentGameEntity.registrationType == "late_registration"
+               val isLateRegFlow =  sngViewModel.tournamentGameEntity.startingAmount == "late_registration"
             }
         }else {
             // The registration count is re-entries plus one, counting this entry, and falls back
@@ -390,7 +390,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
             PokerEvents.sendClickTournamentRegister(
                 viewModel.tournamentGameEntity.id,
                 viewModel.tournamentGameEntity.name,
-                viewModel.tournamentGameEntity.flightType,
+                viewModel.tournamentGameEntity.type,
                 viewModel.tournamentGameEntity.type,
                 viewModel.tournamentGameEntity.type,
                 viewModel.tournamentGameEntity.startTime,
@@ -401,25 +401,25 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                 isTicketActive,
                 bonusCash,
                 realCash.toString(),
-                viewModel.tournamentGameEntity.registrationType,
-                (viewModel.tournamentGameEntity.durationMs / 60000).toString(),
+                viewModel.tournamentGameEntity.startingAmount,
+                (viewModel.tournamentGameEntity.lastDate / 60000).toString(),
                 viewModel.mTournamentLobbyEntity?.state?.remainingPlayers,
                 viewModel.mTournamentLobbyEntity?.state?.entry?.config?.limit.toString(),
                 if (viewModel.tournamentGameEntity.type == "re_buy") "rebuy_allowed" else if (viewModel.tournamentGameEntity.type == "re_buy_add_on") "rebuy_allowed" else "rebuy_notallowed",
                 numRegs.toString(),
                 viewModel.mTournamentLobbyEntity?.state?.totalPrizePool,
                 viewModel.mTournamentLobbyEntity?.state?.blind?.currentSb.toString() + "/" + viewModel.mTournamentLobbyEntity?.state?.blind?.currentBb.toString(),
-                viewModel.tournamentGameEntity.playerLimit.toString(),
+                viewModel.tournamentGameEntity.skillLevel.toString(),
                 if (viewModel.tournamentGameEntity.type == "re_buy_add_on") "addons_allowed" else "addons_not_allowed",
-                if (!viewModel.tournamentGameEntity.isSatellite) if (viewModel.tournamentGameEntity.flightType.equals("msp")) "satellites_supported" else "satellites_not_supported" else "satellites_supported",
+                if (!viewModel.tournamentGameEntity.isSatellite) if (viewModel.tournamentGameEntity.type.equals("msp")) "satellites_supported" else "satellites_not_supported" else "satellites_supported",
                 if (viewModel.mttRegistrationMode.value == "poker_money") "Wallet" else "Ticket",
                 buyInAmount?.toInt(),
                 if (viewModel.mttRegistrationMode.value == "poker_money") "Ticket Not Used" else ticketName.toString(),
-                viewModel.tournamentGameEntity.registrationType == "late_registration",
+                viewModel.tournamentGameEntity.startingAmount == "late_registration",
                 0,
-                if (viewModel.tournamentGameEntity.phase.equals("msp")) "Starting flight" else if (viewModel.tournamentGameEntity.phase.equals("mfp")) "Final Phase" else "",
+                if (viewModel.tournamentGameEntity.type.equals("msp")) "Starting flight" else if (viewModel.tournamentGameEntity.type.equals("mfp")) "Final Phase" else "",
                 viewModel.multiFlightDetails.value?.qualifyingLevel,
-                if (viewModel.tournamentGameEntity.registrationType == "late_registration") if (viewModel.mTournamentLobbyEntity?.state?.totalReEntries!! > 0) "Re-entry" else "Normal" else "Normal",
+                if (viewModel.tournamentGameEntity.startingAmount == "late_registration") if (viewModel.mTournamentLobbyEntity?.state?.totalReEntries!! > 0) "Re-entry" else "Normal" else "Normal",
                 "MTT Lobby"
             )
         }
@@ -452,3 +452,4 @@ private val View.textView2: TextView get() = findViewById(R.id.textView2)
 private val View.textErrorMsg: TextView get() = findViewById(R.id.textErrorMsg)
 private val View.ticketCheckBox: CheckBox get() = findViewById(R.id.ticketCheckBox)
 private val View.noTicketFoundText: TextView get() = findViewById(R.id.noTicketFoundText)
+private val View.amountShadow: View get() = findViewById(R.id.amountShadow)

@@ -54,8 +54,8 @@ class TournamentFilterDialog: BottomSheetDialogFragment() {
         ) as PkrTournamentFilterLayoutBinding).apply {
             // Both theme values can be null when the lobby pop-up or image config is absent, and
             // the binding then receives null.
-            popUpBackground = getLobbyPopUp()?.commonPopUpBg
-            popUpTitle = getLobbyImages()?.poker_header_close
+            setPopUpBackground(getLobbyPopUp()?.commonPopUpBg)
+            setPopUpTitle(getLobbyImages()?.poker_header_close)
         }.root
     }
 
@@ -427,10 +427,10 @@ class TournamentFilterDialog: BottomSheetDialogFragment() {
             // The filter values are read after updateTournaments, so the event reports the view
             // model's state after the apply.
             PokerEvents.sendSelectedTournamentFilterApply(
-                viewModel.filterSpeed,
-                viewModel.filterBuyIn,
-                viewModel.filterTournamentType,
-                viewModel.filterStatus
+                viewModel.getFilterSpeed(),
+                viewModel.getFilterBuyIn(),
+                viewModel.getFilterTournamentType(),
+                viewModel.getFilterStatus()
             )
 
             dialog?.dismiss()

@@ -42,7 +42,7 @@ class TournamentPrizeScreen : Fragment() {
                 container,
                 false
             )
-        prizeListBinding.theme = getTournamentLobbyTheme()?.tournamentListTheme
+        prizeListBinding.setTheme(getTournamentLobbyTheme()?.tournamentListTheme)
         arguments?.let {
             // Without arguments isSNG stays false, so the screen behaves as a regular tournament
             // and sends the MTT analytics event.
@@ -71,17 +71,17 @@ class TournamentPrizeScreen : Fragment() {
         // that entity must already be set on the view model.
         if(isSNG.not()){
             PokerEvents.sendClickMttLobbyBlindsPayoutStructure(
-                id = viewModel.tournamentGameEntity.id,
-                name = viewModel.tournamentGameEntity.nm,
-                gameType = viewModel.tournamentGameEntity.gameType,
-                variant = viewModel.tournamentGameEntity.variant,
-                startTime = viewModel.tournamentGameEntity.openingTime,
-                buyIn = viewModel.tournamentGameEntity.buyIn,
-                prize = viewModel.tournamentGameEntity.prizePool,
-                isRegistered = true,
-                mftStaus = when(viewModel.tournamentGameEntity.tournamentType.equals("msp")){
+                tournamentId = viewModel.tournamentGameEntity.id,
+                tournamentName = viewModel.tournamentGameEntity.name,
+                tournamentGameType = viewModel.tournamentGameEntity.gameType,
+                tournamentVariant = viewModel.tournamentGameEntity.variant,
+                tournamentStartTime = viewModel.tournamentGameEntity.startTime,
+                tournamentBuyInAmount = viewModel.tournamentGameEntity.buyIn,
+                tournamentFee = viewModel.tournamentGameEntity.prizePool,
+                isBlindsPayoutOpen = true,
+                multiFlightDetails = when(viewModel.tournamentGameEntity.type.equals("msp")){
                     true ->"Starting flight"
-                    false ->when(viewModel.tournamentGameEntity.tournamentType.equals("mfp")){
+                    false ->when(viewModel.tournamentGameEntity.type.equals("mfp")){
                         true ->"Final Phase"
                         false ->""
                     }
@@ -91,53 +91,52 @@ class TournamentPrizeScreen : Fragment() {
 
         // Both observers are registered whatever isSNG is, so whichever view model publishes an
         // entity updates the same views.
-        viewModel.getTournamentEntity().observe(viewLifecycleOwner, Observer {
-            controller.setData(it.tournamentLobbyStateEntity.prize_list)
+        viewModel.tournamentEntity.observe(viewLifecycleOwner, Observer {
+            controller.setData(it.tournamentLobbyStateEntity.prizeList)
             requireView().findViewById<TextView>(R.id.prize_value).text =
                 it.tournamentLobbyStateEntity.totalPrizePool.toString()
             // A starting flight shows the multi-flight details instead of the payout list
-            if(viewModel.tournamentGameEntity.tournamentType.equals("msp")) {
-                hideView(requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler))
-                showView(requireView().findViewById<ConstraintLayout>(R.id.multiflight))
-                hideView(requireView().findViewById<TextView>(R.id.textView44))
-                hideView(requireView().findViewById<TextView>(R.id.textView48))
-                hideView(requireView().findViewById<TextView>(R.id.textView50))
-                hideView(requireView().findViewById<TextView>(R.id.textView19))
-                hideView(requireView().findViewById<TextView>(R.id.position_value))
-                hideView(requireView().findViewById<TextView>(R.id.textView21))
-                hideView(requireView().findViewById<TextView>(R.id.next_payout_value))
+            if(viewModel.tournamentGameEntity.type.equals("msp")) {
+                requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler).hideView()
+                requireView().findViewById<ConstraintLayout>(R.id.multiflight).showView()
+                requireView().findViewById<TextView>(R.id.textView44).hideView()
+                requireView().findViewById<TextView>(R.id.textView48).hideView()
+                requireView().findViewById<TextView>(R.id.textView50).hideView()
+                requireView().findViewById<TextView>(R.id.textView19).hideView()
+                requireView().findViewById<TextView>(R.id.position_value).hideView()
+                requireView().findViewById<TextView>(R.id.textView21).hideView()
+                requireView().findViewById<TextView>(R.id.next_payout_value).hideView()
             } else {
-                showView(requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler))
-                hideView(requireView().findViewById<ConstraintLayout>(R.id.multiflight))
+                requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler).showView()
+                requireView().findViewById<ConstraintLayout>(R.id.multiflight).hideView()
             }
 
             // With an empty prize list the position and next payout texts keep their previous
             // values.
-            if (it.tournamentLobbyStateEntity.prize_list.isNotEmpty()) {
+            if (it.tournamentLobbyStateEntity.prizeList.isNotEmpty()) {
                 requireView().findViewById<TextView>(R.id.position_value).text =
-                    it.tournamentLobbyStateEntity.prize_list.size.toString()
+                    it.tournamentLobbyStateEntity.prizeList.size.toString()
                 requireView().findViewById<TextView>(R.id.next_payout_value).text =
-                    viewModel.getNextPayout(it.tournamentLobbyStateEntity.prize_list)
+                    viewModel.getNextPayout(it.tournamentLobbyStateEntity.prizeList)
             }
         })
 
         // The SNG branch always shows the payout list and never the multi-flight block.
-        sngViewModel.getTournamentEntity().observe(viewLifecycleOwner, Observer {
-            controller.setData(it.tournamentLobbyStateEntity.prize_list)
+        sngViewModel.tournamentEntity.observe(viewLifecycleOwner, Observer {
+            controller.setData(it.tournamentLobbyStateEntity.prizeList)
             requireView().findViewById<TextView>(R.id.prize_value).text =
                 it.tournamentLobbyStateEntity.totalPrizePool.toString()
-            showView(requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler))
-            hideView(requireView().findViewById<ConstraintLayout>(R.id.multiflight))
-
-            if (it.tournamentLobbyStateEntity.prize_list.isNotEmpty()) {
+            requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler).showView()
+            requireView().findViewById<ConstraintLayout>(R.id.multiflight).hideView()
+            if (it.tournamentLobbyStateEntity.prizeList.isNotEmpty()) {
                 requireView().findViewById<TextView>(R.id.position_value).text =
-                    it.tournamentLobbyStateEntity.prize_list.size.toString()
+                    it.tournamentLobbyStateEntity.prizeList.size.toString()
                 requireView().findViewById<TextView>(R.id.next_payout_value).text =
-                    viewModel.getNextPayout(it.tournamentLobbyStateEntity.prize_list)
+                    viewModel.getNextPayout(it.tournamentLobbyStateEntity.prizeList)
             }
         })
 
-        viewModel.getMultiFlightDetails().observe(viewLifecycleOwner, Observer {
+        viewModel.multiFlightDetails.observe(viewLifecycleOwner, Observer {
             // Text is applied on the main thread; a null value still renders, showing "null"
             // inside the strings.
             requireActivity().runOnUiThread {

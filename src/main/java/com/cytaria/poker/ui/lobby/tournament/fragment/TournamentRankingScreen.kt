@@ -130,7 +130,7 @@ class TournamentRankingScreen : Fragment() {
                         ApiEndPoint.baseUrl,
                         "",
                         uid,
-                        sngViewModel.tournamentGameEntity.iId
+                        sngViewModel.tournamentGameEntity.internalId
                     )
                 } else {
                     (activity as LobbyTournamentActivity?)?.service?.addTableSocket(
@@ -145,14 +145,14 @@ class TournamentRankingScreen : Fragment() {
                     // only when the service was available to register the socket.
                     PokerEvents.sendClickRunningTablesTableOpen(
                         viewModel.tournamentGameEntity.id,
-                        viewModel.tournamentGameEntity.nm,
-                        viewModel.tournamentGameEntity.en,
-                        viewModel.tournamentGameEntity.gt,
+                        viewModel.tournamentGameEntity.name,
+                        viewModel.tournamentGameEntity.entryFee,
+                        viewModel.tournamentGameEntity.gameType,
                         viewModel.tournamentGameEntity.startTime,
                         viewModel.tournamentGameEntity.buyIn,
                         viewModel.tournamentGameEntity.rake,
                         it.table,
-                        "${viewModel.tournamentGameEntity.nm} ${it.table}",
+                        "${viewModel.tournamentGameEntity.name} ${it.table}",
                         when (viewModel.tournamentGameEntity.type) {
                             "mfp" -> "Final Phase"
                             "msp" -> "Starting flight"
@@ -177,10 +177,10 @@ class TournamentRankingScreen : Fragment() {
             myIntent.putExtra("tournamentTableId", it.table)
             myIntent.putExtra("type", viewModel.tournamentGameEntity?.type)
             if(isSNG){
-                myIntent.putExtra("name", sngViewModel.tournamentGameEntity.nm)
+                myIntent.putExtra("name", sngViewModel.tournamentGameEntity.name)
                 myIntent.putExtra("id", sngViewModel.tournamentGameEntity.id)
-                myIntent.putExtra("iid", sngViewModel.tournamentGameEntity.iId)
-                myIntent.putExtra("entry", sngViewModel.tournamentGameEntity.en)
+                myIntent.putExtra("iid", sngViewModel.tournamentGameEntity.internalId)
+                myIntent.putExtra("entry", sngViewModel.tournamentGameEntity.entryFee)
                 myIntent.putExtra("startTime", sngViewModel.tournamentGameEntity.startTime)
                 myIntent.putExtra("lateRegDuration", sngViewModel.tournamentGameEntity.lastDate)
                 myIntent.putExtra(
@@ -189,7 +189,7 @@ class TournamentRankingScreen : Fragment() {
                 )
                 // Several server game-type codes collapse to one table game type; an unlisted code
                 // adds no gameType extra at all.
-                when (sngViewModel.tournamentGameEntity.gt) {
+                when (sngViewModel.tournamentGameEntity.gameType) {
                     "nl-holdem" -> myIntent.putExtra("gameType", "texas_holdem")
                     "texas_holdem" -> myIntent.putExtra("gameType", "texas_holdem")
                     "plo", "pot_limit_omaha" -> myIntent.putExtra("gameType", "pot_limit_omaha")
@@ -198,17 +198,17 @@ class TournamentRankingScreen : Fragment() {
                 myIntent.putExtra("maxSeats", sngViewModel.tournamentGameEntity.seats)
 
             } else {
-                myIntent.putExtra("name", viewModel.tournamentGameEntity.nm)
+                myIntent.putExtra("name", viewModel.tournamentGameEntity.name)
                 myIntent.putExtra(
                     "VALUE_BUY_IN_AMOUNT",
                     viewModel.tournamentGameEntity.buyIn.toDouble()
                 )
                 myIntent.putExtra("id", viewModel.tournamentGameEntity.id)
-                myIntent.putExtra("iid", viewModel.tournamentGameEntity.iId)
-                myIntent.putExtra("entry", viewModel.tournamentGameEntity.en)
+                myIntent.putExtra("iid", viewModel.tournamentGameEntity.internalId)
+                myIntent.putExtra("entry", viewModel.tournamentGameEntity.entryFee)
                 myIntent.putExtra("startTime", viewModel.tournamentGameEntity.startTime)
                 myIntent.putExtra("lateRegDuration", viewModel.tournamentGameEntity.lastDate)
-                when (viewModel.tournamentGameEntity.gt) {
+                when (viewModel.tournamentGameEntity.gameType) {
                     "nl-holdem" -> myIntent.putExtra("gameType", "texas_holdem")
                     "texas_holdem" -> myIntent.putExtra("gameType", "texas_holdem")
                     "plo", "pot_limit_omaha" -> myIntent.putExtra("gameType", "pot_limit_omaha")

@@ -38,8 +38,8 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
             DataBindingUtil.inflate(inflater, R.layout.pkr_fragment_tournament_rules_dialog, container, false)
         // Either value stays null when getLobbyPopUp() or getLobbyImages() returns null, and the
         // binding receives null.
-        binding.commonPopUpBg = getLobbyPopUp()?.commonPopUpBg
-        binding.pokerHeaderClose = getLobbyImages()?.poker_header_close
+        binding.setTheme(getLobbyPopUp()?.commonPopUpBg)
+        binding.setSubtitle(getLobbyImages()?.poker_header_close)
         return binding.root
     }
 
@@ -58,7 +58,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
         // args.isSNG picks which activity-scoped view model feeds the binding and which of the two
         // rule layouts is visible.
         if (args.isSNG) {
-            binding.tournamentGameEntity = sngViewModel.tournamentGameEntity
+            binding.setEntity(sngViewModel.tournamentGameEntity)
             // The unused scroll view is set INVISIBLE, so it keeps its space in the layout; the
             // unused text layout is GONE and takes none.
             requireView().findViewById<ScrollView>(R.id.scrollsngrules).visibility = View.VISIBLE
@@ -78,12 +78,12 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
             // lateRegistrationTime is in milliseconds; dividing by 60000 gives minutes, e.g.
             // 900000 becomes 15.
             requireView().findViewById<TextView>(R.id.sngtextLRDesction).text =
-                "Late registration is for " + (sngViewModel.tournamentGameEntity.lateRegistrationTime.div(60000)) + " mins after tournament begins."
+                "Late registration is for " + (sngViewModel.tournamentGameEntity.lastDate.div(60000)) + " mins after tournament begins."
 
 
             // Unlisted type values match no branch, leaving title6 and sngReEntryDescription with
             // their layout defaults.
-            when (sngViewModel.tournamentGameEntity.type) {
+            when (sngViewModel.tournamentGameEntity.entryFee) {
                 "re_entry" -> {
                     requireView().findViewById<TextView>(R.id.title6).text = "Re-Entry"
                     requireView().findViewById<TextView>(R.id.sngReEntryDescription).text =
@@ -93,7 +93,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                 "re_buy" -> {
                     requireView().findViewById<TextView>(R.id.title6).text = "Rebuy"
                     requireView().findViewById<TextView>(R.id.sngReEntryDescription).text =
-                        "${sngViewModel.tournamentGameEntity.startingChips.toInt()} chips, up to ${sngViewModel.tournamentGameEntity.lateRegistrationTime / 60000} minutes, ${sngViewModel.mTournamentLobbyEntity?.state?.entry?.config?.limit} times, threshold" +
+                        "${sngViewModel.tournamentGameEntity.skillLevel.toInt()} chips, up to ${sngViewModel.tournamentGameEntity.lastDate / 60000} minutes, ${sngViewModel.mTournamentLobbyEntity?.state?.entry?.config?.limit} times, threshold" +
                                 " ${sngViewModel.mTournamentLobbyEntity?.state?.entry?.config?.minStack?.toInt()} chips"
                 }
                 "re_buy_add_on" -> {
@@ -102,7 +102,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                     // minStack.
                     requireView().findViewById<TextView>(R.id.title6).text = "Rebuy"
                     requireView().findViewById<TextView>(R.id.sngReEntryDescription).text =
-                        "${sngViewModel.tournamentGameEntity.startingChips.toInt()} chips, up to ${sngViewModel.tournamentGameEntity.lateRegistrationTime / 60000} minutes, ${sngViewModel.mTournamentLobbyEntity?.state?.entry?.config?.addOnDuration} times, threshold" +
+                        "${sngViewModel.tournamentGameEntity.skillLevel.toInt()} chips, up to ${sngViewModel.tournamentGameEntity.lastDate / 60000} minutes, ${sngViewModel.mTournamentLobbyEntity?.state?.entry?.config?.addOnDuration} times, threshold" +
                                 " ${sngViewModel.mTournamentLobbyEntity?.state?.entry?.config?.reBuyMinStack?.toInt()} chips"
                 }
                 "freeze_out" -> {
@@ -113,7 +113,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                 }
             }
         } else {
-            binding.tournamentGameEntity = viewModel.tournamentGameEntity
+            binding.setEntity(viewModel.tournamentGameEntity)
             requireView().findViewById<ScrollView>(R.id.scrollsngrules).visibility = View.INVISIBLE
             requireView().findViewById<ScrollView>(R.id.scrollrules).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.text_layout).visibility = View.VISIBLE
@@ -123,12 +123,12 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                 "Min: ${viewModel.mTournamentLobbyEntity?.state?.minPlayers}" + " - Max: ${viewModel.mTournamentLobbyEntity?.state?.maxPlayers}"
 
             requireView().findViewById<TextView>(R.id.textLRDesction).text =
-                "Late registration is for " + (viewModel.tournamentGameEntity.lateRegistrationTime.div(60000)) + " mins after tournament begins."
+                "Late registration is for " + (viewModel.tournamentGameEntity.lastDate.div(60000)) + " mins after tournament begins."
 
 
             // Same rule set as the SNG branch, written into the MTT views; unlisted types keep the
             // layout defaults.
-            when (viewModel.tournamentGameEntity.type) {
+            when (viewModel.tournamentGameEntity.entryFee) {
                 "re_entry" -> {
                     requireView().findViewById<TextView>(R.id.textReEntry).text = "Re-Entry"
                     requireView().findViewById<TextView>(R.id.textReEntryDescription).text =
@@ -138,7 +138,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                 "re_buy" -> {
                     requireView().findViewById<TextView>(R.id.textReEntry).text = "Rebuy"
                     requireView().findViewById<TextView>(R.id.textReEntryDescription).text =
-                        "${viewModel.tournamentGameEntity.startingChips.toInt()} chips, up to ${viewModel.tournamentGameEntity.lateRegistrationTime / 60000} minutes, ${viewModel.mTournamentLobbyEntity?.state?.entry?.config?.limit} times, threshold" +
+                        "${viewModel.tournamentGameEntity.skillLevel.toInt()} chips, up to ${viewModel.tournamentGameEntity.lastDate / 60000} minutes, ${viewModel.mTournamentLobbyEntity?.state?.entry?.config?.limit} times, threshold" +
                                 " ${viewModel.mTournamentLobbyEntity?.state?.entry?.config?.minStack?.toInt()} chips"
                 }
                 "re_buy_add_on" -> {
@@ -148,7 +148,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                     requireView().findViewById<TextView>(R.id.textAddonDescription).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.textReEntry).text = "Rebuy"
                     requireView().findViewById<TextView>(R.id.textReEntryDescription).text =
-                        "${viewModel.tournamentGameEntity.startingChips.toInt()} chips, up to ${viewModel.tournamentGameEntity.lateRegistrationTime / 60000} minutes, ${viewModel.mTournamentLobbyEntity?.state?.entry?.config?.addOnDuration} times, threshold" +
+                        "${viewModel.tournamentGameEntity.skillLevel.toInt()} chips, up to ${viewModel.tournamentGameEntity.lastDate / 60000} minutes, ${viewModel.mTournamentLobbyEntity?.state?.entry?.config?.addOnDuration} times, threshold" +
                                 " ${viewModel.mTournamentLobbyEntity?.state?.entry?.config?.reBuyMinStack?.toInt()} chips"
                     // addOnChips and addOnAfter go through toInt(), so fractional values are
                     // dropped; a null from the chain prints as "null".

@@ -135,15 +135,15 @@ class TournamentScreen : Fragment() {
         // The theme's screenBackground is also set again in the let block below when a theme is
         // present.
         val theme = getPokerLobbyTheme()
-        binding.screenBackground = theme?.screenBackground
+        binding.setBackgroundStyle(theme?.screenBackground)
 
         getPokerLobbyTheme()?.let { theme ->
-            binding.screenBackground = theme.screenBackground
-            binding.gameVariantTheme = theme.gameVariantTheme
+            binding.setBackgroundStyle(theme.screenBackground)
+            binding.setVariantTheme(theme.gameVariantTheme)
         }
         getLobbyImages()?.let {
-            binding.filterUnselected = it.poker_filter_unselected
-            binding.ticketUnselected = it.poker_ticket_unselected
+            binding.setFirstText(it.poker_filter_unselected)
+            binding.setSecondText(it.poker_ticket_unselected)
         }
         return binding.root
     }
@@ -385,20 +385,20 @@ class TournamentScreen : Fragment() {
     private fun sendEvent(tournaments: Tournaments?, entity: TournamentTicketsEntity?) {
         entity?.let {
             PokerEvents.sendClickTtDetail(
-                sessionId = "", position = it.name,
-                section = "poker",
-                gameType = tournaments?.gameType,
-                ticketStatus = when (it.status) {
+                ticketId = "", ticketName = it.name,
+                game = "poker",
+                variant = tournaments?.gameType,
+                status = when (it.status) {
                     "unused" -> "VALID"
                     "used" -> "EXPIRED"
                     else -> ""
                 },
-                ticketValue = it.value,
-                ttName = it.tournamentName,
-                expDate = DateHelper.formatDate(it.expiry),
-                leftDays = DateHelper.daysUntil(it.expiry),
-                bb = it.tournaments?.bigBlind.toString(),
-                cat = "Tournament"
+                amount = it.value,
+                targetTournament = it.tournamentName,
+                validTill = DateHelper.formatDate(it.expiry),
+                daysLeft = DateHelper.daysUntil(it.expiry),
+                targetStakes = it.tournaments?.bigBlind.toString(),
+                gameType = "Tournament"
             )
         }
     }
@@ -411,7 +411,7 @@ class TournamentScreen : Fragment() {
         viewModel.sortBtnCrntPosition = position
         if (position == 4) { // ticket section
             viewModel.updateTickets()
-            PokerEvents.sendViewMyTicket(getGameTypeByPosition(), cat = "Tournament")
+            PokerEvents.sendViewMyTicket(getGameTypeByPosition(), ticketType = "Tournament")
         } else {
             viewModel.updateTournaments()
         }
@@ -477,16 +477,16 @@ class TournamentScreen : Fragment() {
      */
     private fun switchToSelectedSection(type: String) {
         when (type) {
-            "sattelite" -> binding.satelliteButton
-            "all" -> binding.allButton
-            "in_progress" -> binding.runningButton
+            "sattelite" -> binding.quaternaryButton
+            "all" -> binding.primaryButton
+            "in_progress" -> binding.tertiaryButton
             "ticket" -> {
                 // The ticket button is an image, not a Button, so it is clicked here and returns
                 // before the Button-only also block below.
-                binding.ticketButton.performClick()
+                binding.logoView.performClick()
                 return
             }
-            "free_roll" -> binding.freeRollButton
+            "free_roll" -> binding.secondaryButton
             else -> return
         }.also(Button::performClick)
     }

@@ -57,13 +57,13 @@ public class TournamentTablesScreen : Fragment() {
         controller.setData(emptyList())
         // Both observers feed the same controller, so whichever view model emits last decides the
         // table list shown.
-        viewModel.getTournamentEntity().observe(getViewLifecycleOwner(), object : Observer<TournamentEntity> {
+        viewModel.tournamentEntity.observe(getViewLifecycleOwner(), object : Observer<TournamentEntity> {
             override fun onChanged(tournamentEntity: TournamentEntity) {
                 controller.setData(tournamentEntity.lobbyState.tableList)
             }
         })
 
-        sngViewModel.getTournamentEntity().observe(getViewLifecycleOwner(), object : Observer<TournamentEntity> {
+        sngViewModel.tournamentEntity.observe(getViewLifecycleOwner(), object : Observer<TournamentEntity> {
             override fun onChanged(tournamentEntity: TournamentEntity) {
                 controller.setData(tournamentEntity.lobbyState.tableList)
             }
@@ -72,18 +72,18 @@ public class TournamentTablesScreen : Fragment() {
         // The running-tables analytics event is sent only for tournaments, once per activity
         // creation.
         if (!isSNG) {
-            val id = viewModel.getTournamentGameEntity().id
-            val name = viewModel.getTournamentGameEntity().name
-            val lobbyEntity = viewModel.getMTournamentLobbyEntity()
+            val id = viewModel.tournamentGameEntity.id
+            val name = viewModel.tournamentGameEntity.name
+            val lobbyEntity = viewModel.mTournamentLobbyEntity
             val entryType = lobbyEntity?.state?.entry?.type
-            val gameType = viewModel.getTournamentGameEntity().gameType
-            val startTime = viewModel.getTournamentGameEntity().startTime
-            val buyIn = viewModel.getTournamentGameEntity().buyIn
-            val rake = viewModel.getTournamentGameEntity().rake
+            val gameType = viewModel.tournamentGameEntity.gameType
+            val startTime = viewModel.tournamentGameEntity.startTime
+            val buyIn = viewModel.tournamentGameEntity.buyIn
+            val rake = viewModel.tournamentGameEntity.rake
             val runningTablesOpen = viewModel.isRunningTablesOpen()
             // Type "msp" maps to "Starting flight" and "mfp" to "Final Phase". Any other type
             // sends an empty phase.
-            val phase = if (viewModel.getTournamentGameEntity().type.equals("msp")) "Starting flight" else if (viewModel.getTournamentGameEntity()
+            val phase = if (viewModel.tournamentGameEntity.type.equals("msp")) "Starting flight" else if (viewModel.tournamentGameEntity
                                                                                                            .type.equals("mfp")
             ) "Final Phase" else ""
             PokerEvents.sendClicMttLobbyRunningTables(id, name, entryType, gameType, startTime, buyIn, rake, runningTablesOpen, phase)
@@ -96,7 +96,7 @@ public class TournamentTablesScreen : Fragment() {
      */
     private fun registerSocket(tableEntity: TournamentLobbyStateTableEntity?) {
         if (tableEntity != null) {
-            val manager = (activity as LobbyTournamentActivity?)?.getService()
+            val manager = (activity as LobbyTournamentActivity?)?.service
             // Stays empty when the activity has no SocketManager, and the launch intent still goes
             // out with that empty socketId.
             var socketId = ""
@@ -106,48 +106,48 @@ public class TournamentTablesScreen : Fragment() {
                 if (isSNG) {
                     // The socket id is "<tournament id>_<table id>", the same key given to the
                     // SocketManager and passed on as the "socketId" extra, so the two must match.
-                    socketId = "${sngViewModel.getTournamentGameEntity().id.toString()}_${tableEntity.tableId}"
+                    socketId = "${sngViewModel.tournamentGameEntity.id.toString()}_${tableEntity.tableId}"
                     val sngActivity = (activity as LobbyTournamentActivity?)
                     if (sngActivity != null) {
-                        val service: SocketManager? = sngActivity.getService()
+                        val service: SocketManager? = sngActivity.service
                         // SNG sockets also carry the game's internalId, which the tournament call
                         // below does not take.
                         if (service != null) service.addSngTableSocket(socketId,
-                                                                       sngViewModel.getTournamentGameEntity().id,
+                                                                       sngViewModel.tournamentGameEntity.id,
                                                                        tableEntity.tableId,
                                                                        ApiEndPoint.baseUrl,
                                                                        "",
                                                                        "view",
-                                                                       sngViewModel.getTournamentGameEntity().internalId)
+                                                                       sngViewModel.tournamentGameEntity.internalId)
                     }
                 } else {
-                    tableSocketId = "${viewModel.getTournamentGameEntity().id.toString()}_${tableEntity.tableId}"
+                    tableSocketId = "${viewModel.tournamentGameEntity.id.toString()}_${tableEntity.tableId}"
                     val tournamentActivity = (activity as LobbyTournamentActivity?)
                     if (tournamentActivity != null) {
-                        val service: SocketManager? = tournamentActivity.getService()
+                        val service: SocketManager? = tournamentActivity.service
                         if (service != null) service.addTableSocket(tableSocketId,
-                                                                    viewModel.getTournamentGameEntity().id,
+                                                                    viewModel.tournamentGameEntity.id,
                                                                     tableEntity.tableId,
                                                                     ApiEndPoint.baseUrl,
                                                                     "",
                                                                     "view")
                     }
 
-                    val id = viewModel.getTournamentGameEntity().id
-                    val name = viewModel.getTournamentGameEntity().name
-                    val entryFee = viewModel.getTournamentGameEntity().entryFee
-                    val gameType = viewModel.getTournamentGameEntity().gameType
-                    val startTime = viewModel.getTournamentGameEntity().startTime
-                    val buyIn = viewModel.getTournamentGameEntity().buyIn
-                    val rake = viewModel.getTournamentGameEntity().rake
+                    val id = viewModel.tournamentGameEntity.id
+                    val name = viewModel.tournamentGameEntity.name
+                    val entryFee = viewModel.tournamentGameEntity.entryFee
+                    val gameType = viewModel.tournamentGameEntity.gameType
+                    val startTime = viewModel.tournamentGameEntity.startTime
+                    val buyIn = viewModel.tournamentGameEntity.buyIn
+                    val rake = viewModel.tournamentGameEntity.rake
                     val tableId = tableEntity.tableId
-                    val tableName = "${viewModel.getTournamentGameEntity().name} ${tableEntity.tableId}"
-                    val phase = if (viewModel.getTournamentGameEntity().type.equals("msp")) "Starting flight"
-                    else if (viewModel.getTournamentGameEntity().type.equals("mfp")) "Final Phase"
+                    val tableName = "${viewModel.tournamentGameEntity.name} ${tableEntity.tableId}"
+                    val phase = if (viewModel.tournamentGameEntity.type.equals("msp")) "Starting flight"
+                    else if (viewModel.tournamentGameEntity.type.equals("mfp")) "Final Phase"
                     else ""
                     // Null when no multi-flight details have been loaded, and sent as null in that
                     // case.
-                    val qualifyingLevel = viewModel.getMultiFlightDetails().value?.qualifyingLevel
+                    val qualifyingLevel = viewModel.multiFlightDetails.value?.qualifyingLevel
                     PokerEvents.sendClickRunningTablesTableOpen(id, name, entryFee, gameType, startTime, buyIn, rake, tableId, tableName, phase, qualifyingLevel)
                     socketId = tableSocketId
                 }
@@ -159,22 +159,22 @@ public class TournamentTablesScreen : Fragment() {
             intent.putExtra("socketId", socketId)
             // The satellite flag and "type" always come from the tournament view model, even in
             // SNG mode.
-            intent.putExtra("isSatellite", viewModel.getTournamentGameEntity().isSatellite)
+            intent.putExtra("isSatellite", viewModel.tournamentGameEntity.isSatellite)
             intent.putExtra("isTournament", true)
             intent.putExtra("isSNG", isSNG)
-            intent.putExtra("type", viewModel.getTournamentGameEntity()?.type)
+            intent.putExtra("type", viewModel.tournamentGameEntity?.type)
             intent.putExtra("tournamentTableId", tableEntity.tableId)
             if (!isSNG) {
-                intent.putExtra("name", viewModel.getTournamentGameEntity().name)
-                intent.putExtra("entry", viewModel.getTournamentGameEntity().entryFee)
-                intent.putExtra("id", viewModel.getTournamentGameEntity().id)
-                intent.putExtra("startTime", viewModel.getTournamentGameEntity().startTime)
-                intent.putExtra("lateRegDuration", viewModel.getTournamentGameEntity().lastDate)
-                intent.putExtra("tournament_buy_in", viewModel.getTournamentGameEntity().buyIn)
-                intent.putExtra("iid", viewModel.getTournamentGameEntity().internalId)
-                intent.putExtra("VALUE_BUY_IN_AMOUNT", viewModel.getTournamentGameEntity().buyIn.toDouble())
+                intent.putExtra("name", viewModel.tournamentGameEntity.name)
+                intent.putExtra("entry", viewModel.tournamentGameEntity.entryFee)
+                intent.putExtra("id", viewModel.tournamentGameEntity.id)
+                intent.putExtra("startTime", viewModel.tournamentGameEntity.startTime)
+                intent.putExtra("lateRegDuration", viewModel.tournamentGameEntity.lastDate)
+                intent.putExtra("tournament_buy_in", viewModel.tournamentGameEntity.buyIn)
+                intent.putExtra("iid", viewModel.tournamentGameEntity.internalId)
+                intent.putExtra("VALUE_BUY_IN_AMOUNT", viewModel.tournamentGameEntity.buyIn.toDouble())
 
-                val gameType = viewModel.getTournamentGameEntity().gameType
+                val gameType = viewModel.tournamentGameEntity.gameType
                 // "nl-holdem" and "texas_holdem" both become "texas_holdem", and "plo" and
                 // "pot_limit_omaha" both become "pot_limit_omaha". Any unmatched game type leaves
                 // the "gameType" extra unset.
@@ -185,18 +185,18 @@ public class TournamentTablesScreen : Fragment() {
                                                                                                  "pot_limit_omaha")
                     else if (gameType.contentEquals("pot_limit_omaha_5")) intent.putExtra("gameType", "pot_limit_omaha_5")
                 }
-                intent.putExtra("maxSeats", viewModel.getTournamentGameEntity().seats)
+                intent.putExtra("maxSeats", viewModel.tournamentGameEntity.seats)
             } else {
-                intent.putExtra("name", sngViewModel.getTournamentGameEntity().name)
-                intent.putExtra("entry", sngViewModel.getTournamentGameEntity().entryFee)
-                intent.putExtra("id", sngViewModel.getTournamentGameEntity().id)
-                intent.putExtra("startTime", sngViewModel.getTournamentGameEntity().startTime)
-                intent.putExtra("lateRegDuration", sngViewModel.getTournamentGameEntity().lastDate)
-                intent.putExtra("tournament_buy_in", sngViewModel.getTournamentGameEntity().buyIn)
-                intent.putExtra("iid", sngViewModel.getTournamentGameEntity().internalId)
-                intent.putExtra("VALUE_BUY_IN_AMOUNT", sngViewModel.getTournamentGameEntity().buyIn.toDouble())
+                intent.putExtra("name", sngViewModel.tournamentGameEntity.name)
+                intent.putExtra("entry", sngViewModel.tournamentGameEntity.entryFee)
+                intent.putExtra("id", sngViewModel.tournamentGameEntity.id)
+                intent.putExtra("startTime", sngViewModel.tournamentGameEntity.startTime)
+                intent.putExtra("lateRegDuration", sngViewModel.tournamentGameEntity.lastDate)
+                intent.putExtra("tournament_buy_in", sngViewModel.tournamentGameEntity.buyIn)
+                intent.putExtra("iid", sngViewModel.tournamentGameEntity.internalId)
+                intent.putExtra("VALUE_BUY_IN_AMOUNT", sngViewModel.tournamentGameEntity.buyIn.toDouble())
 
-                val gameType = sngViewModel.getTournamentGameEntity().gameType
+                val gameType = sngViewModel.tournamentGameEntity.gameType
                 if (gameType.contentEquals("nl-holdem") || gameType.contentEquals("texas_holdem"))
                     intent.putExtra("gameType", "texas_holdem")
                 else {
@@ -204,7 +204,7 @@ public class TournamentTablesScreen : Fragment() {
                                                                                                  "pot_limit_omaha")
                     else if (gameType.contentEquals("pot_limit_omaha_5")) intent.putExtra("gameType", "pot_limit_omaha_5")
                 }
-                intent.putExtra("maxSeats", sngViewModel.getTournamentGameEntity().seats)
+                intent.putExtra("maxSeats", sngViewModel.tournamentGameEntity.seats)
             }
             // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             intent.addFlags(131072)

@@ -1076,7 +1076,7 @@ class TournamentViewModel : ViewModel() {
         }
 
         // Tabs 1 to 3 pre-select tournaments before the shared filters run: running or late
-        // registration, paid buy-in, and satellites. Any other position leaves the list empty, so
+        // registration, free buy-in, and satellites. Any other position leaves the list empty, so
         // every section is published empty.
         allTournaments.forEach { t ->
             when (sortBtnCrntPosition) {
@@ -1087,7 +1087,7 @@ class TournamentViewModel : ViewModel() {
                 }
 
                 2 -> {
-                    if (t.buyIn != 0f) {
+                    if (t.buyIn == 0f) {
                         filteredList.add(t)
                     }
                 }
