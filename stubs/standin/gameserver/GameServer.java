@@ -48,6 +48,7 @@ public class GameServer implements Closeable {
             new CoreModule(),
             new SettingsModule(),
             new TableModule(),
+            new PanelsModule(),
             new PrivateTableModule(),
             new CashModule(),
             new TournamentModule(),

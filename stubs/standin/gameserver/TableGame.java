@@ -20,6 +20,8 @@ public class TableGame {
         public final int index;
         public String token, userId, name, reservedBy;
         public float stack, bet, committed;
+        /** Chips topped up during a hand, added before the next. */
+        public float topUp;
         public boolean folded, sittingOut, acted, reserved, bot;
         public List<String> cards = new ArrayList<>();
 
@@ -66,9 +68,11 @@ public class TableGame {
     public final Seat[] seats;
     public final List<String> board = new ArrayList<>();
     public int dealer = -1, turn = -1, street = -1, hands;
+    /** The blinds' seats of the hand. */
+    public int smallBlindSeat = -1, bigBlindSeat = -1;
     public float currentBet, lastRaise, collected;
     final Random random;
-    private final List<String> deck = new ArrayList<>();
+    final List<String> deck = new ArrayList<>();
 
     public TableGame(String id, String name, int maxSeats, long seed) {
         this.id = id;
@@ -169,6 +173,8 @@ public class TableGame {
         // Heads-up the button posts the small blind and acts first before the flop.
         int small = ready() == 2 ? dealer : next(dealer, false);
         int big = next(small, false);
+        smallBlindSeat = small;
+        bigBlindSeat = big;
         put(seats[small], smallBlind);
         put(seats[big], bigBlind);
         currentBet = bigBlind;

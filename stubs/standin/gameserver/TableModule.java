@@ -7,13 +7,16 @@
 // asks for turns ("currentTurn"), shows bets, collects pots, deals the board, shows down and names
 // the winners ("winners"), then deals the next hand. "settings" sits out, "iAmBack" comes back,
 // "leaveTable" cashes out, "userChat" is passed on. gs/ct/{tableId}/public/v1/ answers
-// join_similar_table and leave_table_request.
+// join_similar_table and leave_table_request. A tournament's table plays the same game on
+// /gs/mttv2/tables/{tid}/socket.io/ (its table id in the query); the table's panels (PanelsModule)
+// hook in through Hooks.
 package standin.gameserver;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +28,35 @@ public class TableModule implements GameServer.Module {
 
     public static final String TABLE_SOCKET = "/gs/ct/{tableId}/socket.io/";
     public static final String TABLE_GS = "/gs/ct/{tableId}/public/v1/";
+    public static final String MTT_TABLE_SOCKET = "/gs/mttv2/tables/{tid}/socket.io/";
+
+    /** What another part adds to the game, at these points of it. */
+    public interface Hooks {
+        /** A client connects, before it is sent the table. */
+        default void connecting(SocketPath.Client client, TableGame table) throws JSONException {
+        }
+
+        /** A client has been sent the table. */
+        default void connected(SocketPath.Client client, TableGame table) throws JSONException {
+        }
+
+        /** The hole cards were dealt, or a street. */
+        default void dealt(TableGame table) throws JSONException {
+        }
+
+        /** The betting is over with cards to come; true holds the run-out back (it resumes with runOut). */
+        default boolean allIn(TableGame table) throws JSONException {
+            return false;
+        }
+
+        /** A player bought in (or topped up). */
+        default void boughtIn(TableGame table, TableGame.Seat seat, float amount) {
+        }
+
+        /** The hand is over and its pots paid. */
+        default void finished(TableGame table, List<TableGame.Award> awards) throws JSONException {
+        }
+    }
 
     /** The tables by id; a test may set the deck's seed or add a table before connecting. */
     public static class TableState {
@@ -32,6 +64,9 @@ public class TableModule implements GameServer.Module {
         public long seed = 52;
         /** Seconds between the end of a hand and the next deal. */
         public float nextHandDelay = 3;
+        public Hooks hooks = new Hooks() {
+        };
+        TableModule module;
 
         public TableGame table(String id) {
             return tables.computeIfAbsent(id, t -> {
@@ -48,7 +83,7 @@ public class TableModule implements GameServer.Module {
     }
 
     private GameServer server;
-    private SocketPath path;
+    private final List<SocketPath> paths = new ArrayList<>();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "stand-in table dealer");
         thread.setDaemon(true);
@@ -58,11 +93,30 @@ public class TableModule implements GameServer.Module {
     @Override
     public void install(GameServer server) {
         this.server = server;
-        path = server.socket(TABLE_SOCKET);
+        tables().module = this;
+        for (String template : new String[]{TABLE_SOCKET, MTT_TABLE_SOCKET}) {
+            serve(server.socket(template));
+        }
+        server.gs(TABLE_GS, "join_similar_table", call -> similar(call.param("tableId"), call.player()));
+        server.gs(TABLE_GS, "leave_table_request", call -> {
+            leave(tables().table(call.param("tableId")), call.player());
+            return "left";
+        });
+    }
+
+    /** The table of a client: a cash table by its path, a tournament's by tournament and table id. */
+    static String tableOf(SocketPath.Client client) {
+        return client.param("tableId") != null ? client.param("tableId") : client.param("tid") + "_" + client.query("tableId");
+    }
+
+    private void serve(SocketPath path) {
+        paths.add(path);
         path.onConnect(client -> {
-            TableGame table = tables().table(client.param("tableId"));
+            TableGame table = tables().table(tableOf(client));
+            tables().hooks.connecting(client, table);
             client.emit("config", seed(table));
             client.emit("updateView", zeroTable(table, client.player()));
+            tables().hooks.connected(client, table);
         })
                 .on("platform", (client, args) -> new JSONObject().put("status", "success"))
                 .on("reserveSeat", (client, args) -> reserve(client, args.getJSONObject(0)))
@@ -73,19 +127,16 @@ public class TableModule implements GameServer.Module {
                 .on("settings", (client, args) -> settings(client, args.getJSONObject(0)))
                 .on("iAmBack", (client, args) -> back(client))
                 .on("leaveTable", (client, args) -> {
-                    leave(tables().table(client.param("tableId")), client.player());
+                    leave(tables().table(tableOf(client)), client.player());
                     return null;
                 })
                 .on("refreshTable", (client, args) -> {
-                    client.emit("updateView", zeroTable(tables().table(client.param("tableId")), client.player()));
+                    TableGame table = tables().table(tableOf(client));
+                    tables().hooks.connecting(client, table);
+                    client.emit("updateView", zeroTable(table, client.player()));
                     return null;
                 })
                 .on("userChat", (client, args) -> chat(client, args.getJSONObject(0)));
-        server.gs(TABLE_GS, "join_similar_table", call -> similar(call.param("tableId"), call.player()));
-        server.gs(TABLE_GS, "leave_table_request", call -> {
-            leave(tables().table(call.param("tableId")), call.player());
-            return "left";
-        });
     }
 
     private TableState tables() {
@@ -96,7 +147,7 @@ public class TableModule implements GameServer.Module {
 
     /** Reserves an empty seat and answers the buy-in limits, as the "I'm back" ack carries them. */
     private JSONObject reserve(SocketPath.Client client, JSONObject body) throws JSONException {
-        TableGame table = tables().table(client.param("tableId"));
+        TableGame table = tables().table(tableOf(client));
         Player player = client.player();
         TableGame.Seat seat = table.seats[body.getInt("seatId")];
         if (!body.optBoolean("reserve", true)) {
@@ -128,7 +179,7 @@ public class TableModule implements GameServer.Module {
     }
 
     private void playerAction(SocketPath.Client client, JSONObject body) throws JSONException {
-        TableGame table = tables().table(client.param("tableId"));
+        TableGame table = tables().table(tableOf(client));
         Player player = client.player();
         String action = body.getString("action");
         float amount = (float) body.optDouble("amount", 0);
@@ -137,6 +188,10 @@ public class TableModule implements GameServer.Module {
             return;
         }
         TableGame.Seat seat = table.seatOf(player.token);
+        if (action.equals("topUp") || action.equals("cancelTopUp")) {
+            topUp(client, table, player, seat, action.equals("topUp") ? amount : 0);
+            return;
+        }
         String refused = seat == null ? "You are not seated" : table.act(seat, action, amount);
         if (refused != null) {
             client.emit("dealerChat", new JSONObject().put("msg", refused).put("seatId", seat == null ? -1 : seat.index));
@@ -167,14 +222,40 @@ public class TableModule implements GameServer.Module {
         player.deposit -= fromDeposit;
         player.winning -= amount - fromDeposit;
         client.emit("topUpResponse", answer.put("message", "Seated").put("success", true));
+        tables().hooks.boughtIn(table, seat, amount);
         broadcastSeats(table);
         if (table.canStart()) {
             deal(table);
         }
     }
 
+    /** Chips added to a seat up to the table's maximum, from the player's cash; they play from the next hand. */
+    private void topUp(SocketPath.Client client, TableGame table, Player player, TableGame.Seat seat, float amount) throws JSONException {
+        if (seat == null || amount <= 0) {
+            return;
+        }
+        String refused = amount > table.maxBuyIn - seat.stack - seat.topUp ? "Top-up over the table's maximum"
+                : amount > player.realCash() ? "Not enough balance" : null;
+        JSONObject answer = new JSONObject().put("amount", amount).put("seatId", seat.index);
+        if (refused != null) {
+            client.emit("topUpResponse", answer.put("message", refused).put("success", false));
+            return;
+        }
+        float fromDeposit = (float) Math.min(amount, player.deposit);
+        player.deposit -= fromDeposit;
+        player.winning -= amount - fromDeposit;
+        seat.topUp += amount;
+        if (!table.inHand()) {
+            seat.stack += seat.topUp;
+            seat.topUp = 0;
+            broadcastSeats(table);
+        }
+        tables().hooks.boughtIn(table, seat, amount);
+        client.emit("topUpResponse", answer.put("message", "Topped up").put("success", true));
+    }
+
     private JSONObject settings(SocketPath.Client client, JSONObject body) throws JSONException {
-        TableGame table = tables().table(client.param("tableId"));
+        TableGame table = tables().table(tableOf(client));
         TableGame.Seat seat = table.seatOf(client.player().token);
         if (seat != null && body.has("sitOut") && seat.sittingOut != body.getBoolean("sitOut")) {
             seat.sittingOut = body.getBoolean("sitOut");
@@ -190,10 +271,17 @@ public class TableModule implements GameServer.Module {
 
     /** "I'm back": the seat plays again from the next hand; an empty stack gets the buy-in offer. */
     private JSONObject back(SocketPath.Client client) throws JSONException {
-        TableGame table = tables().table(client.param("tableId"));
+        TableGame table = tables().table(tableOf(client));
         TableGame.Seat seat = table.seatOf(client.player().token);
         if (seat == null) {
             return error("You are not seated");
+        }
+        if (!seat.sittingOut && seat.stack > 0) {
+            // "I'm back" while playing: the top-up offer, up to the table's maximum.
+            JSONObject offer = buyIn(table, client.player()).put("seatId", seat.index);
+            offer.getJSONObject("message").put("min", Math.min(table.bigBlind, table.maxBuyIn - seat.stack))
+                    .put("max", Math.max(0, table.maxBuyIn - seat.stack));
+            return success(offer);
         }
         if (seat.stack <= 0) {
             seat.token = null;
@@ -232,7 +320,7 @@ public class TableModule implements GameServer.Module {
     }
 
     private String chat(SocketPath.Client client, JSONObject body) throws JSONException {
-        TableGame table = tables().table(client.param("tableId"));
+        TableGame table = tables().table(tableOf(client));
         TableGame.Seat seat = table.seatOf(client.player().token);
         JSONObject message = new JSONObject().put("seatId", seat == null ? -1 : seat.index)
                 .put("userName", client.player().name).put("userId", client.player().userId)
@@ -256,12 +344,17 @@ public class TableModule implements GameServer.Module {
 
     // ===== the hand =====
 
-    private void deal(TableGame table) throws JSONException {
+    void deal(TableGame table) throws JSONException {
+        for (TableGame.Seat seat : table.seats) {
+            seat.stack += seat.topUp;
+            seat.topUp = 0;
+        }
         table.startHand();
         broadcast(table, viewer -> new JSONObject().put("event", "resetSeats").put("seats", seats(table, viewer, false)), "updateView");
         broadcast(table, viewer -> new JSONObject().put("event", "assignDealer").put("dealHoleCards", true)
                 .put("boardData", new JSONObject().put("dealerPos", table.dealer)).put("seats", seats(table, viewer, false)), "updateView");
         broadcastBets(table);
+        tables().hooks.dealt(table);
         nextTurn(table);
     }
 
@@ -295,7 +388,10 @@ public class TableModule implements GameServer.Module {
     }
 
     /** The bets go into the pot; the next street is dealt, or the hand ends. */
-    private void endRound(TableGame table) throws JSONException {
+    void endRound(TableGame table) throws JSONException {
+        if (table.turn < 0 && table.inHand() && table.board.size() < 5 && table.live() > 1 && tables().hooks.allIn(table)) {
+            return;
+        }
         JSONArray potSeats = new JSONArray();
         for (TableGame.Seat seat : table.seats) {
             if (seat.taken()) {
@@ -312,6 +408,7 @@ public class TableModule implements GameServer.Module {
         }
         JSONObject cards = communityCards(table);
         broadcast(table, viewer -> new JSONObject().put("event", "communityCards").put("communityCards", cards), "updateView");
+        tables().hooks.dealt(table);
         if (table.turn >= 0) {
             nextTurn(table);
         } else {
@@ -337,6 +434,7 @@ public class TableModule implements GameServer.Module {
             winners.put(potWinners);
         }
         broadcast(table, viewer -> winners, "winners");
+        tables().hooks.finished(table, awards);
         for (TableGame.Seat seat : table.seats) {
             if (seat.taken() && !seat.bot) {
                 server.state.player(seat.token).handsPlayed++;
@@ -362,15 +460,26 @@ public class TableModule implements GameServer.Module {
         Object of(Player viewer) throws JSONException;
     }
 
-    private void broadcast(TableGame table, View view, String event) throws JSONException {
-        for (SocketPath.Client client : path.clients()) {
-            if (table.id.equals(client.param("tableId"))) {
-                client.emit(event, view.of(client.player()));
-            }
+    void broadcast(TableGame table, View view, String event) throws JSONException {
+        for (SocketPath.Client client : clients(table)) {
+            client.emit(event, view.of(client.player()));
         }
     }
 
-    private void broadcastSeats(TableGame table) throws JSONException {
+    /** The clients at a table. */
+    List<SocketPath.Client> clients(TableGame table) {
+        List<SocketPath.Client> at = new ArrayList<>();
+        for (SocketPath path : paths) {
+            for (SocketPath.Client client : path.clients()) {
+                if (table.id.equals(tableOf(client))) {
+                    at.add(client);
+                }
+            }
+        }
+        return at;
+    }
+
+    void broadcastSeats(TableGame table) throws JSONException {
         broadcast(table, viewer -> new JSONObject().put("event", "seats").put("seatsData", seats(table, viewer, false)), "updateView");
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class TournamentBook {
 
     static final long MINUTE = 60_000L;
-    private static final int[] BIG_BLINDS = {20, 30, 40, 50, 60, 80, 100, 120, 150, 200, 250, 300, 400, 500, 600};
+    static final int[] BIG_BLINDS = {20, 30, 40, 50, 60, 80, 100, 120, 150, 200, 250, 300, 400, 500, 600};
     private static final String[] BOTS = {"AceHigh", "RiverRat", "FlopKing", "ChipLeader", "NutFlush",
             "SlowRoll", "CheckRaise", "Bluffer", "ShortStack", "BigSlick", "PocketRockets", "Limper"};
 

@@ -19,6 +19,7 @@ import com.cytaria.poker.datalayer.entity.growth.AssignDealer;
 import com.cytaria.poker.datalayer.entity.growth.CurrentTurn;
 import com.cytaria.poker.datalayer.entity.growth.DisplayBets;
 import com.cytaria.poker.datalayer.entity.growth.EVWinner;
+import com.cytaria.poker.datalayer.entity.growth.MainActionButtons;
 import com.cytaria.poker.datalayer.entity.growth.OpmData;
 import com.cytaria.poker.datalayer.entity.growth.PotOfGold;
 import com.cytaria.poker.datalayer.entity.growth.PotWinners;
@@ -37,14 +38,30 @@ import com.cytaria.poker.datalayer.entity.seed.SeatEquityData;
 import com.cytaria.poker.datalayer.entity.seed.SeatsData;
 import com.cytaria.poker.datalayer.entity.seed.Seed;
 import com.cytaria.poker.datalayer.entity.seed.ZeroTable;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.cytaria.poker.contact.ContactDetails;
+import com.cytaria.poker.datalayer.entity.lobby.TournamentGameStateBlindsEntity;
+import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyEntity;
+import com.cytaria.poker.datalayer.entity.profile.RegistrationInfoEntitiy;
+import com.cytaria.poker.datalayer.network.ApiEndPoint;
 import com.cytaria.poker.datalayer.network.GSCommandCallback;
+import com.cytaria.poker.datalayer.network.PostSettingsCallback;
+import com.cytaria.poker.datalayer.network.TournamentCallback;
+import com.cytaria.poker.datalayer.network.TournamentStateCallback;
+import com.cytaria.poker.datalayer.network.UserNotesCallback;
 import com.cytaria.poker.datalayer.network.GameEventListener;
 import com.cytaria.poker.datalayer.network.GameNetworkClient;
 import com.cytaria.poker.datalayer.network.SocketManager;
 import com.cytaria.poker.datalayer.network.TableSocketClient;
 import com.cytaria.poker.endgame.TournamentMessageConfig;
 import com.cytaria.poker.equity.SeatState;
+import com.cytaria.poker.mapper.BlindLevelMapper;
 import com.cytaria.poker.mapper.CardListMapper;
+import com.cytaria.poker.mapper.ProfileStatsMapper;
+import com.cytaria.poker.mapper.RegistrationInfoMapper;
+import com.cytaria.poker.mapper.SeatEquityMapper;
+import com.cytaria.poker.mapper.TournamentLobbyMapper;
+import com.cytaria.poker.mapper.TournamentMessageMapper;
 import com.cytaria.poker.mapper.PotDataMapper;
 import com.cytaria.poker.mapper.PotOfGoldMapper;
 import com.cytaria.poker.mapper.PotSeatMapper;
@@ -59,7 +76,10 @@ import com.cytaria.poker.mapper.WinnerMapper;
 import com.cytaria.poker.model.state.IndexedLabel;
 import com.cytaria.poker.mystats.MenuItemConfig;
 import com.cytaria.poker.prefs.Pocket52Prefs;
+import com.cytaria.poker.result.BagPack;
+import com.cytaria.poker.ui.lobby.PokerLobbyActivity;
 import com.cytaria.poker.table.entity.GameConfig;
+import com.cytaria.poker.table.helper.NumberFormatter;
 import com.cytaria.poker.table.hld.gamestate.GameState;
 import com.cytaria.poker.table.hld.orientation.Orientation;
 import com.cytaria.poker.table.hld.orientation.OrientationListener;
@@ -79,11 +99,14 @@ import com.cytaria.poker.utils.helper.ScreenOrientation;
 import com.cytaria.poker.utils.helper.ScreenOrientationListener;
 import com.cytaria.poker.utils.log.P52Log;
 
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -99,7 +122,8 @@ import io.reactivex.schedulers.Schedulers;
  * table's socket.
  */
 public class AndroidLauncher extends AndroidApplication implements IGameLifecycleListener, TableViewListener,
-        TableActions, OrientationListener, GameEventListener, GSCommandCallback, ScreenOrientationListener.OrientationListener {
+        TableActions, OrientationListener, GameEventListener, GSCommandCallback, ScreenOrientationListener.OrientationListener,
+        UserNotesCallback, TournamentStateCallback {
 
     private static final String TAG = AndroidLauncher.class.getSimpleName();
     public static WeakReference<AndroidLauncher> launcherRef;
@@ -129,6 +153,13 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     final PotOfGoldMapper potOfGoldMapper = new PotOfGoldMapper();
     final TableStatsMapper tableStatsMapper = new TableStatsMapper();
     final TournamentBlindMapper blindMapper = new TournamentBlindMapper();
+    final ProfileStatsMapper profileStatsMapper = new ProfileStatsMapper();
+    final TournamentMessageMapper tournamentMessageMapper = new TournamentMessageMapper();
+    final SeatEquityMapper seatEquityMapper = new SeatEquityMapper();
+    final TournamentLobbyMapper tournamentLobbyMapper = new TournamentLobbyMapper();
+    final BlindLevelMapper blindLevelMapper = new BlindLevelMapper();
+    /** Fold to any bet, as the menu sets it, by table. */
+    final Map<String, Boolean> foldToAnyBet = new ConcurrentHashMap<>();
 
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -168,17 +199,30 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         Intent intent = getIntent();
         isTournament = intent.getBooleanExtra("isTournament", false);
         Pocket52Prefs prefs = Pocket52Prefs.getInstance(this);
-        Map<String, Boolean> settings = new HashMap<>();
+        HashMap<String, Boolean> settings = new HashMap<>();
         settings.put("handStrength", prefs.isHandStrength());
         settings.put("fourColorDeck", prefs.isAuto4ColorDeck());
         settings.put("gameSound", prefs.isSound());
         settings.put("autoMuck", prefs.isAutoMuck());
         settings.put("autoPostBB", prefs.isAutoPostBb());
         settings.put("playerChat", prefs.isPlayerMessage());
+        // The settings popup reads them under its labels.
+        Map<String, Boolean> popupSettings = new HashMap<>();
+        popupSettings.put("Hand Strength", prefs.isHandStrength());
+        popupSettings.put("4 Color Deck", prefs.isAuto4ColorDeck());
+        popupSettings.put("Game Sound", prefs.isSound());
+        popupSettings.put("Auto Muck", prefs.isAutoMuck());
+        popupSettings.put("Auto Post BB", prefs.isAutoPostBb());
+        popupSettings.put("Player Message", prefs.isPlayerMessage());
         String assets = prefs.getAssetsFilePath() == null ? "" : prefs.getAssetsFilePath();
         // Rx work for the screen (orientation and game state checks) is delivered on the GL thread.
         Scheduler glThread = Schedulers.from(command -> Gdx.app.postRunnable(command));
-        screen = new MultiTableScreen(glThread, this, this, this, this, settings, assets, isTournament);
+        screen = new MultiTableScreen(glThread, this, this, this, this, popupSettings, assets, isTournament);
+        screen.applySettings(settings);
+        // The notes popup colours them with the lobby's note colours.
+        if (BagPack.getInstance().getUserNoteColors() == null || BagPack.getInstance().getUserNoteColors().isEmpty()) {
+            GameNetworkClient.getUserNoteColors();
+        }
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.useAccelerometer = false;
         config.useCompass = false;
@@ -537,11 +581,12 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         }
     }
 
+    /** A tournament's re-buy offer answered (thReBuy: the top-up re-buy). */
     @Override
-    public void onRaiseConfirmed(TableConfig table, float amount, boolean useTicket, boolean joined) {
+    public void onRaiseConfirmed(TableConfig table, float amount, boolean thReBuy, boolean accepted) {
         TableSocketClient socket = socketOf(table.getTableId());
         if (socket != null) {
-            socket.emitMttReBuy(table.getTableId(), joined, false);
+            socket.emitMttReBuy(table.getTableId(), accepted, thReBuy);
         }
     }
 
@@ -595,6 +640,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onItemSelected(String tableId, HamburgerMenu.TABLE_MENU_ITEM item, int value, boolean flag, boolean checked, boolean foldToAny) {
         TableConfig table = tables.get(tableId);
         TableSocketClient socket = socketOf(tableId);
+        TableView view = viewOf(tableId);
         switch (item) {
             case SIT_OUT:
                 if (socket != null) {
@@ -602,18 +648,37 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
                 }
                 return;
             case FOLD_TO_ANY_BET:
+                foldToAnyBet.put(tableId, foldToAny);
+                return;
             case CHAT_ROTATE:
+                // The chat is typed at a landscape table.
+                orientationSettings = OrientationSettings.AUTO_ROTATE;
+                onScreenOrientationChanged(ScreenOrientation.LANDSCAPE);
+                return;
             case HAND_HISTORY:
+                if (table != null) {
+                    onHandHistory(table.isTournament() ? table.getTournamentId() : tableId, table.isTournament(),
+                            table.getTableTag(), table.getGameType());
+                }
+                return;
             case INFO:
+                if (view != null) {
+                    Gdx.app.postRunnable(view::toggleInfo);
+                }
                 return;
             default:
                 break;
         }
+        if (view != null) {
+            Gdx.app.postRunnable(() -> view.setMenuVisible(false));
+        }
         switch (PokerEnumSwitchMaps.$SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[item.ordinal()]) {
             case 1:
-                moveTaskToBack(true);
+                // The lobby comes to the front; the tables stay open behind it.
+                startActivity(new Intent(this, PokerLobbyActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 break;
             case 2:
+                // Top-up: the server answers "I'm back" of a seated player with the top-up offer.
                 if (socket != null) {
                     socket.emitIamBack();
                 }
@@ -627,7 +692,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
                 Gdx.app.postRunnable(() -> screen.setSettingsVisible(true));
                 break;
             case 5:
-                P52Log.d(TAG, "bet settings are the lobby's");
+                onMoreSettingsClicked();
                 break;
             case 6:
                 OrientationSettings[] settings = OrientationSettings.values();
@@ -678,18 +743,86 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         }
     }
 
+    /**
+     * A setting toggled in the table's settings popup: kept where the lobby's settings screen reads
+     * it (the preferences) and sent to the server, as that screen does.
+     */
     @Override
     public void onSettingToggled(String key, boolean value) {
         P52Log.d(TAG, "setting " + key + ": " + value);
+        Pocket52Prefs prefs = Pocket52Prefs.getInstance(this);
+        boolean old;
+        switch (key) {
+            case "handStrength":
+                old = prefs.isHandStrength();
+                prefs.setHandStrengthFlag(value);
+                for (TableView view : views.values()) {
+                    if (!value) {
+                        view.setHandStrength("", null);
+                    }
+                }
+                break;
+            case "fourColorDeck":
+                old = prefs.isAuto4ColorDeck();
+                prefs.setAuto4ColorDeckFlag(value);
+                break;
+            case "gameSound":
+                old = prefs.isSound();
+                prefs.setSoundFlag(value);
+                break;
+            case "autoMuck":
+                old = prefs.isAutoMuck();
+                prefs.setAutoMuckFlag(value);
+                break;
+            case "autoPostBB":
+                old = prefs.isAutoPostBb();
+                prefs.setAutoPostBbFlag(value);
+                break;
+            case "playerChat":
+                old = prefs.isPlayerMessage();
+                prefs.setPlayerMessageFlag(value);
+                break;
+            default:
+                return;
+        }
+        prefs.applyChanges();
+        // The popup replays the stored settings when it is built: only a change goes to the server.
+        if (old != value) {
+            GameNetworkClient.postIndividualSetting(key, value, new PostSettingsCallback() {
+                @Override
+                public void onSettingsSuccess() {
+                    P52Log.d(TAG, key + " updated to " + value);
+                }
+
+                @Override
+                public void onSettingsError() {
+                    P52Log.d(TAG, key + " update error");
+                }
+            });
+        }
     }
 
+    /** Auto post big blind: each table's server is told, as the popup's snapshot has it. */
     @Override
     public void onSettingsChanged(Map<String, Boolean> settings, String key, boolean value) {
-        onSettingToggled(key, value);
+        Boolean postBB = settings.get("Auto Post BB");
+        if (socketManager != null && postBB != null) {
+            for (String tableId : tables.keySet()) {
+                TableSocketClient socket = socketOf(tableId);
+                if (socket != null) {
+                    socket.emitPostBB(postBB);
+                }
+            }
+        }
     }
 
+    /** More (and bet) settings are the lobby's settings screen: the lobby opens on it. */
     @Override
     public void onMoreSettingsClicked() {
+        Pocket52Prefs prefs = Pocket52Prefs.getInstance(this);
+        prefs.setMoreSettingTableId(1);
+        prefs.applyChanges();
+        startActivity(new Intent(this, PokerLobbyActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 
     @Override
@@ -713,16 +846,51 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         P52Log.d(TAG, tableId + " event: " + event);
     }
 
+    /** The player's own seat tapped: the player's stats at the table are asked for. */
     @Override
     public void onPlayerClick(String tableId, String event) {
+        TableSocketClient socket = socketOf(tableId);
+        if (socket != null) {
+            socket.emitGetMyStat();
+        }
     }
 
+    /** The tournament info panel opened: the tournament's state (prizes, ranking, tables, blinds). */
     @Override
     public void onInfoRequested(String tableId, String tournamentId, String tournamentUrl, boolean isTagged) {
+        GameNetworkClient.executeTournamentCommand(ApiEndPoint.MTT_MODE.TABLES, "get_state", tableId, tournamentId, this);
+    }
+
+    /** ... and its blind structure. */
+    @Override
+    public void onStatsRequested(String tableId, String tournamentId, String tournamentUrl, boolean isTagged) {
+        GameNetworkClient.executeTournamentCommand(ApiEndPoint.MTT_MODE.TABLES, "get_blind_structure", tableId, tournamentId, this);
     }
 
     @Override
-    public void onStatsRequested(String tableId, String tournamentId, String tournamentUrl, boolean isTagged) {
+    public void onTournamentState(String tag, TournamentLobbyEntity state) {
+        TableView view = viewOf(tag);
+        TableConfig table = tables.get(tag);
+        if (view != null && table != null && tournamentLobbyMapper.toLobby(state) != null) {
+            String me = Pocket52Prefs.getInstance(this).getUserName();
+            view.setSnapshotLabel(tournamentLobbyMapper.toLobby(state), me == null ? "" : me);
+        }
+    }
+
+    @Override
+    public void onBlindStructure(String tag, TournamentGameStateBlindsEntity entity) {
+        TableView view = viewOf(tag);
+        if (view != null && entity.getBlindLevels() != null) {
+            view.setLeaderboard(blindLevelMapper.toBlindLevels(entity.getBlindLevels()), "");
+        }
+    }
+
+    @Override
+    public void onPlayerState(String message) {
+    }
+
+    @Override
+    public void onTournamentCurrentState(String message) {
     }
 
     @Override
@@ -757,8 +925,23 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void setInputBlocked(boolean blocked) {
     }
 
+    /** Re-entry after a bust: the player registers again (with money or a ticket) and is seated anew. */
     @Override
     public void onReEnter(String tag, String tableId, TableConfig table, String via, TournamentMessageConfig message, String buyInText, String bonusText, boolean hasTicket, String tickets) {
+        GameNetworkClient.registerTournament(table.getTournamentId(), via, new TournamentCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                TableSocketClient socket = socketOf(tableId);
+                if (socket != null) {
+                    socket.emitRefreshTable("reEntry");
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+                showErrorDialog(error);
+            }
+        }, table.getTournamentPath());
     }
 
     @Override
@@ -769,8 +952,26 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onBlindLevelCleared(String tableId, String tournamentId, String tournamentUrl, boolean isTagged) {
     }
 
+    /** Busted with re-entry open: the re-entry offer is built from the tournament's registration info. */
     @Override
     public void onBusted(String tournamentId, String tableId, TournamentMessageConfig message, TableConfig table) {
+        GameNetworkClient.getTournamentRegistrationInfo(tournamentId, table.getTournamentPath().isEmpty() ? "mtt" : "sng",
+                table.getTournamentPath(), new TournamentCallback() {
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        TableView view = viewOf(tableId);
+                        JSONObject info = response.optJSONObject("d");
+                        if (view != null && info != null) {
+                            RegistrationInfoEntitiy entity = new Gson().fromJson(info.toString(), RegistrationInfoEntitiy.class);
+                            view.setRegisterResponse(new RegistrationInfoMapper().toRegistrationInfo(entity), message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        showErrorDialog(error);
+                    }
+                });
     }
 
     @Override
@@ -799,12 +1000,19 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void updateTableFlags(TableConfig table, float timer, boolean muteSound, boolean muteMusic) {
     }
 
+    /** A tournament's add-on offer answered. */
     @Override
-    public void updateTableSeatFlag(TableConfig table, int index, boolean toggle) {
+    public void updateTableSeatFlag(TableConfig table, int index, boolean accepted) {
+        TableSocketClient socket = socketOf(table.getTableId());
+        if (socket != null) {
+            socket.emitMttAddOn(table.getTableId(), accepted);
+        }
     }
 
+    /** A note saved on a player (its text and colour). */
     @Override
     public void updateMenuItem(TableConfig table, MenuItemConfig menuItem) {
+        GameNetworkClient.addPlayerUserNote(table.getTableId(), note(menuItem), this);
     }
 
     @Override
@@ -880,8 +1088,10 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onStringFlag(String action, String label, String extra, boolean pot) {
     }
 
+    /** The players at a table, by user id: their notes are fetched. */
     @Override
-    public void onMenuItems(String action, ConcurrentHashMap<String, MenuItemConfig> label) {
+    public void onMenuItems(String tableId, ConcurrentHashMap<String, MenuItemConfig> players) {
+        GameNetworkClient.getUserNotes(tableId, new HashSet<>(players.keySet()), this);
     }
 
     @Override
@@ -912,8 +1122,54 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onTableSeatFlagChanged(TableConfig table, int index, boolean toggle) {
     }
 
+    /** A note deleted. */
     @Override
     public void onMenuItemChanged(TableConfig table, MenuItemConfig menuItem) {
+        GameNetworkClient.deletePlayerUserNote(table.getTableId(), note(menuItem), this);
+    }
+
+    /** A note as the notes requests carry it: for whom, the text and the colour. */
+    static ContactDetails note(MenuItemConfig item) {
+        ContactDetails note = new ContactDetails();
+        note.setPhone(item.getUserId());
+        note.setLastName(item.getIconName() == null ? "" : item.getIconName());
+        note.setFirstName(item.getImageName() == null ? "" : item.getImageName());
+        return note;
+    }
+
+    // ===== UserNotesCallback: the notes requests' answers, by table =====
+
+    @Override
+    public void onUserNotesLoaded(String tableId, ArrayList<ContactDetails> notes) {
+        TableView view = viewOf(tableId);
+        if (view == null) {
+            return;
+        }
+        ConcurrentHashMap<String, MenuItemConfig> byUser = new ConcurrentHashMap<>();
+        for (ContactDetails note : notes) {
+            MenuItemConfig item = new MenuItemConfig();
+            item.setTitle(note.getNotedFor());
+            item.setIconName(note.getNote());
+            item.setImageName(note.getColorHex());
+            byUser.put(note.getNotedFor(), item);
+        }
+        view.setMenuItems(byUser);
+    }
+
+    @Override
+    public void onUserNoteAdded(String tableId, String userId) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.onUserNoteChanged(userId, false);
+        }
+    }
+
+    @Override
+    public void onUserNoteDeleted(String tableId, String userId) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.onUserNoteChanged(userId, true);
+        }
     }
 
     @Override
@@ -1088,8 +1344,26 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         timer.setLabel(currentTurn.getTimerType() == null ? "turn" : currentTurn.getTimerType());
         view.setIndexedLabel(timer);
         if (currentTurn.getSeatId() == seatOf(tableId) && currentTurn.getPlayOptions() != null) {
+            if (Boolean.TRUE.equals(foldToAnyBet.get(tableId)) && facesBet(currentTurn)) {
+                // Fold to any bet, set in the menu: the turn is folded at once.
+                playerAction(tableId, "fold", seatOf(tableId), 0f, false);
+                return;
+            }
             view.setPotState(turnMapper.toBettingTurn(currentTurn));
         }
+    }
+
+    /** Whether the turn has a bet to call (no check among its options). */
+    static boolean facesBet(CurrentTurn turn) {
+        if (turn.getPlayOptions().getMainActionBtns() == null) {
+            return false;
+        }
+        for (MainActionButtons button : turn.getPlayOptions().getMainActionBtns()) {
+            if ("check".equals(button.getActionName())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
@@ -1275,14 +1549,22 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         }
     }
 
-    // Events the table shows through the panels of its other parts, or not at all.
-
+    /** A tournament's add-on offer: its price, chips and seconds to answer. */
     @Override
-    public void onBetPlaced(String tableId, float balance, float pot, int playerIndex) {
+    public void onBetPlaced(String tableId, float amount, float stackSize, int duration) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.showAddOn(amount, stackSize, duration);
+        }
     }
 
+    /** A tournament's re-buy offer (thReBuy: the top-up re-buy). */
     @Override
-    public void onChipsUpdated(String tableId, float stack, float bet, int seatNumber, boolean dealt) {
+    public void onChipsUpdated(String tableId, float amount, float stackSize, int duration, boolean thReBuy) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.showReBuy(amount, stackSize, duration, thReBuy);
+        }
     }
 
     @Override
@@ -1293,8 +1575,14 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onTimerChanged(String tableId, int seatIndex, boolean show) {
     }
 
+    /** The EV chop paid: the seat's stack and what it got. */
     @Override
     public void onEvWinner(String tableId, EVWinner evWinner) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.setSeatPair(evWinner.getSeatId(), (int) evWinner.getStackSize());
+            view.setStatusText("All-In Cover paid " + NumberFormatter.formatFloat(evWinner.getEvAmount()));
+        }
     }
 
     @Override
@@ -1303,10 +1591,18 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
 
     @Override
     public void onTournamentMessage(String tableId, TournamentMessageEntity message) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.setTournamentMessage(tournamentMessageMapper.toMessage(message));
+        }
     }
 
     @Override
     public void onMyStat(String tableId, MyStat myStat) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.setInfoHolder(profileStatsMapper.toStats(myStat));
+        }
     }
 
     @Override
@@ -1337,8 +1633,13 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onOpmClear(String tableId, OpmData opmData) {
     }
 
+    /** The all-in players' equities (and, at an EV chop table, the chop offer). */
     @Override
     public void onEquityUpdate(String tableId, List<SeatEquityData> equityList) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.showEquity(seatEquityMapper.toSeatEquities(equityList));
+        }
     }
 
     /** The showdown: the hands still in are shown. */
@@ -1370,8 +1671,13 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onTableInfo(String tableId, String tableName, String limit, String message, String blind) {
     }
 
+    /** The player's own hand strength and cards. */
     @Override
-    public void onPlayersList(String tableId, String username, List<String> seatsData) {
+    public void onPlayersList(String tableId, String handStrength, List<String> cards) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.setHandStrength(handStrength, cards);
+        }
     }
 
     @Override

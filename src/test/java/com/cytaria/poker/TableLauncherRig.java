@@ -52,6 +52,8 @@ public class TableLauncherRig {
         prefs.applyChanges();
         ApiEndPoint.baseUrl = server.baseUrl();
         ApiEndPoint.cashTableUrl = server.baseUrl() + "gs/ct/";
+        ApiEndPoint.apisUrl = server.baseUrl() + "apis/v1";
+        ApiEndPoint.mttTablesUrl = server.baseUrl() + "gs/mttv2/tables/";
         sockets = Robolectric.buildService(SocketManager.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SocketManager.class),
                 sockets.onBind(new Intent()));

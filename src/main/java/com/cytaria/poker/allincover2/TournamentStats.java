@@ -182,4 +182,48 @@ public class TournamentStats{
     public int getPotsWonWithoutShowdown() {
         return potsWonWithoutShowdown;
     }
+
+    public void setTotalBuyIn(float totalBuyIn) {
+        this.totalBuyIn = totalBuyIn;
+    }
+
+    public void setCurrentStack(float currentStack) {
+        this.currentStack = currentStack;
+    }
+
+    public void setStackChange(float stackChange) {
+        this.stackChange = stackChange;
+    }
+
+    public void setHandsPlayed(int handsPlayed) {
+        this.handsPlayed = handsPlayed;
+    }
+
+    public void setFlopsSeenOnBigBlind(int flopsSeenOnBigBlind) {
+        this.flopsSeenOnBigBlind = flopsSeenOnBigBlind;
+    }
+
+    public void setFlopsSeenOnSmallBlind(int flopsSeenOnSmallBlind) {
+        this.flopsSeenOnSmallBlind = flopsSeenOnSmallBlind;
+    }
+
+    public void setFlopsSeenOtherPositions(int flopsSeenOtherPositions) {
+        this.flopsSeenOtherPositions = flopsSeenOtherPositions;
+    }
+
+    public void setSmallBlindHands(int smallBlindHands) {
+        this.smallBlindHands = smallBlindHands;
+    }
+
+    public void setBigBlindHands(int bigBlindHands) {
+        this.bigBlindHands = bigBlindHands;
+    }
+
+    public void setPotsWonAtShowdown(int potsWonAtShowdown) {
+        this.potsWonAtShowdown = potsWonAtShowdown;
+    }
+
+    public void setPotsWonWithoutShowdown(int potsWonWithoutShowdown) {
+        this.potsWonWithoutShowdown = potsWonWithoutShowdown;
+    }
 }

@@ -1,6 +1,7 @@
 package com.cytaria.poker.mapper;
 
 import com.cytaria.poker.datalayer.entity.lobby.TournamentMessageEntity;
+import com.cytaria.poker.datalayer.entity.lobby.TournamentPlayerInfo;
 import com.cytaria.poker.endgame.TournamentMessageConfig;
 
 /**
@@ -12,42 +13,41 @@ public class TournamentMessageMapper {
         config.setKey(tournamentMessageEntity.getKey());
         config.setMessage(tournamentMessageEntity.getPayload().getMessage());
         config.setDuration(tournamentMessageEntity.getPayload().getDuration());
-        config.setPenalty(tournamentMessageEntity.getPayload().getPenalty());
+        config.setShow(tournamentMessageEntity.getPayload().isShow());
+        // The player's result, re-entry and qualification come in the payload's player info.
+        TournamentPlayerInfo info = tournamentMessageEntity.getPayload().getPlayerInfo();
+        if (info == null) {
+            return config;
+        }
+        config.setPenalty(info.getPenalty());
+        config.setReaEnabled(info.isReEntryAllowed());
 
-        // Keys with "busted" or "winner" take the shared result fields. getResult() must be
-        // non-null for these keys.
+        // Keys with "busted" or "winner" take the shared result fields: the stack, the prize asset
+        // ("pas"), the rank out of the ranked players ("prk" of "trk") and the amount won ("pam").
         if(tournamentMessageEntity.getKey().contains("busted") || tournamentMessageEntity.getKey().contains("winner")) {
-            config.setMfpStack(tournamentMessageEntity.getPayload().getResult().getMfpStack());
-            config.setPlayerAsset(tournamentMessageEntity.getPayload().getResult().getPlayerAsset());
-            config.setTotalRank(tournamentMessageEntity.getPayload().getResult().getTotalRank());
-            config.setAmountWon(tournamentMessageEntity.getPayload().getResult().getAmountWon());
-            config.setPlayerRank(tournamentMessageEntity.getPayload().getResult().getPlayerRank());
+            config.setMfpStack(info.getStack());
+            config.setPlayerAsset(info.getPlayerAlias() == null ? "" : info.getPlayerAlias());
+            config.setTotalRank(info.getTournamentRank());
+            config.setAmountWon(info.getPayAmount());
+            config.setPlayerRank(info.getPrizeRank());
         }
 
-        // Busted keys also overwrite duration and player rank set earlier. Duration now comes from
-        // the result, and rank from the qualification, which must then be non-null.
+        // Busted keys also take the qualifier's name and start, the re-entry price ("ram") and the
+        // re-entries left ("ret").
         if(tournamentMessageEntity.getKey().contains("busted")) {
-            config.setMfpName(tournamentMessageEntity.getPayload().getResult().getMfpName());
-            config.setTenCount(tournamentMessageEntity.getPayload().getResult().getTenCount());
-            config.setMfpStartTime(tournamentMessageEntity.getPayload().getResult().getMfpStartTime());
-            config.setRakeAmount(tournamentMessageEntity.getPayload().getResult().getRakeAmount());
-
-
-            config.setDuration(tournamentMessageEntity.getPayload().getResult().getDuration());
-            config.setReturned(tournamentMessageEntity.getPayload().getResult().getReturned());
-
-            config.setDataFinalized(tournamentMessageEntity.getPayload().getQualification().isDataFinalized());
-
-            config.setPlayerRank(tournamentMessageEntity.getPayload().getQualification().getPlayerRank());
+            config.setMfpName(info.getMfpName());
+            config.setTenCount(info.getTenure());
+            config.setMfpStartTime(info.getMfpStartTime());
+            config.setRakeAmount(info.getRebuyAmount());
+            config.setReturned(info.getRetryCount());
+            config.setDataFinalized(info.isIdFlag());
         }
 
         // A key holding several of these words runs every matching block in order, with later
         // values winning.
         if(tournamentMessageEntity.getKey().contains("qualified")) {
-            config.setShow(tournamentMessageEntity.getPayload().getQualification().isShow());
-            config.setDataFinalized(tournamentMessageEntity.getPayload().getQualification().isDataFinalized());
-
-            config.setBigBlinds(tournamentMessageEntity.getPayload().getQualification().getBigBlinds());
+            config.setDataFinalized(info.isIdFlag());
+            config.setBigBlinds(info.getBigBlinds());
         }
 
         return config;

@@ -32,7 +32,8 @@ import org.json.JSONObject
  * "moderator_message", "preShowdown", "rit", "tournamentMessage", "blind_state", the MTT add-on
  * and rebuy offers, "terminate" and "kill". updateView's events: zeroTable, seats, seatUpdate,
  * playerAction, showdown, resetSeats, assignDealer, displayBets, adjustPots, currentTurn,
- * turnTimer, prePlay, communityCards, revealCards, potData, potOfGold, tableStatus.
+ * turnTimer, prePlay, communityCards, revealCards, potData, potOfGold, potOfGoldWinners, handStrength (the
+ * player's own hand and its cards), tableStatus.
  */
 class TableSocketClient(
     val isTournament: Boolean,
@@ -165,6 +166,9 @@ class TableSocketClient(
             "revealCards" -> l.onCardsReveal(connectionId, LoganSquare.parse(data.getJSONObject("cards").toString(), Cards::class.java), data.optBoolean("now", true))
             "potData" -> l.onPotData(connectionId, LoganSquare.parse(data.getJSONObject("potData").toString(), PotData::class.java))
             "potOfGold" -> l.onPotOfGold(connectionId, LoganSquare.parse(data.getJSONObject("potOfGold").toString(), PotOfGold::class.java))
+            "potOfGoldWinners" -> l.onPotOfGoldUpdate(connectionId, LoganSquare.parse(data.getJSONObject("potOfGold").toString(), PotOfGold::class.java))
+            "handStrength" -> l.onPlayersList(connectionId, data.getString("handStrength"),
+                data.getJSONArray("cards").let { cards -> (0 until cards.length()).map { cards.getString(it) } })
             "tableStatus" -> l.onStatusChanged(connectionId, data.getString("status"))
             else -> P52Log.d(connectionUrl, "updateView event not handled: $event")
         }

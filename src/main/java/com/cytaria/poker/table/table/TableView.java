@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -36,6 +37,7 @@ import com.cytaria.poker.allincover2.TournamentSnapshot;
 import com.cytaria.poker.card.CardActor;
 import com.cytaria.poker.card.CardData;
 import com.cytaria.poker.card.CommunityCardsView;
+import com.cytaria.poker.chat.ChatListener;
 import com.cytaria.poker.chat.ChatPanel;
 import com.cytaria.poker.chat.ChatTabs;
 import com.cytaria.poker.chip.view.ChipActor;
@@ -52,6 +54,8 @@ import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.equity.SeatView;
 import com.cytaria.poker.handstrength.HandStrengthPanel;
 import com.cytaria.poker.model.layout.SectionList;
+import com.cytaria.poker.model.equity.SeatEquity;
+import com.cytaria.poker.model.listener.ItemListener;
 import com.cytaria.poker.model.listener.UserNotesPopup;
 import com.cytaria.poker.model.state.IndexedLabel;
 import com.cytaria.poker.mystats.MenuItemConfig;
@@ -70,6 +74,8 @@ import com.cytaria.poker.table.menu.HamburgerMenu;
 import com.cytaria.poker.table.pot.PotConfig;
 import com.cytaria.poker.table.pot.PotView;
 import com.cytaria.poker.table.theme.TableTheme;
+import com.cytaria.poker.result.BagPack;
+import com.cytaria.poker.topup.ChipAnimationListener;
 import com.cytaria.poker.topup.TopUpPopup;
 import com.cytaria.poker.topup.TopUpPopup2;
 
@@ -87,7 +93,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * seats call back through SeatActionCallback, and the player's choices go to the
  * TableViewListener.
  */
-public class TableView extends Group implements TableScreen, SeatActionCallback {
+public class TableView extends Group implements TableScreen, SeatActionCallback, ChatListener, ItemListener,
+        ChipAnimationListener {
 
     final String logTag, tag;
     final Scheduler scheduler;
@@ -124,7 +131,9 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
             chatPanel, potPanel, statsPopup, chatTab, dealerTab;
     Container<Label> statusContainer, moderatorMessage, bannerContainer;
     TableView$BannerHandler bannerHandler;
-    Button infoButton;
+    Button infoButton, menuButton;
+    /** The chat and top-up buttons of the table's corners. */
+    Image chatButton, topUpButton;
     CheckBox sitOutCheck, checkBox;
     TextButton sitOutButton, waitlistButton, showButton, choiceButton;
     TextField chatInput;
@@ -276,15 +285,43 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
         } else {
             cashInfo = cashInfoPanel = cashTableGameInfo = hidden(new CashTableGameInfo(tableConfig, new TableView$CashGameInfoCallback(this)));
         }
+        if (tableConfig.isTournament()) {
+            // Re-buy (and its top-up variant) and add-on offers; the flag tells the top-up re-buy apart.
+            rebuyPopup = topUpTwoA = hidden(new TopUpPopup2(0, 0, 0, "Rebuy", false, this));
+            secondaryRebuyPopup = topUpTwoB = hidden(new TopUpPopup2(0, 0, 0, "Rebuy", true, this));
+            topUpTwoC = hidden(new TopUpPopup2(0, 0, 0, "Add-On", false, this));
+        }
         myStats = myStatsPopup = tableInfoPanel = hidden(new MyStatsPopup());
-        chatList = chatPopup = chatView = seatNotifier = new ChatPanel(null, false);
-        dealerChat = new ChatPanel(null, false);
+        handStrengthPanel = hidden(new HandStrengthPanel());
+        evcView = evChopPopup = hidden(new EvcView(new TableView$EvChopListener(this)));
+        allInPopup = hidden(new AllInCoverPopup());
+        learnMorePanel = allInPopup;
+        // The user chat takes the typed lines; the dealer chat only lists the dealer's.
+        chatList = chatPopup = seatNotifier = new ChatPanel(this, false);
+        dealerChat = chatView = new ChatPanel(null, true);
         chatTabs = chatScreens = hidden(new ChatTabs(chatList, dealerChat));
         chatInput = hidden(new TextField("", new TextField.TextFieldStyle(label("").getStyle().font, Color.WHITE, null, null, null)));
-        chatHeader = dropDownMenu = dropDownSubMenu = dropDownDetails = menuPanel = learnMorePanel = sidePanel = footer = topBarActor
-                = chatPanel = potPanel = statsPopup = chatTab = dealerTab = hidden(new Group());
+        chatHeader = dropDownSubMenu = dropDownDetails = sidePanel = footer = topBarActor
+                = chatPanel = potPanel = statsPopup = dealerTab = hidden(new Group());
+        dropDownMenu = chatTabs;
+        chatButton = image("chat_button_img");
+        chatButton.setBounds(10f, 25f, 100f, 100f);
+        chatButton.addListener(new TableView$MenuToggleListener(this));
+        addActor(chatButton);
+        chatTab = chatButton;
+        topUpButton = hidden(image("top_up_icon"));
+        topUpButton.setBounds(2160f - 120f, 140f, 100f, 100f);
+        topUpButton.addListener(new TopUpMenuTouchListener(this));
 
         hamburgerMenu = hidden(new HamburgerMenu(tableConfig.getTableId(), false));
+        menuPanel = hamburgerMenu;
+        Button.ButtonStyle menuStyle = new Button.ButtonStyle();
+        menuStyle.up = new TextureRegionDrawable(new TextureRegion(GameConfig.textureCache.getTexture("hamburger")));
+        menuStyle.checked = new TextureRegionDrawable(new TextureRegion(GameConfig.textureCache.getTexture("hamburger_checked")));
+        menuButton = new Button(menuStyle);
+        menuButton.setBounds(20f, 1080f - 120f, 100f, 100f);
+        menuButton.addListener(new ToggleVisibilityListener(this));
+        addActor(menuButton);
         tableImage.addListener(new TableTouchListener(this));
         addListener(new TouchDismissListener(this));
     }
@@ -316,6 +353,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
         currentUserSeatId = currentUserId = animationDuration = tableIndex = seatIndex;
         tableConfig.setCurrentUserSeatId(seatIndex);
         GameConfig.isSitHereInProgress = false;
+        topUpButton.setVisible(seatIndex >= 0 && !tableConfig.isTournament());
         if (seatViews != null) {
             for (SeatView seatView : seatViews) {
                 if (seatView != null) {
@@ -715,9 +753,62 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
         post(new TableUpdateRunnable(this, x, y, seatIndex, width, height, amount, count, scaleX, scaleY, rotation, animate));
     }
 
+    /** The re-entry offer after a bust: the buy-in from the registration info, a ticket if the player holds one. */
     @Override
     public void setRegisterResponse(RegisterResponse response, TournamentMessageConfig message) {
-        setTournamentMessage(message);
+        post(() -> {
+            if (reEntryPopup != null) {
+                reEntryPopup.remove();
+            }
+            reEntryPopup = new ReEntryPopup("RE-ENTER", amount((float) response.getRealCash()), amount((float) response.getBonusCash()),
+                    amount(tableConfig.getMttBuyIn()), "", String.valueOf(message.getReturned()), amount(message.getMfpStack()),
+                    response.getHasTicket(), message.getDuration(), message, new TableView$TournamentEndCallback(this),
+                    String.valueOf(message.getBigBlinds()), response.getTicketName(), response.getHasTicket());
+            addActor(reEntryPopup);
+        });
+    }
+
+    /** A note saved (or deleted) on the server: the player's seat takes its colour (or loses it). */
+    public void onUserNoteChanged(String userId, boolean deleted) {
+        post(deleted ? new TableView$UserNoteDeletedTask(this, userId) : new TableView$UserNotesAddedTask(this, userId));
+    }
+
+    /** A tournament's re-buy offer (the top-up re-buy when thReBuy): its price, chips and seconds to answer. */
+    public void showReBuy(float amount, float chips, int seconds, boolean thReBuy) {
+        post(new MttRebuyUpdateTask(this, amount, thReBuy, chips, seconds));
+    }
+
+    /** A tournament's add-on offer: its price, chips and seconds to answer. */
+    public void showAddOn(float amount, float chips, int seconds) {
+        post(new MttAddOnTask(this, amount, chips, seconds));
+    }
+
+    /** The player's own hand strength, shown while the hand-strength setting is on. */
+    public void setHandStrength(String handStrength, List<String> cards) {
+        post(() -> {
+            boolean show = !GameConfig.flagI && currentUserSeatId >= 0 && handStrength != null && !handStrength.isEmpty();
+            handStrengthPanel.setVisible(show);
+            if (show) {
+                handStrengthPanel.setHandStrength(handStrength, cards);
+            }
+        });
+    }
+
+    /** All-in equities: each seat shows its share; at an EV chop table the player is offered the chop. */
+    public void showEquity(List<SeatEquity> equities) {
+        post(() -> {
+            for (SeatEquity equity : equities) {
+                if (equity == null || seatViews == null || equity.getSeatIndex() >= seatViews.length) {
+                    continue;
+                }
+                seatViews[equity.getSeatIndex()].setChipAmount(equity.getTimeBank());
+                if (equity.getSeatIndex() == currentUserSeatId && equity.isTurnActive() && tableConfig.isEvcRoom()) {
+                    evChopPopup.updateEquity(equity);
+                    evChopPopup.setVisible(true);
+                    evChopPopup.toFront();
+                }
+            }
+        });
     }
 
     @Override
@@ -978,7 +1069,14 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
         return !tableConfig.isTournament() && currentUserSeatId < 0;
     }
 
-    void setMenuVisible(boolean visible) {
+    /** The menu's info item: the table's info panel, as its info button opens it. */
+    public void toggleInfo() {
+        InputEvent event = new InputEvent();
+        event.setType(InputEvent.Type.touchDown);
+        infoButton.fire(event);
+    }
+
+    public void setMenuVisible(boolean visible) {
         hamburgerMenu.setVisible(visible);
         if (visible) {
             hamburgerMenu.toFront();
@@ -1097,14 +1195,104 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
         }
     }
 
+    /** A seat was filled: a player new at the table joins the notes list and their notes are fetched. */
     @Override
     public void onSeatSelected(String tableName, SeatState selectedSeat) {
+        MenuItemConfig player = selectedSeat.getSeatModel();
+        if (player == null || player.getUserId() == null || player.getUserId().isEmpty()
+                || selectedSeat.getSeatIndex() == currentUserSeatId || userId.containsKey(player.getUserId())) {
+            return;
+        }
+        MenuItemConfig item = new MenuItemConfig();
+        item.setTitle(player.getUserId());
+        item.setSubtitle(player.getSubtitle());
+        item.setIndex(selectedSeat.getSeatIndex());
+        userId.put(player.getUserId(), item);
+        notesPopup().loadNotes(userId, new ConcurrentHashMap<>());
+        if (listener != null && !tableConfig.isAnon()) {
+            listener.onMenuItems(tableConfig.getTableId(), userId);
+        }
+    }
+
+    /** A player's info or notes tapped: the player's own seat opens my stats, another's the notes popup. */
+    @Override
+    public void onSeatReserved(String tableName, SeatState selectedSeat) {
+        if (selectedSeat.getSeatIndex() == currentUserSeatId) {
+            myStatsPopup.setVisible(true);
+            myStatsPopup.toFront();
+            if (listener != null) {
+                listener.onPlayerClick(tableConfig.getTableId(), "my_stats");
+            }
+        } else if (selectedSeat.getSeatModel() != null && !tableConfig.isAnon()) {
+            notesPopup().toFront();
+            notesPopup().showNote(selectedSeat.getSeatModel().getUserId());
+        }
+    }
+
+    /** The notes popup, made once the note colours are known. */
+    UserNotesPopup notesPopup() {
+        if (userNotesPopup == null) {
+            if (GameConfig.tableNames.isEmpty() && BagPack.getInstance().getUserNoteColors() != null) {
+                GameConfig.tableNames.addAll(BagPack.getInstance().getUserNoteColors());
+            }
+            userNotes = userNotesPopup = hidden(new UserNotesPopup(this));
+        }
+        return userNotesPopup;
+    }
+
+    // ===== ItemListener: a note saved or deleted in the notes popup =====
+
+    @Override
+    public void onItemAdded(MenuItemConfig item) {
+        if (listener != null) {
+            listener.updateMenuItem(tableConfig, item);
+        }
     }
 
     @Override
-    public void onSeatReserved(String tableName, SeatState selectedSeat) {
-        if (listener != null && selectedSeat.getSeatModel() != null) {
-            listener.onPlayerToggle(selectedSeat.getSeatModel().getTitle(), true);
+    public void onItemRemoved(MenuItemConfig item) {
+        if (listener != null) {
+            listener.onMenuItemChanged(tableConfig, item);
+        }
+    }
+
+    // ===== ChatListener: the user chat's send and rotate =====
+
+    @Override
+    public void onMessageSent(String text) {
+        if (listener != null) {
+            listener.onChatSend(tableConfig.getTableId(), text);
+        }
+    }
+
+    @Override
+    public void onRotateRequested() {
+        if (listener != null) {
+            listener.onItemSelected(tableConfig.getTableId(), HamburgerMenu.TABLE_MENU_ITEM.CHAT_ROTATE, -1, false, false, false);
+        }
+    }
+
+    // ===== ChipAnimationListener: OK (out) and cancel (in) of the re-buy and add-on offers =====
+
+    @Override
+    public void animateChipsOut(String popupType, float amount, float stackSize, boolean thReBuy) {
+        answerOffer(popupType, amount, thReBuy, true);
+    }
+
+    @Override
+    public void animateChipsIn(String popupType, float amount, float stackSize, boolean thReBuy) {
+        answerOffer(popupType, amount, thReBuy, false);
+    }
+
+    void answerOffer(String popupType, float amount, boolean thReBuy, boolean accepted) {
+        (popupType.contains("Rebuy") ? (thReBuy ? secondaryRebuyPopup : rebuyPopup) : topUpTwoC).setVisible(false);
+        if (listener == null) {
+            return;
+        }
+        if (popupType.contains("Rebuy")) {
+            listener.onRaiseConfirmed(tableConfig, accepted ? amount : 0f, thReBuy, accepted);
+        } else {
+            listener.updateTableSeatFlag(tableConfig, currentUserSeatId, accepted);
         }
     }
 
