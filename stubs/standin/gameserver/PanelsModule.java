@@ -159,7 +159,7 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
         JSONArray rows = new JSONArray();
         for (TableGame.Seat seat : table.seats) {
             if (seat.taken()) {
-                float buyIn = seat.bot ? seat.stack : stats(table, seat.token).buyIn;
+                float buyIn = stats(table, seat.token).buyIn;
                 rows.put(new JSONObject().put("id", seat.userId).put("na", seat.name).put("is", buyIn)
                         .put("ws", seat.stack + seat.bet - buyIn).put("di", seat.index + 1).put("ds", false));
             }
@@ -192,12 +192,16 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
     @Override
     public void connecting(SocketPath.Client client, TableGame table) throws JSONException {
         TournamentBook.Tournament t = tournament(client);
+        TableGame.Seat house = table.seats[0];
+        if (t != null && table.hands == 0 && house.bot && house.stack == 200) {
+            house.stack = (float) t.stack;
+            setBlinds(table, 1);
+        }
+        if (house.bot && !state().stats.containsKey(table.id + "/" + house.token)) {
+            stats(table, house.token).buyIn = house.stack;
+        }
         if (t == null) {
             return;
-        }
-        if (table.hands == 0 && table.seats[0].bot && table.seats[0].stack == 200) {
-            table.seats[0].stack = (float) t.stack;
-            setBlinds(table, 1);
         }
         TournamentBook.Entry entry = t.entries.get(client.player().userId);
         if (entry == null || entry.state.equals("busted") || table.seatOf(client.player().token) != null) {

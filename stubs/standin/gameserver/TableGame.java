@@ -305,16 +305,21 @@ public class TableGame {
             board.add(deck.remove(0));
         }
         turn = -1;
+        if (acting() >= 2) {
+            turn = next(dealer, true);
+        }
+        return true;
+    }
+
+    /** The seats still in the hand that can bet (not all in). */
+    int acting() {
         int acting = 0;
         for (Seat seat : seats) {
             if (seat.canAct()) {
                 acting++;
             }
         }
-        if (acting >= 2) {
-            turn = next(dealer, true);
-        }
-        return true;
+        return acting;
     }
 
     /** Ends the hand: the pots (main and side) go to the best hands still in. */

@@ -389,7 +389,7 @@ public class TableModule implements GameServer.Module {
 
     /** The bets go into the pot; the next street is dealt, or the hand ends. */
     void endRound(TableGame table) throws JSONException {
-        if (table.turn < 0 && table.inHand() && table.board.size() < 5 && table.live() > 1 && tables().hooks.allIn(table)) {
+        if (table.inHand() && table.board.size() < 5 && table.live() > 1 && table.acting() < 2 && tables().hooks.allIn(table)) {
             return;
         }
         JSONArray potSeats = new JSONArray();

@@ -158,13 +158,16 @@ public class TableLauncherRig {
         throw new AssertionError("no " + what);
     }
 
-    /** A tap: the actor's click and touch listeners get the touch. */
+    /** A tap: the actor's touch listeners get the touch down, then its click listeners the click. */
     public static void tap(Actor actor) {
-        for (EventListener listener : actor.getListeners()) {
+        for (EventListener listener : actor.getListeners().toArray(EventListener.class)) {
+            if (listener instanceof InputListener && !(listener instanceof ClickListener)) {
+                ((InputListener) listener).touchDown(new InputEvent(), 0, 0, 0, 0);
+            }
+        }
+        for (EventListener listener : actor.getListeners().toArray(EventListener.class)) {
             if (listener instanceof ClickListener) {
                 ((ClickListener) listener).clicked(new InputEvent(), 0, 0);
-            } else if (listener instanceof InputListener) {
-                ((InputListener) listener).touchDown(new InputEvent(), 0, 0, 0, 0);
             }
         }
     }

@@ -158,6 +158,9 @@ public class SettingsPopup extends Group {
         contentTable.add(autoPostBBLabel).left();
         contentTable.add(autoPostBbButton).right().row();
 
+        contentTable.add(moreSettingsLabel).left();
+        contentTable.add(gearImage).right().row();
+
         addListeners();
         // This runs after addListeners, so every value in initialSettings fires the change
         // listeners, which update GameConfig and call actionsListener. The listener must therefore

@@ -294,6 +294,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         myStats = myStatsPopup = tableInfoPanel = hidden(new MyStatsPopup());
         handStrengthPanel = hidden(new HandStrengthPanel());
         evcView = evChopPopup = hidden(new EvcView(new TableView$EvChopListener(this)));
+        evChopPopup.animateOrientation(tableConfig.getOrientation(), 0f);
         allInPopup = hidden(new AllInCoverPopup());
         learnMorePanel = allInPopup;
         // The user chat takes the typed lines; the dealer chat only lists the dealer's.
