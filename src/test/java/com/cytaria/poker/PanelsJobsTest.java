@@ -12,6 +12,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -20,6 +22,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.cytaria.poker.allincover.RaiseControls;
 import com.cytaria.poker.allincover2.CashTableGameInfo;
+import com.cytaria.poker.allincover2.TournamentInfoPanel;
+import com.cytaria.poker.datalayer.network.ApiEndPoint;
+import com.cytaria.poker.datalayer.network.GameNetworkClient;
+import com.cytaria.poker.datalayer.network.TournamentCallback;
+import com.cytaria.poker.endgame.ReEntryPopup;
 import com.cytaria.poker.equity.SeatView;
 import com.cytaria.poker.model.listener.UserNotesPopup;
 import com.cytaria.poker.mystats.MyStatsPopup;
@@ -27,6 +34,7 @@ import com.cytaria.poker.potofgold.PotOfGoldWinnerBanner;
 import com.cytaria.poker.prefs.Pocket52Prefs;
 import com.cytaria.poker.table.entity.GameConfig;
 import com.cytaria.poker.table.table.TableView;
+import com.cytaria.poker.topup.TopUpPopup2;
 import com.cytaria.poker.ui.lobby.PokerLobbyActivity;
 
 import org.json.JSONObject;
@@ -36,10 +44,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -95,6 +106,46 @@ public class PanelsJobsTest {
         other.emit("settings", new JSONObject().put("sitOut", true));
         waitFor("the second player seated", () -> game(tableId).seats[seat].taken());
         return received;
+    }
+
+    /** The player registered in a tournament (as the lobby's register dialog does) and its table opened as the lobby opens it. */
+    TableView openTournamentTable(String tournamentId, String name) throws Exception {
+        String tableId = "1";
+        CountDownLatch registered = new CountDownLatch(1);
+        GameNetworkClient.registerTournament(tournamentId, "poker_money", new TournamentCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                registered.countDown();
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        }, "");
+        assertTrue(registered.await(10, TimeUnit.SECONDS));
+        String socketId = tournamentId + "_" + tableId;
+        rig.sockets.addTableSocket(socketId, tournamentId, tableId, ApiEndPoint.baseUrl, "", "play");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AndroidLauncher.class)
+                .putExtra("openTableMode", "openTableModeSingle").putExtra("event", "onSocketRegistered")
+                .putExtra("socketId", socketId).putExtra("isTournament", true).putExtra("isSatellite", false)
+                .putExtra("name", name).putExtra("tournamentTableId", tableId).putExtra("id", tournamentId)
+                .putExtra("gameType", "texas_holdem").putExtra("maxSeats", 6).putExtra("VALUE_BUY_IN_AMOUNT", 1100.0);
+        if (rig.launcher == null) {
+            rig.launcher = Robolectric.buildActivity(AndroidLauncher.class, intent).setup();
+        } else {
+            rig.launcher.newIntent(intent);
+        }
+        return waitFor("the tournament table", () -> {
+            TableView view = rig.launcher.get().views.get(socketId);
+            return view != null && text(view, "Player1") != null ? view : null;
+        });
+    }
+
+    /** All in with the action bar's all-in preset. */
+    void allIn(TableView table) throws Exception {
+        Group bar = (Group) waitFor("the action bar", () -> walk(table, actor -> actor instanceof RaiseControls && shown(actor)));
+        onGl(() -> tap(walk(bar, actor -> actor instanceof TextButton && ((TextButton) actor).getText().toString().startsWith("ALL IN"))));
+        rig.press(table, "Bet", "Raise");
     }
 
     static Actor text(Group root, String text) {
@@ -202,6 +253,71 @@ public class PanelsJobsTest {
         onGl(() -> tap(withListener(seat5again, "PlayerInfoClickListener")));
         Group reopened = (Group) waitFor("the notes popup", () -> walk(again, actor -> actor instanceof UserNotesPopup && shown(actor)));
         waitFor("the saved note", () -> "calls too wide".equals(((TextField) walk(reopened, actor -> actor instanceof TextArea)).getText()));
+    }
+
+    /** Jobs 5 and 6: the tournament table's welcome, info panel from the stand-in's tournament, blind level banner, and the win. */
+    @Test
+    public void tournamentInfoAndWin() throws Exception {
+        state().handsPerLevel = 1;
+        TableView table = openTournamentTable("mtt1", "Daily Freeroll");
+        waitFor("the welcome", () -> text(table, "WELCOME TO DAILY FREEROLL") != null);
+        onGl(() -> tap(withListener(table, "StatsTouchListener")));
+        Group info = (Group) onGl(() -> walk(table, actor -> actor instanceof TournamentInfoPanel && shown(actor)));
+        waitFor("the tournament's figures", () -> text(info, "1000.0") != null && text(info, "8/8") != null);
+        onGl(() -> tap(withListener(table, "StatsTouchListener")));
+        // The deck of the table's seed gives Player1 the better hand.
+        allIn(table);
+        waitFor("the win", () -> text(table, "CONGRATULATIONS!") != null && text(table, "You won Daily Freeroll") != null);
+        waitFor("the blind level banner", () -> text(table, "Level 2: blinds 15/30") != null);
+    }
+
+    /** Job 7: the cash table's top-up, and a re-buy after a bust and the add-on at a tournament table. */
+    @Test
+    public void topUpReBuyAndAddOn() throws Exception {
+        TableView cash = rig.open("t1", "Texas 01");
+        rig.sitAndBuyIn(cash, 2);
+        waitFor("the top-up button", () -> shown(withListener(cash, "TopUpMenuTouchListener")));
+        onGl(() -> tap(withListener(cash, "TopUpMenuTouchListener")));
+        Actor join = waitFor("the top-up popup", () -> shown(withListener(cash, "JoinButtonListener")) ? withListener(cash, "JoinButtonListener") : null);
+        onGl(() -> {
+            tap(withListener(cash, "MaxButtonListener"));
+            tap(join);
+        });
+        TableGame.Seat mine = game("t1").seats[2];
+        waitFor("the top-up", () -> mine.topUp > 0 && mine.stack + mine.topUp == 200f && me().deposit == 800 - mine.topUp);
+
+        state().handsPerLevel = 1;
+        rig.server.state.part(TableModule.TableState.class).seed = 51 - rig.server.state.part(TableModule.TableState.class).tables.size();
+        me().deposit += 5000;
+        double before = me().realCash();
+        TableView table = openTournamentTable("mtt4", "Big Sunday");
+        allIn(table);
+        // This deck gives House the better hand: the stack is gone, and the re-buy and (level 2) the add-on are offered.
+        Group reBuy = offer(table, "Re-Buy Amount");
+        onGl(() -> tap(withListener(reBuy, "OkListener")));
+        Group addOn = offer(table, "Add-On Amount");
+        onGl(() -> tap(withListener(addOn, "OkListener")));
+        TableGame.Seat seat = game("mtt4_1").seats[1];
+        waitFor("the re-buy's and add-on's chips", () -> seat.stack + seat.committed + seat.topUp == 20000f);
+        assertEquals(before - 1000 - 1100 - 1100, me().realCash(), 0.01);
+    }
+
+    /** The shown offer popup with the given key label. */
+    Group offer(TableView table, String key) throws Exception {
+        return (Group) waitFor(key, () -> walk(table, actor -> actor instanceof TopUpPopup2 && shown(actor) && text((Group) actor, key) != null));
+    }
+
+    /** Job 6: busted from a tournament that takes re-entries: the re-entry offer, and the player seated again. */
+    @Test
+    public void bustAndReEntry() throws Exception {
+        rig.server.state.part(TableModule.TableState.class).seed = 51;
+        TableView table = openTournamentTable("mtt2", "Evening Turbo");
+        allIn(table);
+        Group reEntry = (Group) waitFor("the re-entry offer", () -> walk(table, actor -> actor instanceof ReEntryPopup && shown(actor)));
+        assertTrue(onGl(() -> text(table, "Player1") == null));
+        onGl(() -> tap(withListener(reEntry, "ReEnterListener")));
+        waitFor("seated again", () -> text(table, "Player1") != null && game("mtt2_1").seats[1].taken());
+        assertEquals(10000f, game("mtt2_1").seats[1].stack + game("mtt2_1").seats[1].bet, 0f);
     }
 
     /**
