@@ -33,6 +33,7 @@ import com.cytaria.poker.mystats.MyStatsPopup;
 import com.cytaria.poker.potofgold.PotOfGoldWinnerBanner;
 import com.cytaria.poker.prefs.Pocket52Prefs;
 import com.cytaria.poker.table.entity.GameConfig;
+import com.cytaria.poker.table.menu.SettingsPopup;
 import com.cytaria.poker.table.table.TableView;
 import com.cytaria.poker.topup.TopUpPopup2;
 import com.cytaria.poker.ui.lobby.PokerLobbyActivity;
@@ -64,6 +65,7 @@ import standin.gameserver.TableModule;
 public class PanelsJobsTest {
     final TableLauncherRig rig = new TableLauncherRig();
     Socket other;
+    boolean print;
 
     @Before
     public void setUp() throws Exception {
@@ -74,6 +76,9 @@ public class PanelsJobsTest {
     public void tearDown() throws Exception {
         if (other != null) {
             other.close();
+        }
+        if (print) {
+            System.out.println("=== what reached the server\n" + String.join("\n", rig.server.log()));
         }
         rig.stop();
     }
@@ -148,6 +153,13 @@ public class PanelsJobsTest {
         rig.press(table, "Bet", "Raise");
     }
 
+    /** Prints what the scene holds at a step (in PanelsShowRun). */
+    void show(String step, Group root) throws Exception {
+        if (print) {
+            System.out.println("=== " + step + "\n" + TableLauncherRig.scene(root));
+        }
+    }
+
     static Actor text(Group root, String text) {
         return walk(root, actor -> actor instanceof Label && shown(actor) && ((Label) actor).getText().toString().contains(text));
     }
@@ -172,6 +184,7 @@ public class PanelsJobsTest {
 
         other.emit("userChat", new JSONObject().put("tableId", "t1").put("msg", "thanks").put("rand", 7));
         waitFor("the other seat's line in the user chat", () -> text(table, "thanks") != null);
+        show("chat: my line and Player2's in the user chat, the lines on the seats", table);
     }
 
     /** Jobs 2 and 3: each menu item does its action; a setting toggled at the table reaches the server and the lobby's settings. */
@@ -184,11 +197,13 @@ public class PanelsJobsTest {
 
         onGl(() -> tap(withListener(table, "ToggleVisibilityListener")));
         assertTrue(onGl(() -> shown(withListener(table, "LobbyListener"))));
+        show("the menu open", table);
         onGl(() -> tap(withListener(table, "LobbyListener")));
         assertEquals(PokerLobbyActivity.class.getName(), launcher.getNextStartedActivity().getComponent().getClassName());
 
         onGl(() -> tap(withListener(table, "TableSettingsListener")));
         waitFor("the settings popup", () -> shown(withListener(stage, "HandStrengthListener")));
+        show("the settings popup", (Group) onGl(() -> walk(stage, actor -> actor instanceof SettingsPopup)));
         onGl(() -> tap(withListener(stage, "HandStrengthListener")));
         waitFor("hand strength off on the server", () -> Boolean.FALSE.equals(me().tableSettings.get("handStrength")));
         assertFalse(Pocket52Prefs.getInstance(rig.launcher.get()).isHandStrength());
@@ -218,12 +233,12 @@ public class PanelsJobsTest {
         onGl(() -> tap(withListener(table, "StatsTouchListener")));
         Group info = (Group) onGl(() -> walk(table, actor -> actor instanceof CashTableGameInfo));
         waitFor("the players' rows", () -> text(info, "Player1") != null && text(info, "House") != null);
-        System.out.println("=== info\n" + TableLauncherRig.scene(info));
+        show("the cash table's info: game statistics", info);
 
         onGl(() -> tap(withListener((Group) TableLauncherRig.nth(table, SeatView.class, 2), "PlayerInfoClickListener")));
         Group stats = (Group) onGl(() -> walk(table, actor -> actor instanceof MyStatsPopup));
         waitFor("my stats", () -> text(stats, "(out of 1 BBs)") != null || text(stats, "(out of 0 BBs)") != null);
-        System.out.println("=== my stats\n" + TableLauncherRig.scene(stats));
+        show("my stats", stats);
     }
 
     /** Job 9: a note with a colour saved on a player is there after the table is opened again. */
@@ -253,6 +268,7 @@ public class PanelsJobsTest {
         onGl(() -> tap(withListener(seat5again, "PlayerInfoClickListener")));
         Group reopened = (Group) waitFor("the notes popup", () -> walk(again, actor -> actor instanceof UserNotesPopup && shown(actor)));
         waitFor("the saved note", () -> "calls too wide".equals(((TextField) walk(reopened, actor -> actor instanceof TextArea)).getText()));
+        show("the notes popup on Player2 after the table was opened again", reopened);
     }
 
     /** Jobs 5 and 6: the tournament table's welcome, info panel from the stand-in's tournament, blind level banner, and the win. */
@@ -264,11 +280,13 @@ public class PanelsJobsTest {
         onGl(() -> tap(withListener(table, "StatsTouchListener")));
         Group info = (Group) onGl(() -> walk(table, actor -> actor instanceof TournamentInfoPanel && shown(actor)));
         waitFor("the tournament's figures", () -> text(info, "1000.0") != null && text(info, "8/8") != null);
+        show("the tournament info panel", info);
         onGl(() -> tap(withListener(table, "StatsTouchListener")));
         // The deck of the table's seed gives Player1 the better hand.
         allIn(table);
         waitFor("the win", () -> text(table, "CONGRATULATIONS!") != null && text(table, "You won Daily Freeroll") != null);
         waitFor("the blind level banner", () -> text(table, "Level 2: blinds 15/30") != null);
+        show("all in and won: the winner popup and the blind level banner", table);
     }
 
     /** Job 7: the cash table's top-up, and a re-buy after a bust and the add-on at a tournament table. */
@@ -294,6 +312,7 @@ public class PanelsJobsTest {
         allIn(table);
         // This deck gives House the better hand: the stack is gone, and the re-buy and (level 2) the add-on are offered.
         Group reBuy = offer(table, "Re-Buy Amount");
+        show("all in and lost: the re-buy and add-on offers", table);
         onGl(() -> tap(withListener(reBuy, "OkListener")));
         Group addOn = offer(table, "Add-On Amount");
         onGl(() -> tap(withListener(addOn, "OkListener")));
@@ -314,6 +333,7 @@ public class PanelsJobsTest {
         TableView table = openTournamentTable("mtt2", "Evening Turbo");
         allIn(table);
         Group reEntry = (Group) waitFor("the re-entry offer", () -> walk(table, actor -> actor instanceof ReEntryPopup && shown(actor)));
+        show("busted: the re-entry offer", reEntry);
         assertTrue(onGl(() -> text(table, "Player1") == null));
         onGl(() -> tap(withListener(reEntry, "ReEnterListener")));
         waitFor("seated again", () -> text(table, "Player1") != null && game("mtt2_1").seats[1].taken());
@@ -340,13 +360,15 @@ public class PanelsJobsTest {
                 ? walk(table, actor -> actor instanceof RaiseControls && shown(actor)) : null);
         onGl(() -> tap(walk(bar, actor -> actor instanceof TextButton && ((TextButton) actor).getText().toString().startsWith("ALL IN"))));
         rig.press(table, "Bet");
-        Actor chop = waitFor("the EV chop offer", () -> shown(withListener(table, "AllInClickListener")) ? withListener(table, "AllInClickListener") : null);
+        Actor chop = waitFor("the EV chop offer", () -> withText(table, "All-In Cover"));
+        show("all in on the flop: equities and the EV chop offer", table);
         assertTrue(onGl(() -> text(table, "One Pair") != null && text(table, "95.7 %") != null && text(table, "4.3 %") != null));
         onGl(() -> tap(chop));
         waitFor("the chop paid", () -> text(table, "All-In Cover paid 382.80") != null);
         // The board gives Player1 two pair: the pot of gold is Player1's on top of the chop.
         Group gold = (Group) waitFor("the pot of gold's winner", () -> walk(table, actor -> actor instanceof PotOfGoldWinnerBanner && shown(actor)));
         assertTrue(onGl(() -> text(gold, "Player1") != null && text(table, "Two Pair") != null));
+        show("the chop paid and the pot of gold won", table);
         assertEquals(382.8f + 100f, game("t1").seats[2].stack, 0.01f);
         assertEquals(400f - 382.8f, game("t1").seats[0].stack, 0.01f);
     }
