@@ -377,7 +377,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.cashgame_button2_value_spinner)
             .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.cashgame_button2_value_spinner
@@ -401,7 +401,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_button3_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.cashgame_button3_value_spinner
@@ -422,7 +422,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_button4_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.cashgame_button4_value_spinner
@@ -443,7 +443,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_pof_button2_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.cashgame_pof_button2_value_spinner
@@ -464,7 +464,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_pof_button3_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.cashgame_pof_button3_value_spinner
@@ -485,7 +485,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_pof_button4_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.cashgame_pof_button4_value_spinner
@@ -512,7 +512,7 @@ class SettingsFragment : Fragment() {
             R.id.mtt_button2_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.mtt_button2_value_spinner
@@ -532,7 +532,7 @@ class SettingsFragment : Fragment() {
             R.id.mtt_button3_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.mtt_button3_value_spinner
@@ -552,7 +552,7 @@ class SettingsFragment : Fragment() {
             R.id.mtt_button4_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.mtt_button4_value_spinner
@@ -572,7 +572,7 @@ class SettingsFragment : Fragment() {
             R.id.mtt_pof_button2_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.mtt_pof_button2_value_spinner
@@ -592,7 +592,7 @@ class SettingsFragment : Fragment() {
             R.id.mtt_pof_button3_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.mtt_pof_button3_value_spinner
@@ -612,7 +612,7 @@ class SettingsFragment : Fragment() {
             R.id.mtt_pof_button4_value_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val spinner = requireView().findViewById<Spinner>(
                     R.id.mtt_pof_button4_value_spinner
@@ -676,7 +676,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_button2_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 // Indexing by position relies on the adapter being built from
                 // viewModel.customBetTypes. If customBetTypes is changed without rebuilding the
@@ -731,7 +731,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_button3_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val selectedValue = viewModel.customBetTypes[position]
                 viewModel.buttonBetTypeMap["cgButton3"] = selectedValue
@@ -775,7 +775,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_button4_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val selectedValue = viewModel.customBetTypes[position]
                 viewModel.buttonBetTypeMap["cgButton4"] = selectedValue
@@ -819,7 +819,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_pof_button2_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val selectedValue = viewModel.customBetTypes[position]
                 viewModel.buttonBetTypeMap["cgPofButton2"] = selectedValue
@@ -863,7 +863,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_pof_button3_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val selectedValue = viewModel.customBetTypes[position]
                 viewModel.buttonBetTypeMap["cgPofButton3"] = selectedValue
@@ -907,7 +907,7 @@ class SettingsFragment : Fragment() {
             R.id.cashgame_pof_button4_spinner
         ).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 val selectedValue = viewModel.customBetTypes[position]
                 viewModel.buttonBetTypeMap["cgPofButton4"] = selectedValue
@@ -991,7 +991,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.mtt_button2_spinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View, position: Int, id: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     val selectedValue = viewModel.customBetTypes[position]
                     viewModel.buttonBetTypeMap["mttButton2"] = selectedValue
@@ -1040,7 +1040,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.mtt_button3_spinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View, position: Int, id: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     val selectedValue = viewModel.customBetTypes[position]
                     viewModel.buttonBetTypeMap["mttButton3"] = selectedValue
@@ -1087,7 +1087,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.mtt_button4_spinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View, position: Int, id: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     val selectedValue = viewModel.customBetTypes[position]
                     viewModel.buttonBetTypeMap["mttButton4"] = selectedValue
@@ -1134,7 +1134,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.mtt_pof_button2_spinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View, position: Int, id: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     val selectedValue = viewModel.customBetTypes[position]
                     viewModel.buttonBetTypeMap["mttPofButton2"] = selectedValue
@@ -1181,7 +1181,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.mtt_pof_button3_spinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View, position: Int, id: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     val selectedValue = viewModel.customBetTypes[position]
                     viewModel.buttonBetTypeMap["mttPofButton3"] = selectedValue
@@ -1228,7 +1228,7 @@ class SettingsFragment : Fragment() {
         requireView().findViewById<Spinner>(R.id.mtt_pof_button4_spinner).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View, position: Int, id: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     val selectedValue = viewModel.customBetTypes[position]
                     viewModel.buttonBetTypeMap["mttPofButton4"] = selectedValue
@@ -1374,6 +1374,10 @@ class SettingsFragment : Fragment() {
                                     updateCgBetTypesValue(it)
                                     viewModel.isDefault = false
                                 }
+                            } else if (viewModel.isBetSettingsOpened) {
+                                // The panel opened before the settings came (openBetSettings):
+                                // the field values are written now.
+                                updateCgBetTypesValue(it)
                             } else {
                                 // Without a reset, the field values are not written here. The flag
                                 // defers that until the bet settings panel is opened, as handled
