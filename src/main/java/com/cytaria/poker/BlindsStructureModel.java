@@ -159,7 +159,7 @@ public class BlindsStructureModel extends DataBindingEpoxyModel implements Gener
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // Binding order here is entity, theme, even; a false setVariable means the layout has no such
     // variable and the row cannot render, hence the exception.
-    if (!binding.setVariable(BindingVariableIds.bindingIdEntity, entity)) {
+    if (!binding.setVariable(BindingVariableIds.blindLevel, entity)) {
       throw new IllegalStateException("The attribute entity was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdTheme, theme)) {
@@ -181,7 +181,7 @@ public class BlindsStructureModel extends DataBindingEpoxyModel implements Gener
     // Entity is compared by null-ness only, like equals, so a different non-null entity is not
     // re-sent on a partial rebind.
     if ((entity == null) != (that.entity == null)) {
-      binding.setVariable(BindingVariableIds.bindingIdEntity, entity);
+      binding.setVariable(BindingVariableIds.blindLevel, entity);
     }
     if (theme != null ? !theme.equals(that.theme) : that.theme != null) {
       binding.setVariable(BindingVariableIds.bindingIdTheme, theme);

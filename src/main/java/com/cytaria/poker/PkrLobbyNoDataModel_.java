@@ -181,13 +181,13 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(BR.screenBg, screenBg)) {
+    if (!binding.setVariable(BR.background, screenBg)) {
       throw new IllegalStateException("The attribute screenBg was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.icon, icon)) {
+    if (!binding.setVariable(BR.subtitle, icon)) {
       throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.errorMessage, errorMessage)) {
+    if (!binding.setVariable(BR.text, errorMessage)) {
       throw new IllegalStateException("The attribute errorMessage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BR.textStyle, textStyle)) {
@@ -208,13 +208,13 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
     }
     PkrLobbyNoDataModel_ that = (PkrLobbyNoDataModel_) previousModel;
     if (screenBg != null ? !screenBg.equals(that.screenBg) : that.screenBg != null)  {
-      binding.setVariable(BR.screenBg, screenBg);
+      binding.setVariable(BR.background, screenBg);
     }
     if (icon != null ? !icon.equals(that.icon) : that.icon != null)  {
-      binding.setVariable(BR.icon, icon);
+      binding.setVariable(BR.subtitle, icon);
     }
     if (errorMessage != null ? !errorMessage.equals(that.errorMessage) : that.errorMessage != null)  {
-      binding.setVariable(BR.errorMessage, errorMessage);
+      binding.setVariable(BR.text, errorMessage);
     }
     if (textStyle != null ? !textStyle.equals(that.textStyle) : that.textStyle != null)  {
       binding.setVariable(BR.textStyle, textStyle);

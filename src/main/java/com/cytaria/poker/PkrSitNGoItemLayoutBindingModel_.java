@@ -256,22 +256,22 @@ public class PkrSitNGoItemLayoutBindingModel_ extends DataBindingEpoxyModel impl
     protected void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout declares no variable with that BR id. A layout
         // missing any of the six variables fails on the first full bind, not silently.
-        if (!binding.setVariable(BR.data, sitAndGo)) {
+        if (!binding.setVariable(BR.sitAndGo, sitAndGo)) {
             throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(BR.onclick, onClick)) {
+        if (!binding.setVariable(BR.clickListener, onClick)) {
             throw new IllegalStateException("The attribute onclick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(BR.isGroup, isGroup)) {
+        if (!binding.setVariable(BR.mft, isGroup)) {
             throw new IllegalStateException("The attribute isGroup was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         if (!binding.setVariable(BR.theme, theme)) {
             throw new IllegalStateException("The attribute theme was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(BR.playerCountIcon, playerCountIcon)) {
+        if (!binding.setVariable(BR.message, playerCountIcon)) {
             throw new IllegalStateException("The attribute playerCountIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(BR.prizePoolIcon, prizePoolIcon)) {
+        if (!binding.setVariable(BR.headerTitle, prizePoolIcon)) {
             throw new IllegalStateException("The attribute prizePoolIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -292,23 +292,23 @@ public class PkrSitNGoItemLayoutBindingModel_ extends DataBindingEpoxyModel impl
         // Return values are not checked here, because the full bind has already proven the layout
         // has each variable.
         if (sitAndGo != null ? !sitAndGo.equals(that.sitAndGo) : that.sitAndGo != null) {
-            binding.setVariable(BR.data, sitAndGo);
+            binding.setVariable(BR.sitAndGo, sitAndGo);
         }
         // Matches equals: the listener is re-set only when it goes from null to non-null or back.
         if ((onClick == null) != (that.onClick == null)) {
-            binding.setVariable(BR.onclick, onClick);
+            binding.setVariable(BR.clickListener, onClick);
         }
         if (isGroup != that.isGroup) {
-            binding.setVariable(BR.isGroup, isGroup);
+            binding.setVariable(BR.mft, isGroup);
         }
         if (theme != null ? !theme.equals(that.theme) : that.theme != null) {
             binding.setVariable(BR.theme, theme);
         }
         if (playerCountIcon != null ? !playerCountIcon.equals(that.playerCountIcon) : that.playerCountIcon != null) {
-            binding.setVariable(BR.playerCountIcon, playerCountIcon);
+            binding.setVariable(BR.message, playerCountIcon);
         }
         if (prizePoolIcon != null ? !prizePoolIcon.equals(that.prizePoolIcon) : that.prizePoolIcon != null) {
-            binding.setVariable(BR.prizePoolIcon, prizePoolIcon);
+            binding.setVariable(BR.headerTitle, prizePoolIcon);
         }
     }
 

@@ -232,15 +232,15 @@ public class PkrTicketBindingModel extends DataBindingEpoxyModel implements Gene
     // Each setVariable returns false when the layout declares no variable with that BR id. The
     // layout must declare data, onclick, theme, cornerIcon and ticketIcon, or the first missing
     // one throws.
-    if(!binding.setVariable(BR.data, this.data)) {
+    if(!binding.setVariable(BR.tournamentTickets, this.data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if(!binding.setVariable(BR.onclick, this.onclick)) {
+    } else if(!binding.setVariable(BR.clickListener, this.onclick)) {
       throw new IllegalStateException("The attribute onclick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     } else if(!binding.setVariable(BR.theme, this.theme)) {
       throw new IllegalStateException("The attribute theme was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if(!binding.setVariable(BR.cornerIcon, this.cornerIcon)) {
+    } else if(!binding.setVariable(BR.imageSource, this.cornerIcon)) {
       throw new IllegalStateException("The attribute cornerIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if(!binding.setVariable(BR.ticketIcon, this.ticketIcon)) {
+    } else if(!binding.setVariable(BR.countText, this.ticketIcon)) {
       throw new IllegalStateException("The attribute ticketIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -256,18 +256,18 @@ public class PkrTicketBindingModel extends DataBindingEpoxyModel implements Gene
       PkrTicketBindingModel that = (PkrTicketBindingModel)previousModel;
       if(this.data != null) {
         if(!this.data.equals(that.data)) {
-          binding.setVariable(BR.data, this.data);
+          binding.setVariable(BR.tournamentTickets, this.data);
         }
       } else if(that.data != null) {
         // this.data is null here, so the view is cleared only when the previous model had a value.
-        binding.setVariable(BR.data, this.data);
+        binding.setVariable(BR.tournamentTickets, this.data);
       }
 
       // As in equals, a new onclick reaches the view only when its null-ness differs from the
       // previous model's. Replacing one non-null listener with another keeps the old one on the
       // view.
       if((this.onclick == null) != (that.onclick == null)) {
-        binding.setVariable(BR.onclick, this.onclick);
+        binding.setVariable(BR.clickListener, this.onclick);
       }
 
       if(this.theme != null) {
@@ -280,18 +280,18 @@ public class PkrTicketBindingModel extends DataBindingEpoxyModel implements Gene
 
       if(this.cornerIcon != null) {
         if(!this.cornerIcon.equals(that.cornerIcon)) {
-          binding.setVariable(BR.cornerIcon, this.cornerIcon);
+          binding.setVariable(BR.imageSource, this.cornerIcon);
         }
       } else if(that.cornerIcon != null) {
-        binding.setVariable(BR.cornerIcon, this.cornerIcon);
+        binding.setVariable(BR.imageSource, this.cornerIcon);
       }
 
       if(this.ticketIcon != null) {
         if(!this.ticketIcon.equals(that.ticketIcon)) {
-          binding.setVariable(BR.ticketIcon, this.ticketIcon);
+          binding.setVariable(BR.countText, this.ticketIcon);
         }
       } else if(that.ticketIcon != null) {
-        binding.setVariable(BR.ticketIcon, this.ticketIcon);
+        binding.setVariable(BR.countText, this.ticketIcon);
       }
 
     }

@@ -159,10 +159,10 @@ public class PkrTicketHeaderBindingModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(BindingVariableIds.bindingIdHighToLow, highToLow)) {
+    if (!binding.setVariable(BindingVariableIds.highlighted, highToLow)) {
       throw new IllegalStateException("The attribute highToLow was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdItemClick, itemClick)) {
+    if (!binding.setVariable(BindingVariableIds.clickListener, itemClick)) {
       throw new IllegalStateException("The attribute itemCLick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdSortingTheme, sortingTheme)) {
@@ -178,12 +178,12 @@ public class PkrTicketHeaderBindingModel
     }
     PkrTicketHeaderBindingModel that = (PkrTicketHeaderBindingModel) previousModel;
     if (highToLow != null ? !highToLow.equals(that.highToLow) : that.highToLow != null) {
-      binding.setVariable(BindingVariableIds.bindingIdHighToLow, this.highToLow);
+      binding.setVariable(BindingVariableIds.highlighted, this.highToLow);
     }
     // This uses the same null-only test as equals. Replacing one non-null click listener with
     // another does not rebind it here.
     if ((itemClick == null) != (that.itemClick == null)) {
-      binding.setVariable(BindingVariableIds.bindingIdItemClick, this.itemClick);
+      binding.setVariable(BindingVariableIds.clickListener, this.itemClick);
     }
     if (sortingTheme != null ? !sortingTheme.equals(that.sortingTheme) : that.sortingTheme != null) {
       binding.setVariable(BindingVariableIds.bindingIdSortingTheme, this.sortingTheme);

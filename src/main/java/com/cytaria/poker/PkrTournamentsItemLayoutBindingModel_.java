@@ -214,25 +214,25 @@ public class PkrTournamentsItemLayoutBindingModel_ extends DataBindingEpoxyModel
   protected void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks this variable; failing here at the first bind is how a
     // layout and model that disagree get caught.
-    if (!binding.setVariable(BindingVariableIds.bindingIdData, tournaments)) {
+    if (!binding.setVariable(BindingVariableIds.tournament, tournaments)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdOnclick, onClickListener)) {
+    if (!binding.setVariable(BindingVariableIds.clickHandler, onClickListener)) {
       throw new IllegalStateException("The attribute onclick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdIsGroup, isGroup)) {
+    if (!binding.setVariable(BindingVariableIds.isVisible, isGroup)) {
       throw new IllegalStateException("The attribute isGroup was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdTheme, theme)) {
       throw new IllegalStateException("The attribute theme was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdPlayerCountIcon, playerCountIcon)) {
+    if (!binding.setVariable(BindingVariableIds.timeLabel, playerCountIcon)) {
       throw new IllegalStateException("The attribute playerCountIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdPrizePoolIcon, prizePoolIcon)) {
+    if (!binding.setVariable(BindingVariableIds.header, prizePoolIcon)) {
       throw new IllegalStateException("The attribute prizePoolIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdTimeIcon, timeIcon)) {
+    if (!binding.setVariable(BindingVariableIds.timerText, timeIcon)) {
       throw new IllegalStateException("The attribute timeIcon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -253,27 +253,27 @@ public class PkrTournamentsItemLayoutBindingModel_ extends DataBindingEpoxyModel
     if (tournaments != null ? !tournaments.equals(that.tournaments) : that.tournaments != null) {
       // The return values are not checked here; missing variables would already have thrown during
       // the full bind.
-      binding.setVariable(BindingVariableIds.bindingIdData, tournaments);
+      binding.setVariable(BindingVariableIds.tournament, tournaments);
     }
     // A new, non-null listener that replaces another non-null one is skipped here, so the view
     // keeps the earlier listener.
     if ((onClickListener == null) != (that.onClickListener == null)) {
-      binding.setVariable(BindingVariableIds.bindingIdOnclick, onClickListener);
+      binding.setVariable(BindingVariableIds.clickHandler, onClickListener);
     }
     if (isGroup != that.isGroup) {
-      binding.setVariable(BindingVariableIds.bindingIdIsGroup, isGroup);
+      binding.setVariable(BindingVariableIds.isVisible, isGroup);
     }
     if (theme != null ? !theme.equals(that.theme) : that.theme != null) {
       binding.setVariable(BindingVariableIds.bindingIdTheme, theme);
     }
     if (playerCountIcon != null ? !playerCountIcon.equals(that.playerCountIcon) : that.playerCountIcon != null) {
-      binding.setVariable(BindingVariableIds.bindingIdPlayerCountIcon, playerCountIcon);
+      binding.setVariable(BindingVariableIds.timeLabel, playerCountIcon);
     }
     if (prizePoolIcon != null ? !prizePoolIcon.equals(that.prizePoolIcon) : that.prizePoolIcon != null) {
-      binding.setVariable(BindingVariableIds.bindingIdPrizePoolIcon, prizePoolIcon);
+      binding.setVariable(BindingVariableIds.header, prizePoolIcon);
     }
     if (timeIcon != null ? !timeIcon.equals(that.timeIcon) : that.timeIcon != null) {
-      binding.setVariable(BindingVariableIds.bindingIdTimeIcon, timeIcon);
+      binding.setVariable(BindingVariableIds.timerText, timeIcon);
     }
   }
 

@@ -257,7 +257,7 @@ public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel 
         if (!binding.setVariable(BindingVariableIds.bindingIdTheme, theme)) {
             throw new IllegalStateException("The attribute theme was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.setVariable(BindingVariableIds.bindingIdItemTheme, itemTheme)) {
+        if (!binding.setVariable(BindingVariableIds.infoTheme, itemTheme)) {
             throw new IllegalStateException("The attribute itemTheme was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -289,7 +289,7 @@ public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel 
             binding.setVariable(BindingVariableIds.bindingIdTheme, theme);
         }
         if (itemTheme != null ? !itemTheme.equals(that.itemTheme) : that.itemTheme != null) {
-            binding.setVariable(BindingVariableIds.bindingIdItemTheme, itemTheme);
+            binding.setVariable(BindingVariableIds.infoTheme, itemTheme);
         }
     }
 }

@@ -193,7 +193,7 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
     if (!binding.setVariable(BindingVariableIds.bindingIdEven, even)) {
       throw new IllegalStateException("The attribute even was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdIsSelf, isSelf)) {
+    if (!binding.setVariable(BindingVariableIds.customiseList, isSelf)) {
       throw new IllegalStateException("The attribute isSelf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdItemClick, itemClick)) {
@@ -222,7 +222,7 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
       binding.setVariable(BindingVariableIds.bindingIdEven, even);
     }
     if (isSelf != null ? !isSelf.equals(that.isSelf) : that.isSelf != null) {
-      binding.setVariable(BindingVariableIds.bindingIdIsSelf, isSelf);
+      binding.setVariable(BindingVariableIds.customiseList, isSelf);
     }
     if ((itemClick == null) != (that.itemClick == null)) {
       binding.setVariable(BindingVariableIds.bindingIdItemClick, itemClick);

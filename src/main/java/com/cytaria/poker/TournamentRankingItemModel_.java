@@ -227,7 +227,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
     if (!binding.setVariable(BindingVariableIds.bindingIdEven, (java.lang.Boolean) isEven)) {
       throw new IllegalStateException("The attribute even was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdIsSelf, (java.lang.Boolean) isSelf)) {
+    if (!binding.setVariable(BindingVariableIds.showLabels, (java.lang.Boolean) isSelf)) {
       throw new IllegalStateException("The attribute isSelf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdItemClick, (android.view.View.OnClickListener) itemClickListener)) {
@@ -254,7 +254,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
       binding.setVariable(BindingVariableIds.bindingIdEven, (java.lang.Boolean) isEven);
     }
     if (isSelf != null ? !isSelf.equals(that.isSelf) : that.isSelf != null) {
-      binding.setVariable(BindingVariableIds.bindingIdIsSelf, (java.lang.Boolean) isSelf);
+      binding.setVariable(BindingVariableIds.showLabels, (java.lang.Boolean) isSelf);
     }
     // A replaced non-null click listener is likewise not rebound; the old listener stays on the
     // view.

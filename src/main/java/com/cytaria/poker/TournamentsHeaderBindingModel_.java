@@ -154,13 +154,13 @@ public class TournamentsHeaderBindingModel_
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(BindingVariableIds.bindingIdData, data)) {
+    if (!binding.setVariable(BindingVariableIds.sectionTitle, data)) {
       throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdModel, groupingModel)) {
       throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdOnclick, onClick)) {
+    if (!binding.setVariable(BindingVariableIds.onClick, onClick)) {
       throw new IllegalStateException("The attribute onclick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -173,7 +173,7 @@ public class TournamentsHeaderBindingModel_
     }
     TournamentsHeaderBindingModel_ that = (TournamentsHeaderBindingModel_) previousModel;
     if (data != null ? !data.equals(that.data) : that.data != null) {
-      binding.setVariable(BindingVariableIds.bindingIdData, this.data);
+      binding.setVariable(BindingVariableIds.sectionTitle, this.data);
     }
     if (groupingModel != null ? !groupingModel.equals(that.groupingModel) : that.groupingModel != null) {
       binding.setVariable(BindingVariableIds.bindingIdModel, this.groupingModel);
@@ -181,7 +181,7 @@ public class TournamentsHeaderBindingModel_
     // The listener is rebound only on a null/non-null change. A replaced non-null listener is not
     // set again here.
     if ((onClick == null) != (that.onClick == null)) {
-      binding.setVariable(BindingVariableIds.bindingIdOnclick, this.onClick);
+      binding.setVariable(BindingVariableIds.onClick, this.onClick);
     }
   }
 
