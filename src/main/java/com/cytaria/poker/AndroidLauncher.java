@@ -481,6 +481,12 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         });
     }
 
+    /** Closes a table: its tab and view go, and onTableRefreshed releases its socket. */
+    @Override
+    public void removeTable(String tag) {
+        Gdx.app.postRunnable(() -> screen.removeTable(tag));
+    }
+
     @Override
     public void startBlink(String tableId) {
         screen.startBlink(tableId);
@@ -1083,8 +1089,6 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         view.setIndexedLabel(timer);
         if (currentTurn.getSeatId() == seatOf(tableId) && currentTurn.getPlayOptions() != null) {
             view.setPotState(turnMapper.toBettingTurn(currentTurn));
-        } else {
-            view.hideAll();
         }
     }
 
@@ -1337,8 +1341,13 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onEquityUpdate(String tableId, List<SeatEquityData> equityList) {
     }
 
+    /** The showdown: the hands still in are shown. */
     @Override
     public void onSeatsEnd(String tableId, List<SeatsData> playerList) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.setDisplaySeats(seatsMapper.toSeats(playerList));
+        }
     }
 
     @Override

@@ -19,9 +19,9 @@ public abstract class CommonPopUpBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bonusLayout;
 
-    protected CommonPopUpBg theme;
-    protected String title;
-    protected String subtitle;
+    protected CommonPopUpBg mTheme;
+    protected String mTitle;
+    protected String mName;
 
     protected CommonPopUpBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
@@ -75,4 +75,16 @@ public abstract class CommonPopUpBinding2 extends ViewDataBinding {
     public final android.widget.TextView actionText;
     public final android.widget.ImageView actionIcon;
     public final android.widget.TextView extraText;
+
+    public CommonPopUpBg getTheme() {
+        return mTheme;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getName() {
+        return mName;
+    }
 }

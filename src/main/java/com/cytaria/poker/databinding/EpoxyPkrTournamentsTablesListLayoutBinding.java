@@ -1,5 +1,6 @@
 package com.cytaria.poker.databinding;
 
+import com.cytaria.poker.BR;
 import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -55,10 +56,10 @@ public class EpoxyPkrTournamentsTablesListLayoutBinding extends TournamentLobbyI
         // players gives "9".
         if ((dirtyFlags & 0x22L) != 0) {
             if (entity != null) {
-                entityPlayerCount = entity.getPlayerCount();
-                entityGameId = entity.getGameId();
-                entityTableName = entity.getTableName();
-                entityStackText = entity.getStackText();
+                entityPlayerCount = entity.getPlayers();
+                entityGameId = entity.getTableId();
+                entityTableName = entity.getTableId();
+                entityStackText = entity.getFormattedMinStack() + " / " + entity.getFormattedMaxStack();
             }
 
             playerCountStringValue = java.lang.Integer.toString(entityPlayerCount);
@@ -230,7 +231,7 @@ public class EpoxyPkrTournamentsTablesListLayoutBinding extends TournamentLobbyI
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.cytaria.poker.BindingVariableIds.bindingIdInfoTheme == variableId) {
+        if (com.cytaria.poker.BindingVariableIds.bindingIdInfoTheme == variableId || BR.bindingIdItemTheme == variableId) {
             setInfoTheme((com.cytaria.poker.ui.theme.TInfoScreenTheme) variable);
         } else if (com.cytaria.poker.BindingVariableIds.bindingIdEntity == variableId) {
             setTableState((com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStateTableEntity) variable);

@@ -117,6 +117,13 @@ public abstract class TournamentInfoBinding extends ViewDataBinding {
     public final android.view.View dividerText;
     @NonNull
     public final android.view.View dividerViewFive;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.TournamentLobbyTheme tournamentLobbyTheme;
+    @Bindable
+    protected java.lang.String title;
+    @Bindable
+    protected java.lang.String subtitle;
+
 
     protected TournamentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View dividerViewOne, android.view.View dividerViewTwo, android.view.View dividerViewThree, android.view.View dividerViewFour, android.widget.Button blindStructureButton, android.widget.Button rulesButton, androidx.constraintlayout.widget.ConstraintLayout dateContainer, androidx.constraintlayout.widget.ConstraintLayout tournamentTypeContainer, androidx.constraintlayout.widget.ConstraintLayout prizeDetailsContainer, android.widget.TextView dayTextOne, android.widget.TextView typeValueTextOne, android.widget.TextView tTypeText, android.widget.TextView typeValueTextTwo, android.widget.TextView nlheText, androidx.constraintlayout.widget.Guideline guideline4, android.widget.ImageView titleView, androidx.constraintlayout.widget.ConstraintLayout screenImage, android.widget.TextView allLabelLayout, android.widget.TextView allValueTextOne, android.widget.TextView dayTextTwo, android.widget.ImageView subtitleView, android.widget.TextView typeValueImage, android.widget.TextView seatMaxText, android.widget.TextView typeValueTextThree, android.widget.TextView speedText, android.widget.TextView allLabelTextOne, android.widget.TextView allValueTextTwo, android.widget.TextView buyInValueText, android.widget.TextView allLabelTextTwo, android.widget.TextView allValueTextThree, android.widget.TextView prizePoolValueText, android.widget.TextView allLabelTextThree, android.widget.TextView allValueTextFour, android.widget.TextView allLabelTextFour, android.widget.TextView allValueTextFive, android.widget.TextView allLabelTextFive, android.widget.TextView allValueTextSix, android.widget.TextView allLabelTextSix, android.widget.TextView allValueTextSeven, com.cytaria.poker.ui.customview.timertextview.TimerTextView startInTimeText, android.widget.TextView allLabelTimer, android.widget.TextView allValueTextEight, android.widget.TextView allLabelTextSeven, android.widget.TextView allValueTextNine, android.widget.TextView buyInLabelText, android.widget.TextView prizePoolLabelText, android.widget.TextView hourText, androidx.constraintlayout.widget.ConstraintLayout startInTimeContainer, android.widget.TextView titleText, android.widget.TextView allLabelTextEight, android.widget.TextView allValueTextTen, android.view.View dividerText, android.view.View dividerViewFive) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -180,4 +187,16 @@ public abstract class TournamentInfoBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable java.lang.String title);
 
     public abstract void setSubtitle(@Nullable java.lang.String subtitle);
+
+    public com.cytaria.poker.ui.theme.TournamentLobbyTheme getTournamentLobbyTheme() {
+        return tournamentLobbyTheme;
+    }
+
+    public java.lang.String getTitle() {
+        return title;
+    }
+
+    public java.lang.String getSubtitle() {
+        return subtitle;
+    }
 }

@@ -19,9 +19,7 @@ import com.cytaria.poker.ui.base.BaseBottomSheetDialogFragment
 import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getLobbyPopUp
 import com.cytaria.poker.ui.lobby.cashgame.viewmodel.CashGameViewModel
-import com.cytaria.poker.binding.ViewBindings.setBackgroundColorFromHex
-import com.cytaria.poker.binding.ViewBindings.setGradientBackgroundWithRadius
-import com.cytaria.poker.binding.ViewBindings.setTextFontStyle
+import com.cytaria.poker.binding.ViewBindings
 
 class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
     private lateinit var chekBoxList: List<CheckBox>
@@ -45,8 +43,8 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
                 false
             )
         // Theme objects may be null; the binding receives null in that case.
-        binding.commonPopUpBg = getLobbyPopUp()?.commonPopUpBg
-        binding.pokerHeaderClose = getLobbyImages()?.poker_header_close
+        binding.setPopUpBg(getLobbyPopUp()?.commonPopUpBg)
+        binding.setFilterTitle(getLobbyImages()?.poker_header_close)
 
         return binding.root
     }
@@ -112,7 +110,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             // The choice comes from the view model's stored flag, not from the box's own isChecked
             // state. The per-item listeners keep that flag equal to "every stake item checked", so
             // a tap toggles the whole group.
-            if (viewModel.getStackFilterAll()) {
+            if (viewModel.stackFilterAll) {
                 // Unchecking each item fires changeAllStackCheckBox, which clears the "all" flag
                 // and box. The next tap therefore selects all again.
                 deselectAllStakes()
@@ -148,7 +146,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             // Same toggle rule as for stakes: the stored flag, kept in sync by
             // changeAllMaxPlayerCheckBox, decides whether this tap checks or clears every
             // player-count option.
-            if (viewModel.getPlayerFilterAll()) {
+            if (viewModel.playerFilterAll) {
                 deSelectAllMax()
             } else {
                 selectAllMax()
@@ -174,7 +172,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
         requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).setOnClickListener {
             // Same toggle rule as for stakes, decided by the flag that changeAllTableTypeCheckBox
             // maintains.
-            if (viewModel.getTableTypeFilterAll()) {
+            if (viewModel.tableTypeFilterAll) {
                 deSelectAllTableType()
             } else {
                 selectAllTableType()
@@ -235,78 +233,64 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             for (checkbox in chekBoxList) {
                 when (checkbox.id) {
                     requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).id -> {
-                        viewModel.setStackFilterAll(
+                        viewModel.stackFilterAll =
                             requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_nano).id -> {
-                        viewModel.setStackFilterNano(
+                        viewModel.stackFilterNano =
                             requireView().findViewById<CheckBox>(R.id.checkbox_nano).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_micro).id -> {
-                        viewModel.setStackFilterMicro(
+                        viewModel.stackFilterMicro =
                             requireView().findViewById<CheckBox>(R.id.checkbox_micro).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_low).id -> {
-                        viewModel.setStackFilterLow(
+                        viewModel.stackFilterLow =
                             requireView().findViewById<CheckBox>(R.id.checkbox_low).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_mid).id -> {
-                        viewModel.setStackFilterMid(
+                        viewModel.stackFilterMid =
                             requireView().findViewById<CheckBox>(R.id.checkbox_mid).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_high).id -> {
-                        viewModel.setStackFilterHigh(
+                        viewModel.stackFilterHigh =
                             requireView().findViewById<CheckBox>(R.id.checkbox_high).isChecked
-                        )
                     }
 
                     requireView().findViewById<CheckBox>(R.id.max_all_checkBox).id -> {
-                        viewModel.setPlayerFilterAll(
+                        viewModel.playerFilterAll =
                             requireView().findViewById<CheckBox>(R.id.max_all_checkBox).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).id -> {
-                        viewModel.setPlayer9Filter(
+                        viewModel.player9Filter =
                             requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).id -> {
-                        viewModel.setPlayer6Filter(
+                        viewModel.player6Filter =
                             requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).id -> {
-                        viewModel.setPlayer2Filter(
+                        viewModel.player2Filter =
                             requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).id -> {
-                        viewModel.setTableTypeFilterAll(
+                        viewModel.tableTypeFilterAll =
                             requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.rit_chckbx).id -> {
-                        viewModel.setRitFilter(
+                        viewModel.ritFilter =
                             requireView().findViewById<CheckBox>(R.id.rit_chckbx).isChecked
-                        )
                     }
                     requireView().findViewById<CheckBox>(R.id.evc_chckbx).id -> {
-                        viewModel.setEvcFilter(
+                        viewModel.evcFilter =
                             requireView().findViewById<CheckBox>(R.id.evc_chckbx).isChecked
-                        )
                     }
 
                     // The empty-table box has the inverse default: it is unchecked when no filter
                     // is set, which is why checkFilterApplied negates it.
                     requireView().findViewById<MaterialCheckBox>(R.id.empty_table_checkbox).id -> {
-                        viewModel.setEmptyTableFilter(
+                        viewModel.emptyTableFilter =
                             requireView().findViewById<MaterialCheckBox>(R.id.empty_table_checkbox).isChecked
-                        )
                     }
 
                 }
@@ -319,7 +303,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
                 viewModel.getFilterMaxPlayers(),
                 viewModel.getFilterStakes(),
                 viewModel.getTableType(),
-                viewModel.getEmptyTableFilter()
+                viewModel.emptyTableFilter
             )
             dialog?.dismiss()
         }
@@ -352,7 +336,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
             requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).isChecked
                     && requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).isChecked
                     && requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).isChecked
-        viewModel.setPlayerFilterAll(applyAllCondition)
+        viewModel.playerFilterAll = applyAllCondition
         requireView().findViewById<CheckBox>(R.id.max_all_checkBox).isChecked = applyAllCondition
     }
 
@@ -377,7 +361,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
         val applyAllCondition =
             requireView().findViewById<CheckBox>(R.id.rit_chckbx).isChecked
                     && requireView().findViewById<CheckBox>(R.id.evc_chckbx).isChecked
-        viewModel.setTableTypeFilterAll(applyAllCondition)
+        viewModel.tableTypeFilterAll = applyAllCondition
         requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).isChecked =
             applyAllCondition
     }
@@ -408,7 +392,7 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
                     && requireView().findViewById<CheckBox>(R.id.checkbox_high).isChecked
         // This writes the view model right away, before Apply is pressed. The "all" flag can
         // change even if the dialog is then closed without applying.
-        viewModel.setStackFilterAll(applyAllCondition)
+        viewModel.stackFilterAll = applyAllCondition
         requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).isChecked = applyAllCondition
     }
 
@@ -477,47 +461,47 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
         chekBoxList.forEach {checkbox ->
             val isChecked: Boolean = when(checkbox.id){
                 requireView().findViewById<CheckBox>(R.id.stakes_all_checkbox).id -> {
-                    viewModel.getStackFilterAll()
+                    viewModel.stackFilterAll
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_nano).id -> {
-                    viewModel.getStackFilterNano()
+                    viewModel.stackFilterNano
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_micro).id -> {
-                    viewModel.getStackFilterMicro()
+                    viewModel.stackFilterMicro
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_low).id -> {
-                    viewModel.getStackFilterLow()
+                    viewModel.stackFilterLow
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_mid).id -> {
-                    viewModel.getStackFilterMid()
+                    viewModel.stackFilterMid
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_high).id -> {
-                    viewModel.getStackFilterHigh()
+                    viewModel.stackFilterHigh
                 }
 
                 requireView().findViewById<CheckBox>(R.id.max_all_checkBox).id -> {
-                    viewModel.getPlayerFilterAll()
+                    viewModel.playerFilterAll
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_9_Player).id -> {
-                    viewModel.getPlayer9Filter()
+                    viewModel.player9Filter
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_6_Player).id -> {
-                    viewModel.getPlayer6Filter()
+                    viewModel.player6Filter
                 }
                 requireView().findViewById<CheckBox>(R.id.checkbox_2_Player).id -> {
-                    viewModel.getPlayer2Filter()
+                    viewModel.player2Filter
                 }
                 requireView().findViewById<CheckBox>(R.id.tableType_all_checkBox).id -> {
-                    viewModel.getTableTypeFilterAll()
+                    viewModel.tableTypeFilterAll
                 }
                 requireView().findViewById<CheckBox>(R.id.rit_chckbx).id -> {
-                    viewModel.getRitFilter()
+                    viewModel.ritFilter
                 }
                 requireView().findViewById<CheckBox>(R.id.evc_chckbx).id -> {
-                    viewModel.getEvcFilter()
+                    viewModel.evcFilter
                 }
                 requireView().findViewById<MaterialCheckBox>(R.id.empty_table_checkbox).id -> {
-                    viewModel.getEmptyTableFilter()
+                    viewModel.emptyTableFilter
                 }
                 else -> {
                     null
@@ -534,8 +518,8 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
     private fun disableText(view: TextView) {
         val commonPopUpBg = getLobbyPopUp()?.commonPopUpBg
         if (commonPopUpBg != null) {
-            view.setGradientBackgroundWithRadius(commonPopUpBg.screenBackground)
-            view.setTextFontStyle(commonPopUpBg.labelTextStyle)
+            ViewBindings.setGradientBackgroundWithRadius(view, commonPopUpBg.screenBackground)
+            ViewBindings.setTextFontStyle(view, commonPopUpBg.labelTextStyle)
         }
     }
 
@@ -545,8 +529,8 @@ class CashLobbyFilterDialog : BaseBottomSheetDialogFragment() {
     private fun enableText(view: TextView) {
         val commonPopUpBg = getLobbyPopUp()?.commonPopUpBg
         if (commonPopUpBg != null) {
-            view.setBackgroundColorFromHex(commonPopUpBg.filterListBgColor)
-            view.setTextFontStyle(commonPopUpBg.valueTextStyle)
+            ViewBindings.setBackgroundColorFromHex(view, commonPopUpBg.filterListBgColor)
+            ViewBindings.setTextFontStyle(view, commonPopUpBg.valueTextStyle)
         }
     }
 }

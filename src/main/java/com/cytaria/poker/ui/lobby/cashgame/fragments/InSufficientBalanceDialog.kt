@@ -42,11 +42,11 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
             // A zero or negative commission balance hides the whole transfer group, and no click
             // listener is set in that case.
             if (amt <= 0) {
-                hideView(binding.grCommissionTransfer)
+                binding.grCommissionTransfer.hideView()
                 return
             }
-            showView(binding.grCommissionTransfer)
-            binding.tvCommBal.text = "₹ ${amt.formatDouble()}"
+            binding.grCommissionTransfer.showView()
+            binding.bonusView.text = "₹ ${amt.formatDouble()}"
             // The amount is captured when this view is set up. A later change to deficitBalance
             // does not update this listener unless this method runs again.
             binding.contentLayout.setOnClickListener {
@@ -63,12 +63,12 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
         val deficit = viewModel.deficitBalance.value?.data ?: return
         // Any missing piece of state ends the handler quietly, leaving the dialog open with the
         // transfer option still shown.
-        val gameBalance = lobbyViewModel.getUserBalance() ?: return
+        val gameBalance = lobbyViewModel.userBalance ?: return
         val vendor = gameBalance.vendor ?: return
 
         // Still short of the minimum buy-in after the transfer: only hide the transfer option
         if (room.minBuyIn > deficit.cwBal + vendor.totalReal) {
-            hideView(binding.grCommissionTransfer)
+            binding.grCommissionTransfer.hideView()
             return
         }
         returnAndReserve()
@@ -123,17 +123,17 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
             false
         )
         binding.apply {
-            gameBalance = lobbyViewModel.getUserBalance()
+            setGameBalance(lobbyViewModel.userBalance)
             val room = viewModel.reserveRoomData
             // A missing room gives text that contains "null" rather than an empty label.
-            title = "₹ ${room?.smallBlind?.formatFloat()}/${room?.bigBlind?.formatFloat()}"
-            amountText = "₹ ${room?.let { it.minBuyIn.formatDouble() }}"
-            popUp = getLobbyPopUp()
-            currency = getLobbyImages()?.poker_header_close
-            label = getLobbyImages()?.poker_rupee_coin
-            subtitle = getLobbyImages()?.poker_bonus_left
-            status = getPokerConfig()?.lobbyConfig?.mn_vendorTitle
-            footer = getLobbyImages()?.cb_transfer_btn_arrow
+            setTitle("₹ ${room?.smallBlind?.formatFloat()}/${room?.bigBlind?.formatFloat()}")
+            setAmountText("₹ ${room?.let { it.minBuyIn.formatDouble() }}")
+            setPopUp(getLobbyPopUp())
+            setCurrency(getLobbyImages()?.poker_header_close)
+            setLabel(getLobbyImages()?.poker_rupee_coin)
+            setSubtitle(getLobbyImages()?.poker_bonus_left)
+            setStatus(getPokerConfig()?.lobbyConfig?.mn_vendorTitle)
+            setFooter(getLobbyImages()?.cb_transfer_btn_arrow)
         }
         return binding.root
     }
@@ -156,8 +156,8 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
                 it.smallBlind,
                 it.bigBlind,
                 it.runItTwiceActive,
-                lobbyViewModel.getUserBalance()?.vendor?.totalReal,
-                lobbyViewModel.getUserBalance()?.vendor?.bonus,
+                lobbyViewModel.userBalance?.vendor?.totalReal,
+                lobbyViewModel.userBalance?.vendor?.bonus,
                 it.minBuyIn,
                 it.maxBuyIn,
                 it.seats,
@@ -167,14 +167,14 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
 
         viewModel.reserveRoomData?.let { room ->
             PokerEvents.sendOpenBuyInPopupFromLobby(
-                mobile = room,
-                bonusBalance = lobbyViewModel.getUserBalance()?.vendor?.bonus,
-                realBalance = lobbyViewModel.getUserBalance()?.vendor?.totalReal,
-                existingBalance = 0.0,
-                buyInAmount = 0.0,
-                fromTimeBank = false,
-                fromUndo = false,
-                isInsufficientDialog = true,
+                entity = room,
+                bonusCash = lobbyViewModel.userBalance?.vendor?.bonus,
+                realCash = lobbyViewModel.userBalance?.vendor?.totalReal,
+                userMinAmount = 0.0,
+                userMaxAmount = 0.0,
+                isAntiBankingOn = false,
+                ticketMoneyTicked = false,
+                isInsufficient = true,
             )
         }
         requireView().findViewById<ImageView>(R.id.close).setOnClickListener {
@@ -183,9 +183,9 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
         // Bonus text is hidden only when dual wallet is on and the balance has no poker part.
         if (LobbyConfigHelper.hasDualWallet()) {
             when {
-                lobbyViewModel.getUserBalance()?.poker == null -> {
-                    hideView(requireView().findViewById<TextView>(R.id.bonusText))
-                    hideView(requireView().findViewById<TextView>(R.id.bonusLabelText))
+                lobbyViewModel.userBalance?.poker == null -> {
+                    requireView().findViewById<TextView>(R.id.bonusText).hideView()
+                    requireView().findViewById<TextView>(R.id.bonusLabelText).hideView()
                 }
             }
         }
