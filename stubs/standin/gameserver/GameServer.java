@@ -51,6 +51,7 @@ public class GameServer implements Closeable {
             new PrivateTableModule(),
             new CashModule(),
             new TournamentModule(),
+            new HandHistoryModule(),
     };
 
     /** A set of handlers of one part of the game. */

@@ -258,6 +258,7 @@ public class TableModule implements GameServer.Module {
 
     private void deal(TableGame table) throws JSONException {
         table.startHand();
+        HandHistoryModule.dealt(server.state, table);
         broadcast(table, viewer -> new JSONObject().put("event", "resetSeats").put("seats", seats(table, viewer, false)), "updateView");
         broadcast(table, viewer -> new JSONObject().put("event", "assignDealer").put("dealHoleCards", true)
                 .put("boardData", new JSONObject().put("dealerPos", table.dealer)).put("seats", seats(table, viewer, false)), "updateView");
@@ -324,6 +325,7 @@ public class TableModule implements GameServer.Module {
             broadcast(table, viewer -> new JSONObject().put("event", "showdown").put("seats", seats(table, viewer, true)), "updateView");
         }
         List<TableGame.Award> awards = table.finish();
+        HandHistoryModule.finished(server.state, table, awards);
         JSONArray winners = new JSONArray();
         for (int pot = 0; pot < awards.size(); pot++) {
             TableGame.Award award = awards.get(pot);
@@ -380,6 +382,7 @@ public class TableModule implements GameServer.Module {
     }
 
     private void broadcastAction(TableGame table, TableGame.Seat seat) throws JSONException {
+        HandHistoryModule.acted(server.state, table, seat);
         broadcast(table, viewer -> new JSONObject().put("event", "playerAction").put("seat", seat(table, seat, viewer, false)), "updateView");
         broadcastBets(table);
     }

@@ -91,6 +91,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cytaria.poker.datalayer.entity.handreplayer.HandIDs;
+import com.cytaria.poker.datalayer.entity.handreplayer.HandId;
+import com.cytaria.poker.datalayer.entity.handreplayer.HandSelectionListener;
+import com.cytaria.poker.mapper.HandReplayMapper;
+import com.cytaria.poker.mapper.HandSummaryMapper;
+import com.cytaria.poker.ui.customview.handreplayer.CardView;
+
 /**
  * The table activity: runs MultiTableScreen on libGDX's Android backend, opens the tables the lobby
  * asks for (one table, one more shown, or a list) and joins each to its socket of SocketManager.
@@ -698,6 +711,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
 
     @Override
     public void onHandHistory(String id, boolean isTournament, String tableTag, String gameType) {
+        GameNetworkClient.getHandHistoryActive(id, isTournament, null, new HandIdsListener(this, id, gameType));
     }
 
     @Override
@@ -1371,5 +1385,118 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
 
     @Override
     public void onSeatsList(String tableId, List<SeatsData> seatsData) {
+    }
+
+    // ===== hand history and replayer (issue 12) =====
+
+    final HandSummaryMapper tableBuilder = new HandSummaryMapper();
+    final HandReplayMapper tableHelper = new HandReplayMapper();
+
+    public HandSummaryMapper getTableBuilder() {
+        return tableBuilder;
+    }
+
+    public HandReplayMapper getTableHelper() {
+        return tableHelper;
+    }
+
+    /** The player's last hands at a table (hand_history_active) reach the UI thread. */
+    public static class HandIdsListener implements HandSelectionListener {
+        final AndroidLauncher launcher;
+        final String tableId, gameKey;
+
+        HandIdsListener(AndroidLauncher launcher, String tableId, String gameKey) {
+            this.launcher = launcher;
+            this.tableId = tableId;
+            this.gameKey = gameKey;
+        }
+
+        /** The flag is the request's isTournament, handed back as it was asked. */
+        @Override
+        public void onHandSelected(String key, boolean isTournament, HandIDs hand) {
+            launcher.runOnUiThread(new LaunchHandRunnable(this, hand, key, isTournament));
+        }
+
+        @Override
+        public void onHandSelected(String key, boolean isTournament, String error) {
+            launcher.showErrorDialog(error);
+        }
+    }
+
+    /** Shows the replayer over the table with one row per hand; a tapped row asks for its replay. */
+    public static void dispatchHandIds(AndroidLauncher launcher, HandIDs handIds, String handName, String tableId, boolean isTournament, String gameKey) {
+        View replayer = launcher.findViewById(R.id.handReplayer);
+        if (replayer == null) {
+            replayer = launcher.getLayoutInflater().inflate(R.layout.pkr_hand_replayer, null);
+            launcher.addContentView(replayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        replayer.setVisibility(View.VISIBLE);
+        HandReplayerClickListener replay = new HandReplayerClickListener(launcher, replayer, tableId, isTournament, gameKey);
+        replayer.findViewById(R.id.buttonCloseReplayer).setOnClickListener(replay);
+        LinearLayout list = replayer.findViewById(R.id.handList);
+        list.removeAllViews();
+        List<HandId> hands = handIds.getHandIds() == null ? new ArrayList<>() : handIds.getHandIds();
+        P52Log.d(TAG, "dispatchHandIds " + handName + ": " + hands.size() + " hands");
+        for (HandId hand : hands) {
+            TextView row = new TextView(launcher);
+            row.setText(hand.getHandId() + "   " + hand.getCards() + "   pot " + hand.getPot() + "   won by " + hand.getWinners());
+            row.setTextColor(Color.WHITE);
+            row.setPadding(8, 8, 8, 8);
+            row.setTag(hand.getHandId());
+            row.setOnClickListener(replay);
+            list.addView(row);
+        }
+    }
+
+    /** The replayer's views: a hand row asks for that hand (hand_history), close hides it. */
+    public static class HandReplayerClickListener implements View.OnClickListener {
+        final AndroidLauncher launcher;
+        final View replayer;
+        final String tableId, gameType;
+        final boolean isTournament;
+        final TextView textHandId, textTimeStamp, textBlinds, textSummaryMyCards, textSummaryCommunityCards;
+        final CardView myCard1, myCard2, myCard3, myCard4, myCard5;
+        final CardView boardCard1, boardCard2, boardCard3, boardCard4, boardCard5;
+        final CardView ritCard1, ritCard2, ritCard3, ritCard4, ritCard5;
+        final RecyclerView potsRecycler, detailsRecycler;
+
+        HandReplayerClickListener(AndroidLauncher launcher, View replayer, String tableId, boolean isTournament, String gameType) {
+            this.launcher = launcher;
+            this.replayer = replayer;
+            this.tableId = tableId;
+            this.isTournament = isTournament;
+            this.gameType = gameType;
+            textHandId = replayer.findViewById(R.id.textHandId);
+            textTimeStamp = replayer.findViewById(R.id.textTimeStamp);
+            textBlinds = replayer.findViewById(R.id.textBlinds);
+            textSummaryMyCards = replayer.findViewById(R.id.textSummaryMyCards);
+            textSummaryCommunityCards = replayer.findViewById(R.id.textSummaryCommunityCards);
+            myCard1 = replayer.findViewById(R.id.myCard1);
+            myCard2 = replayer.findViewById(R.id.myCard2);
+            myCard3 = replayer.findViewById(R.id.myCard3);
+            myCard4 = replayer.findViewById(R.id.myCard4);
+            myCard5 = replayer.findViewById(R.id.myCard5);
+            boardCard1 = replayer.findViewById(R.id.boardCard1);
+            boardCard2 = replayer.findViewById(R.id.boardCard2);
+            boardCard3 = replayer.findViewById(R.id.boardCard3);
+            boardCard4 = replayer.findViewById(R.id.boardCard4);
+            boardCard5 = replayer.findViewById(R.id.boardCard5);
+            ritCard1 = replayer.findViewById(R.id.ritCard1);
+            ritCard2 = replayer.findViewById(R.id.ritCard2);
+            ritCard3 = replayer.findViewById(R.id.ritCard3);
+            ritCard4 = replayer.findViewById(R.id.ritCard4);
+            ritCard5 = replayer.findViewById(R.id.ritCard5);
+            potsRecycler = replayer.findViewById(R.id.recyclerViewSummaryPots);
+            detailsRecycler = replayer.findViewById(R.id.recyclerViewHandDetails);
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (view.getId() == R.id.buttonCloseReplayer) {
+                replayer.setVisibility(View.GONE);
+            } else {
+                GameNetworkClient.getHandHistory(tableId, null, (String) view.getTag(), isTournament, new HandIdListener(this));
+            }
+        }
     }
 }

@@ -325,7 +325,7 @@ public class HandReplayMapper {
                             // Reserved marks a contender who won on EV but not on the board.
                             playerRecord.setReserved(contenders.isEVWinner() && !contenders.isWinner());
                             if(showdownContenders.get(contenders.getSeatId())!=null){
-                                playerRecord.setCards(showdownContenders.get(contenders.getSeatId()).getHoleCards());
+                                playerRecord.setAction(showdownContenders.get(contenders.getSeatId()).getHoleCards());
                                 HandStrength handStrength = showdownContenders.get(contenders.getSeatId()).getHandStrength();
                                 if(handStrength != null){
                                     String strength = handStrength.getStrength();
@@ -363,7 +363,7 @@ public class HandReplayMapper {
 
                                 playerRecord.setAllIn(contenders.isWinner());
                                 if(showdownContenders.get(contenders.getSeatId())!=null){
-                                    playerRecord.setCards(showdownContenders.get(contenders.getSeatId()).getHoleCards());
+                                    playerRecord.setAction(showdownContenders.get(contenders.getSeatId()).getHoleCards());
                                     HandStrength handStrength = showdownContenders.get(contenders.getSeatId()).getRitHandStrength();
                                     if(handStrength != null){
                                         String strength = handStrength.getStrength();

@@ -247,10 +247,10 @@ public class HandSummaryMapper {
 
             record.setRounds(rounds);
             record.setTimestamp(gameInfo.getTimeStamp());
-            // Pot size and rake come from the init table info, and are set only if every earlier
-            // step finished without throwing.
-            record.setPotSize(gameInfo.getInit().getTableInfo().getPotSize());
-            record.setRake(gameInfo.getInit().getTableInfo().getRake());
+            // The blinds come from the init table config (shown as rake/potSize, i.e. small/big
+            // blind), and are set only if every earlier step finished without throwing.
+            record.setPotSize(gameInfo.getInit().getConfig().getBigBlind());
+            record.setRake(gameInfo.getInit().getConfig().getSmallBlind());
             record.setHandId(gameInfo.getHandId());
         }catch (Exception e){ e.printStackTrace(); }
 

@@ -262,6 +262,10 @@ public class TableView extends Group implements TableScreen, SeatActionCallback 
         infoButton.setBounds(2160f - 120f, 1080f - 120f, 100f, 100f);
         infoButton.addListener(new StatsTouchListener(this));
         addActor(infoButton);
+        Image handHistoryButton = image("hand_history_icon");
+        handHistoryButton.setBounds(2160f - 240f, 1080f - 120f, 100f, 100f);
+        handHistoryButton.addListener(new HandHistoryListener(this));
+        addActor(handHistoryButton);
 
         potOfGoldView = potTable = hidden(new PotOfGoldTable());
         winnersView = potBanner = winnerBanner = hidden(new PotOfGoldWinnerBanner());

@@ -76,7 +76,7 @@ public class HandDetailsAdapter extends RecyclerView.Adapter<HandDetailsAdapter.
         } else {
             holder.evcGroup.setVisibility(View.VISIBLE);
             holder.normalGroup.setVisibility(View.GONE);
-            holder.evPlayerName.setText(playerRecord.getEvPlayerName());
+            holder.evPlayerName.setText(playerRecord.getBestHand());
             holder.evAmount.setText(playerRecord.getWinnings());
             holder.equity.setText(playerRecord.getEquity() + ",  Equity: " + playerRecord.getHandRank());
         }
@@ -248,8 +248,8 @@ public class HandDetailsAdapter extends RecyclerView.Adapter<HandDetailsAdapter.
             }
 
             // A blank best hand keeps whatever text the recycled row showed before.
-            if (StringUtils.isNotBlank(playerRecord.getBestHand())) {
-                holder.handStrength.setText(playerRecord.getBestHand());
+            if (StringUtils.isNotBlank(playerRecord.getEndingStack())) {
+                holder.handStrength.setText(playerRecord.getEndingStack());
             }
 
             // The EV total shows only on the last row, and only when the amount won is not the
