@@ -1444,7 +1444,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         P52Log.d(TAG, "dispatchHandIds " + handName + ": " + hands.size() + " hands");
         for (HandId hand : hands) {
             TextView row = new TextView(launcher);
-            row.setText(hand.getHandId() + "   " + hand.getCards() + "   pot " + hand.getPot() + "   won by " + hand.getWinners());
+            row.setText(hand.getHandId() + "   " + hand.getCards() + "   pot " + hand.getPot() + "   won by " + (hand.getWinners() == null ? "" : String.join(", ", hand.getWinners())));
             row.setTextColor(Color.WHITE);
             row.setPadding(8, 8, 8, 8);
             row.setTag(hand.getHandId());
