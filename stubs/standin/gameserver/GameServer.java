@@ -52,6 +52,7 @@ public class GameServer implements Closeable {
             new CashModule(),
             new TournamentModule(),
             new LobbyModule(),
+            new HandHistoryModule(),
     };
 
     /** A set of handlers of one part of the game. */
