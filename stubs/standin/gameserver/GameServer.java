@@ -51,6 +51,8 @@ public class GameServer implements Closeable {
             new PrivateTableModule(),
             new CashModule(),
             new TournamentModule(),
+            new LobbyModule(),
+            new HandHistoryModule(),
     };
 
     /** A set of handlers of one part of the game. */

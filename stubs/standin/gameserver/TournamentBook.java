@@ -184,7 +184,7 @@ public class TournamentBook {
             double[] prizes = prizes();
             for (int i = 0; i < prizes.length; i++) {
                 boolean done = state.equals("completed") && i < ranked.size();
-                prizeList.put(new JSONObject().put("rank", i + 1).put("amount", prizes[i]).put("asset", "cash")
+                prizeList.put(new JSONObject().put("rank", i + 1).put("amount", prizes[i]).put("asset", "")
                         .put("player_id", done ? ranked.get(i).playerId : "")
                         .put("player_name", done ? ranked.get(i).name : "")
                         .put("domain_idx", 0).put("is_domain_idx_show", false));
@@ -250,7 +250,12 @@ public class TournamentBook {
                     .put("bb", BIG_BLINDS[level - 1]).put("sb", BIG_BLINDS[level - 1] / 2)
                     .put("bc", 10).put("bd", levelDuration()).put("bi", buyIn).put("bl", level)
                     .put("dl", false).put("en", entry).put("gt", gameType).put("id", id)
-                    .put("ec", new JSONObject().put("type", entry).put("config", new JSONObject()))
+                    .put("ec", new JSONObject().put("type", entry).put("config", new JSONObject()
+                            .put("duration", lateRegDuration / 1000).put("end", startTime + lateRegDuration)
+                            .put("limit", entry.equals("freeze_out") ? 0 : 2).put("methods", new JSONArray(List.of("poker_money", "ticket")))
+                            .put("min_stack", 0).put("top_up_duration", 0).put("bounty_amount", 0)
+                            .put("prize_pool_contribution", buyIn - regFee).put("registration_fee", regFee)
+                            .put("total_amount", buyIn)))
                     .put("bic", new JSONObject().put("bounty_amount", 0).put("prize_pool_contribution", buyIn - regFee)
                             .put("registration_fee", regFee).put("total_amount", buyIn))
                     .put("kv", new JSONObject().put("feature_color", featured ? "#F5A623" : "").put("is_featured", featured))
@@ -411,7 +416,8 @@ public class TournamentBook {
     /** The player's tickets, two made on first sight: one for a tournament, one for a Sit & Go. */
     List<Ticket> tickets(Player player) {
         return tickets.computeIfAbsent(player.userId, id -> {
-            long expiry = System.currentTimeMillis() + 7 * 24 * 60 * MINUTE;
+            // Ticket expiry is in epoch seconds.
+            long expiry = System.currentTimeMillis() / 1000 + 7 * 24 * 60 * 60;
             List<Ticket> list = new ArrayList<>();
             list.add(new Ticket("tk1", "Evening Turbo Ticket", "mtt2", false, 110, expiry));
             list.add(new Ticket("tk2", "6-max SNG Ticket", "sng2", true, 220, expiry));

@@ -43,31 +43,31 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
   private TournamentListTheme theme;
 
   @Override
-  public TournamentPlayersListModelBuilder setItemClick(View.OnClickListener listener) {
+  public TournamentRankingItemModel_ setItemClick(View.OnClickListener listener) {
     this.setClickListener(listener);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setEntity(TournamentLobbyStatePlayerEntity entity) {
+  public TournamentRankingItemModel_ setEntity(TournamentLobbyStatePlayerEntity entity) {
     this.storeEntity(entity);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setTheme(TournamentListTheme theme) {
+  public TournamentRankingItemModel_ setTheme(TournamentListTheme theme) {
     this.storeTheme(theme);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setEven(Boolean even) {
+  public TournamentRankingItemModel_ setEven(Boolean even) {
     this.storeEven(even);
     return this;
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setId(CharSequence id) {
+  public TournamentRankingItemModel_ setId(CharSequence id) {
     this.setIdText(id);
     return this;
   }
@@ -101,7 +101,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public TournamentPlayersListModelBuilder setSelf(Boolean self) {
+  public TournamentRankingItemModel_ setSelf(Boolean self) {
     this.storeSelf(self);
     return this;
   }
@@ -227,7 +227,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
     if (!binding.setVariable(BindingVariableIds.bindingIdEven, (java.lang.Boolean) isEven)) {
       throw new IllegalStateException("The attribute even was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdIsSelf, (java.lang.Boolean) isSelf)) {
+    if (!binding.setVariable(BindingVariableIds.showLabels, (java.lang.Boolean) isSelf)) {
       throw new IllegalStateException("The attribute isSelf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdItemClick, (android.view.View.OnClickListener) itemClickListener)) {
@@ -254,7 +254,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
       binding.setVariable(BindingVariableIds.bindingIdEven, (java.lang.Boolean) isEven);
     }
     if (isSelf != null ? !isSelf.equals(that.isSelf) : that.isSelf != null) {
-      binding.setVariable(BindingVariableIds.bindingIdIsSelf, (java.lang.Boolean) isSelf);
+      binding.setVariable(BindingVariableIds.showLabels, (java.lang.Boolean) isSelf);
     }
     // A replaced non-null click listener is likewise not rebound; the old listener stays on the
     // view.
