@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cytaria.poker.R
-import com.cytaria.poker.application.ERROR
-import com.cytaria.poker.application.IPokerListener
 import com.cytaria.poker.application.Pocket52PokerClient
 import com.cytaria.poker.application.PokerConfig
+import com.cytaria.poker.example.PrintingListener
 import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.result.Resource
@@ -56,21 +55,17 @@ class SettingsScreenTest {
     fun start() {
         // Spinners report a selection from their layout, as on a device.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        var ready = false
-        val listener = object : IPokerListener {
-            override fun onPokerSuccess() { ready = true }
-            override fun onPokerError(error: ERROR) {}
-            override fun onActionClicked(action: String, screen: String) {}
-            override fun onAddMoney(amountRequired: Double) {}
-            override fun onEventTrigger(eventName: String, eventData: Map<String, Any>) {}
-        }
+        val listener = PrintingListener()
         Pocket52PokerClient.initPoker(
             PokerConfig.Builder(app, token, "{\"url\":\"${server.baseUrl()}\"}", listener).build())
-        pumpUntil("the game config") { ready }
+        pumpUntil("the game config") { listener.heard.isNotEmpty() }
     }
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        server.close()
+    }
 
     /** Runs the main looper, its clock included, until [done] holds; fails after 10 s. */
     private fun pumpUntil(what: String, done: () -> Boolean) {
