@@ -78,12 +78,13 @@ class SettingsScreenTest {
     }
 
     /**
-     * The screen as the lobby opens it: in an activity whose LobbyViewModel has fetched the settings
-     * (as PokerLobbyActivity does on start), with actionGlobalSettingsFragment's arguments.
+     * The screen as the lobby opens it: in an activity with the lobby's theme whose LobbyViewModel
+     * has fetched the settings (as PokerLobbyActivity does on start), with the arguments of
+     * actionGlobalSettingsFragment.
      */
     private fun open(openBetSettings: Boolean): SettingsFragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_NoActionBar)
+        controller.get().setTheme(R.style.PkrLobbyTheme)
         controller.setup()
         val lobby = ViewModelProvider(controller.get()).get(LobbyViewModel::class.java)
         lobby.getSettings()
