@@ -51,6 +51,7 @@ public class GameServer implements Closeable {
             new PrivateTableModule(),
             new CashModule(),
             new TournamentModule(),
+            new LobbyModule(),
             new HandHistoryModule(),
     };
 
