@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public class GameState {
     public final Map<String, Player> players = new LinkedHashMap<>();
-    /** Lobby tabs on or off, by key: cash, tournament, pvt, sng (game_config "lobby"). */
+    /** Lobby tabs on or off, by key: cash, tournament, sng, pvt (game_config "lobby"). */
     public final Map<String, Boolean> lobbies = new LinkedHashMap<>();
     public boolean dualWallet = false;
     public boolean pokerBetSettings = true;
@@ -28,8 +28,9 @@ public class GameState {
     public GameState() {
         lobbies.put("cash", true);
         lobbies.put("tournament", true);
-        lobbies.put("pvt", true);
+        // In the order the lobby's deep links count the tabs (cash 0, tournament 1, sng 2, pvt 3).
         lobbies.put("sng", true);
+        lobbies.put("pvt", true);
     }
 
     public synchronized Player player(String token) {

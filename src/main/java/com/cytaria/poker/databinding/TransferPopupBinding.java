@@ -61,7 +61,8 @@ public abstract class TransferPopupBinding extends ViewDataBinding {
     }
 
     public void setHeaderImage(final String image) {
-        setTitle(image);
+        // The impl's setActionText stores into title, the header image's variable.
+        setActionText(image);
     }
 
     public String getHeaderImage() {
@@ -69,7 +70,8 @@ public abstract class TransferPopupBinding extends ViewDataBinding {
     }
 
     public void setBalance(final String balance) {
-        setActionText(balance);
+        // The impl's setTitle stores into actionText, the balance's variable.
+        setTitle(balance);
     }
 
     public String getBalance() {
