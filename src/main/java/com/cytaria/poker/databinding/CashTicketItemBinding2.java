@@ -96,21 +96,21 @@ public class CashTicketItemBinding2 extends CashTicketItemBindingBase {
         // An unknown id returns false so the caller can tell the variable belongs to no binding
         // here. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (BR.title == variableId) {
+        if (BR.leftText == variableId) {
             setTitle((java.lang.String) variable);
-        } else if (BR.clickListener == variableId) {
+        } else if (BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.iconUrl == variableId) {
             setIconUrl((java.lang.String) variable);
-        } else if (BR.listTheme == variableId) {
+        } else if (BR.theme == variableId) {
             setListTheme((com.cytaria.poker.ui.theme.CashTicketsListTheme) variable);
-        } else if (BR.subtitle == variableId) {
+        } else if (BR.calendarIcon == variableId) {
             setSubtitle((java.lang.String) variable);
         } else if (BR.ticket == variableId) {
             setTicket((com.cytaria.poker.datalayer.entity.lobby.CashGameTicketEntity) variable);
-        } else if (BR.footerText == variableId) {
+        } else if (BR.cornerIcon == variableId || BR.ticketIcon == variableId) {
             setFooterText((java.lang.String) variable);
-        } else if (BR.itemTheme == variableId) {
+        } else if (BR.iTheme == variableId) {
             setItemTheme((com.cytaria.poker.ui.theme.CashGameItemTheme) variable);
         } else {
             variableSet = false;

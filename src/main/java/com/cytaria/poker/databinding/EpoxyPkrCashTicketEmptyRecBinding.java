@@ -154,10 +154,10 @@ public class EpoxyPkrCashTicketEmptyRecBinding extends BaseTournamentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.primaryText == variableId) {
+        if (BindingVariableIds.colorPrimary == variableId) {
             setPrimaryText((String) variable);
         }
-        else if (BindingVariableIds.secondaryText == variableId) {
+        else if (BindingVariableIds.colorSecondary == variableId) {
             setSecondaryText((String) variable);
         }
         else {

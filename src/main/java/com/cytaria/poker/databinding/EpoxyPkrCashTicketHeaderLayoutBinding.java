@@ -152,15 +152,15 @@ public class EpoxyPkrCashTicketHeaderLayoutBinding extends NoTicketBinding3 {
     @Override
     public boolean setVariable(final int variableId, Object variable) {
         boolean found = true;
-        if (BR.bindingIdGroupingModel == variableId) {
+        if (BR.bindingIdModel == variableId) {
             setGroupingModel((GroupingModel) variable);
-        } else if (BR.bindingIdClickListener == variableId) {
+        } else if (BR.bindingIdOnclick == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (BR.bindingIdDescription == variableId) {
+        } else if (BR.bindingIdLearnMore == variableId) {
             setDescription((String) variable);
-        } else if (BR.bindingIdNoTicketTheme == variableId) {
+        } else if (BR.bindingIdNtTheme == variableId) {
             setTheme((NoTicketTheme) variable);
-        } else if (BR.bindingIdLabelText == variableId) {
+        } else if (BR.bindingIdData == variableId) {
             setLabelText((String) variable);
         } else {
             found = false;

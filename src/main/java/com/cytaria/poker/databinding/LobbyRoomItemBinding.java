@@ -122,16 +122,16 @@ public class LobbyRoomItemBinding extends CashGameItemBinding  {
         if (com.cytaria.poker.BindingVariableIds.bindingIdEntity == variableId) {
             setRoomEntity((com.cytaria.poker.datalayer.entity.lobby.RoomEntity) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdRootClickListener == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdRoomItemClick == variableId) {
             setRootClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdLobbyImages == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdImages == variableId) {
             setLobbyImages((LobbyImages) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdJoinClickListener == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdRoomItemJoinClick == variableId) {
             setJoinClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.cytaria.poker.BindingVariableIds.bindingIdCashGameTheme == variableId) {
+        else if (com.cytaria.poker.BindingVariableIds.bindingIdITheme == variableId) {
             setCashGameTheme((com.cytaria.poker.ui.theme.CashGameItemTheme) variable);
         }
         else {

@@ -90,10 +90,10 @@ public class NoTicketBinding2 extends NoTicketBinding {
     if (BR.theme == variableId) {
       setTheme((NoTicketTheme) variable);
     }
-    else if (BR.onClickListener == variableId) {
+    else if (BR.onclick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (BR.caption == variableId) {
+    else if (BR.noTicket == variableId) {
       setCaption((String) variable);
     }
     else {

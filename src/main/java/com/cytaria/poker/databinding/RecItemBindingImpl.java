@@ -106,10 +106,10 @@ public class RecItemBindingImpl extends CashTicketsUsageDialBinding {
     // Returns false for ids this layout does not declare, which lets callers detect variables that
     // do not apply.
     boolean variableSet = true;
-      if (BR.rec == variableId) {
+      if (BR.record == variableId) {
       setRec((Rec) variable);
     }
-    else if (BR.count == variableId) {
+    else if (BR.position == variableId) {
       setCount((Integer) variable);
     }
     else if (BR.theme == variableId) {

@@ -1,8 +1,8 @@
 package com.cytaria.poker.datalayer.entity.transactions;
 
 /**
- * Abstract with no members, so it can only serve as a common supertype for concrete transaction
- * entities.
+ * A transaction the server reports (the commission transfer's answer); the callers read none of
+ * its fields, and Gson builds it from the answer.
  */
-public abstract class Transaction {
+public class Transaction {
 }

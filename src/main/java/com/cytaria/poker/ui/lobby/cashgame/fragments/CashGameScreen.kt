@@ -117,13 +117,14 @@ class CashGameScreen : Fragment() {
         viewModel.filteredRoomLiveList.observe(viewLifecycleOwner, Observer { rooms ->
             binding.refreshLayout.isRefreshing = false
             roomController.setData(rooms, viewModel.cashGameMode())
+            showFilterLabel()
             if (rooms.isEmpty() && !showTickets) binding.emptyLayout.showView() else binding.emptyLayout.hideView()
         })
         viewModel.isFilterApplied.observe(viewLifecycleOwner, Observer {
             changeFilterStatus(it)
         })
         viewModel.buyInEntity.observe(viewLifecycleOwner, Observer { result ->
-            if (!viewModel.isJoinTableClicked) return@Observer
+            if (!viewModel.isJoinTableClicked || !result.settled) return@Observer
             viewModel.isJoinTableClicked = false
             when (result) {
                 is Resource.Success2 -> {
@@ -142,7 +143,7 @@ class CashGameScreen : Fragment() {
             }
         })
         viewModel.deficitBalance.observe(viewLifecycleOwner, Observer { result ->
-            if (!deficitPending) return@Observer
+            if (!deficitPending || !result.settled) return@Observer
             deficitPending = false
             val deficit = result.data
             if (result is Resource.Success2 && deficit != null && deficit.amount > 0) {
@@ -152,7 +153,7 @@ class CashGameScreen : Fragment() {
             }
         })
         viewModel.sitAtTable.observe(viewLifecycleOwner, Observer { result ->
-            if (!sitPending) return@Observer
+            if (!sitPending || !result.settled) return@Observer
             sitPending = false
             val tableId = result.data?.tableId
             val room = viewModel.reserveRoomData
@@ -166,6 +167,7 @@ class CashGameScreen : Fragment() {
             }
         })
         viewModel.unSortedCashTicketList.observe(viewLifecycleOwner, Observer { result ->
+            if (!result.settled) return@Observer
             binding.refreshLayout.isRefreshing = false
             viewModel.allCashTickets = result.data ?: listOf()
             viewModel.updateTickets()
@@ -174,7 +176,7 @@ class CashGameScreen : Fragment() {
             ticketsController.setData(it, "")
         })
         viewModel.selectedCashGameTicket.observe(viewLifecycleOwner, Observer { result ->
-            if (!historyPending) return@Observer
+            if (!historyPending || !result.settled) return@Observer
             historyPending = false
             if (result is Resource.Success2) {
                 viewModel.cashGameTicketDetailEntity = result.data
@@ -206,6 +208,9 @@ class CashGameScreen : Fragment() {
                 }
             })
     }
+
+    /** A request's answer: data or a failure, not its loading state. */
+    private val Resource<*>.settled get() = this is Resource.Success2 || this is Resource.Failure
 
     private fun variantButtons(): List<Button> =
         listOf(binding.allButton, binding.nlheButton, binding.ploButton, binding.plo5Button)
@@ -239,6 +244,9 @@ class CashGameScreen : Fragment() {
             resources.getDimension(R.dimen.dimen_4)
         )
         filterButton.setAssetImage(if (applied) getLobbyImages()?.poker_filter_selected else getLobbyImages()?.poker_filter_unselected)
+    }
+
+    private fun showFilterLabel() {
         binding.filterLabel.text = getString(
             R.string.cash_filters, viewModel.getFilterStakes(), viewModel.getFilterMaxPlayers(), viewModel.getTableType()
         )
