@@ -23,6 +23,17 @@ public abstract class MyEarningsBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout toolbarLayout;
     @NonNull
     public final android.widget.TextView subHeaderView;
+    @Bindable
+    protected com.cytaria.poker.ui.theme.CommissionHistoryTheme theme;
+    @Bindable
+    protected java.lang.String name;
+    @Bindable
+    protected java.lang.String code;
+    @Bindable
+    protected java.lang.String date;
+    @Bindable
+    protected java.lang.String amount;
+
 
     protected MyEarningsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconView, androidx.constraintlayout.widget.ConstraintLayout containerLayout, android.widget.TextView actionView, com.airbnb.epoxy.EpoxyRecyclerView myEarningsRecycler, androidx.constraintlayout.widget.ConstraintLayout toolbarLayout, android.widget.TextView subHeaderView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,4 +54,24 @@ public abstract class MyEarningsBindingBase extends ViewDataBinding {
     public abstract void setDate(@Nullable java.lang.String date);
 
     public abstract void setAmount(@Nullable java.lang.String amount);
+
+    public com.cytaria.poker.ui.theme.CommissionHistoryTheme getTheme() {
+        return theme;
+    }
+
+    public java.lang.String getName() {
+        return name;
+    }
+
+    public java.lang.String getCode() {
+        return code;
+    }
+
+    public java.lang.String getDate() {
+        return date;
+    }
+
+    public java.lang.String getAmount() {
+        return amount;
+    }
 }

@@ -90,10 +90,10 @@ public class NoTicketBinding2 extends NoTicketBinding {
     if (BR.theme == variableId) {
       setTheme((NoTicketTheme) variable);
     }
-    else if (BR.onclick == variableId) {
+    else if (BR.onClickListener == variableId || BR.onclick == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (BR.noTicket == variableId) {
+    else if (BR.caption == variableId || BR.noTicket == variableId) {
       setCaption((String) variable);
     }
     else {

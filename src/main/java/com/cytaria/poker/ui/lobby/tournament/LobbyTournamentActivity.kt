@@ -180,7 +180,7 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
             // postValue is used here, so observers see autoRegister only on a later main-thread
             // pass, not during onCreate.
             viewModel.autoRegister.postValue(intent.getBooleanExtra("tournament_auto_reg",false))
-            tournamentGameEntity.satellite = intent.getBooleanExtra("tournamentSatellite",false)
+            tournamentGameEntity.isSatellite = intent.getBooleanExtra("tournamentSatellite",false)
 
         }
     }
@@ -414,7 +414,7 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
                 tournamentGameEntity.startingAmount = it.state
             }
             sngViewModel.tournamentEntity.value = snapshot
-            sngViewModel.allRankedList = snapshot.lobbyState!!.playerList
+            sngViewModel.setAllRankedList(snapshot.lobbyState!!.playerList)
         }
     }
 
