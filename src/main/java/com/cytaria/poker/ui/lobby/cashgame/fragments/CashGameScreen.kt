@@ -65,7 +65,7 @@ class CashGameScreen : Fragment() {
         getPokerLobbyTheme()?.let { theme ->
             binding.setGradientBackground(theme.screenBackground)
             binding.setGameVariantTheme(theme.gameVariantTheme)
-            binding.setSortingTheme(theme.gamesTypeTheme.cashGameTheme.cashGameSortingTheme)
+            binding.setSortingTheme(theme.gamesTypeTheme?.cashGameTheme?.cashGameSortingTheme)
         }
         getLobbyImages()?.let {
             binding.setSortTitle(it.poker_filter_unselected)
