@@ -25,7 +25,7 @@ import java.time.Duration
 /** The TOURNAMENTS and SIT & GO tabs: lists from the stand-in server, sort tabs, tickets, filters. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h700dp")
+@Config(qualifiers = "w400dp-h1400dp-hdpi")
 class TournamentListTest {
     private val rig = TournamentRig().start()
 

@@ -19,6 +19,8 @@ import com.cytaria.poker.R
 import com.cytaria.poker.datalayer.network.SocketManager
 import com.cytaria.poker.example.ExampleHost
 import com.cytaria.poker.example.pumpUntil
+import com.cytaria.poker.result.BagPack
+import com.cytaria.poker.result.SNGBagPack
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.gameserver.GameServer
@@ -45,6 +47,9 @@ class TournamentRig(val token: String = "player-token") {
     val server: GameServer = GameServer().start()
 
     fun start(): TournamentRig {
+        // the player's tournament states of an earlier test (the lobby clears them as it opens)
+        BagPack.getInstance().clear()
+        SNGBagPack.getInstance().clear()
         val host = ExampleHost(app, server.baseUrl())
         host.start(token)
         pumpUntil("initPoker") { host.listener.heard.isNotEmpty() }
@@ -77,13 +82,14 @@ fun texts(view: View): List<String> {
     return out
 }
 
-/** Draws [view]'s window at 400 x 700 dp into target/screens/[name].png. */
+/** Draws [view]'s window at the screen's size into target/screens/[name].png. */
 fun screenshot(view: View, name: String) {
     // lets state animations (check boxes, ripples) finish
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     val root = view.rootView
-    root.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
+    val screen = root.resources.displayMetrics
+    root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
     root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))

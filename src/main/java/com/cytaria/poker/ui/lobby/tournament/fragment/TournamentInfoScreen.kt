@@ -48,8 +48,6 @@ class TournamentInfoScreen : Fragment() {
             DataBindingUtil.inflate<SngInfoLayoutBinding>(inflater, R.layout.pkr_sng_info_layout, container, false)
                 .also {
                     it.setLobbyTheme(getSngLobbyTheme())
-                    it.setPrizePoolLabel("PRIZE POOL")
-                    it.setBuyInLabel("PLAYERS")
                     sngBinding = it
                 }
         } else {
@@ -96,7 +94,7 @@ class TournamentInfoScreen : Fragment() {
         val game = snapshot.gameEntity ?: return
         val state = snapshot.lobbyState ?: return
         val blind = state.blind
-        val levelMinutes = snapshot.blinds?.blindLevels?.firstOrNull()?.duration?.div(60)
+        val levelMinutes = blind?.let { (it.currentLevelEnd - it.currentLevelStart) / 60000 }?.takeIf { it > 0 }
         val values = listOf(
             state.totalPlayers.toString(),
             state.remainingPlayers.toString(),
@@ -141,7 +139,6 @@ class TournamentInfoScreen : Fragment() {
             )
         }
         sngBinding?.let { b ->
-            b.setTournamentName(game.name)
             b.buyInValueText.text = buyIn
             b.prizePoolValueTwo.text = prizePool
             b.prizePoolValueOne.text = "${state.totalPlayers}/${game.seats}"
@@ -152,7 +149,7 @@ class TournamentInfoScreen : Fragment() {
             if (state.state == "registering") {
                 b.titleText.text = "STARTS WHEN FULL"
                 b.startInTimeOne.text = "${(state.minPlayers - state.totalPlayers).coerceAtLeast(0)} more players needed"
-                b.setDividerText("")
+                b.setDividerText(null)
                 b.startInTimeTwo.visibility = View.GONE
             } else {
                 b.startInTimeOne.text = ""

@@ -1,0 +1,152 @@
+package com.cytaria.poker.ui.lobby.tournament
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import com.cytaria.poker.AndroidLauncher
+import com.cytaria.poker.R
+import com.cytaria.poker.config.LobbyApi
+import com.cytaria.poker.datalayer.entity.lobby.SitAndGo
+import com.cytaria.poker.datalayer.entity.lobby.Tournaments
+import com.cytaria.poker.example.pumpUntil
+import com.cytaria.poker.result.Resource
+import com.cytaria.poker.result.ResultCallback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The tournament and Sit & Go lobby (LobbyTournamentActivity) against the stand-in server. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h700dp-xhdpi")
+class TournamentLobbyTest {
+    private val rig = TournamentRig().start()
+
+    @After
+    fun stop() = rig.close()
+
+    /** The lobby's intent for a listed tournament, with the extras PokerLobbyActivity gives it. */
+    private fun mttIntent(id: String): Intent {
+        var list: List<Tournaments>? = null
+        LobbyApi.getMttList(object : ResultCallback<List<Tournaments>> {
+            override fun update(result: Resource<List<Tournaments>>) { list = result.data }
+        })
+        pumpUntil("the tournaments") { list != null }
+        val t = list!!.first { it.id == id }
+        return Intent(rig.app, LobbyTournamentActivity::class.java)
+            .putExtra("buyIn", t.buyIn).putExtra("entry", t.entry).putExtra("gameType", t.gameType)
+            .putExtra("lateRegDuration", t.lateRegistrationDuration).putExtra("remainingPlayers", t.remainingPlayers)
+            .putExtra("name", t.name).putExtra("players", t.players).putExtra("prizePool", t.prizePool)
+            .putExtra("speed", t.speed).putExtra("stack", t.stack).putExtra("startTime", t.startTime)
+            .putExtra("state", t.tournamentStatus.name).putExtra("type", t.type).putExtra("seats", t.seats)
+            .putExtra("id", t.id).putExtra("tournamentSatellite", t.isSatelite).putExtra("tournament_auto_reg", false)
+            .putExtra("tournament_reg_fee", t.buyInConfig!!.buyInregFees)
+            .putExtra("tournament_prize_pool_contrbn", t.buyInConfig!!.buyInPrizePoolContribution)
+    }
+
+    private fun sngIntent(id: String): Intent {
+        var list: List<SitAndGo>? = null
+        LobbyApi.getSitAndGoList(object : ResultCallback<List<SitAndGo>> {
+            override fun update(result: Resource<List<SitAndGo>>) { list = result.data }
+        })
+        pumpUntil("the Sit & Go list") { list != null }
+        val s = list!!.first { it.id == id && it.state == "registering" }
+        return Intent(rig.app, LobbyTournamentActivity::class.java).putExtra("isSNG", true)
+            .putExtra("buyIn", s.buyIn).putExtra("entry", s.entry).putExtra("gameType", s.gameType)
+            .putExtra("name", s.name).putExtra("players", s.players).putExtra("speed", s.speed)
+            .putExtra("stack", s.stack).putExtra("state", s.tournamentStatus.name).putExtra("type", s.type)
+            .putExtra("seats", s.seats).putExtra("id", s.id).putExtra("iid", s.instanceId)
+    }
+
+    /** The value beside [label] on the INFO tab. */
+    private fun info(activity: LobbyTournamentActivity, label: String): String? {
+        val shown = texts(activity.findViewById<ViewPager2>(R.id.detailsViewPager))
+        val i = shown.indexOf(label)
+        return if (i < 0 || i + 1 >= shown.size) null else shown[i + 1]
+    }
+
+    private fun register(sheet: View) = buttons(sheet).first { it.text == "Register" }.performClick()
+
+    private fun buttons(view: View): List<Button> =
+        if (view is Button) listOf(view) else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) } else emptyList()
+
+    private fun action(activity: LobbyTournamentActivity) = activity.findViewById<Button>(R.id.textTournamentAction)
+
+    @Test
+    fun lobbyTabsShowTheServersStateAndATableOpensInViewMode() {
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, mttIntent("mtt4"))
+        pumpUntil("the lobby state") { info(lobby, "ENTRIES") == "12" }
+        assertEquals("Big Sunday", lobby.findViewById<TextView>(R.id.tournamentNameText).text.toString())
+        assertEquals("LATE REG ENDS IN", texts(lobby.window.decorView).first { it.endsWith(" IN") })
+        screenshot(lobby.window.decorView, "lobby-info")
+        val pager = lobby.findViewById<ViewPager2>(R.id.detailsViewPager)
+        for ((tab, name) in listOf(1 to "lobby-prize", 2 to "lobby-ranking", 3 to "lobby-tables")) {
+            pager.setCurrentItem(tab, false)
+            pumpUntil(name) { texts(pager).isNotEmpty() }
+            screenshot(pager, name)
+        }
+        val tables = lobby.findViewById<RecyclerView>(R.id.tables_recycler)
+        pumpUntil("the tables") { tables.childCount == 2 }
+        tables.getChildAt(0).performClick()
+        val table = shadowOf(lobby).nextStartedActivity
+        assertEquals(AndroidLauncher::class.java.name, table.component!!.className)
+        assertEquals("mtt4_1", table.getStringExtra("socketId"))
+        assertEquals("1", table.getStringExtra("tournamentTableId"))
+        assertTrue(table.getBooleanExtra("isTournament", false))
+        assertEquals("texas_holdem", table.getStringExtra("gameType"))
+    }
+
+    @Test
+    fun registeringChangesThePlayerCountAndUnregisteringRestoresIt() {
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, mttIntent("mtt2"))
+        pumpUntil("the register button") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "REGISTER" }
+        action(lobby).performClick()
+        val nav = lobby.supportFragmentManager.findFragmentById(R.id.mtt_lobby_nav_fragment)!!
+        var dialog: DialogFragment? = null
+        pumpUntil("the register dialog") {
+            dialog = nav.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+            dialog?.view != null
+        }
+        val sheet = dialog!!.requireView()
+        assertTrue(texts(sheet).containsAll(listOf("₹ 110", "Evening Turbo Ticket")))
+        screenshot(sheet, "register-dialog")
+        sheet.findViewById<View>(R.id.toolTipImage).performClick()
+        register(sheet)
+        pumpUntil("the registration") { info(lobby, "ENTRIES") == "5" && action(lobby).text == "Unregister" }
+        val player = rig.server.state.player(rig.token)
+        assertEquals(901.0, player.deposit, 0.0)
+        assertEquals(89.0, player.bonus, 0.0)
+        screenshot(lobby.window.decorView, "lobby-registered")
+
+        action(lobby).performClick()
+        pumpUntil("the unregistration") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "REGISTER" }
+        assertEquals(1000.0, player.deposit, 0.0)
+        assertEquals(100.0, player.bonus, 0.0)
+    }
+
+    @Test
+    fun sitAndGoLobbyRegistersWithTheWallet() {
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, sngIntent("sng2"))
+        pumpUntil("the Sit & Go lobby") { info(lobby, "ENTRIES") == "3" && action(lobby).text == "REGISTER" }
+        screenshot(lobby.window.decorView, "sng-lobby-info")
+        action(lobby).performClick()
+        val nav = lobby.supportFragmentManager.findFragmentById(R.id.mtt_lobby_nav_fragment)!!
+        var dialog: DialogFragment? = null
+        pumpUntil("the register dialog") {
+            dialog = nav.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+            dialog?.view != null
+        }
+        register(dialog!!.requireView())
+        pumpUntil("the registration") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "Unregister" }
+    }
+}
