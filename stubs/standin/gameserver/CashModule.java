@@ -4,7 +4,7 @@
 // one the table socket plays. It answers, on gs/hallway/public/v1/, get_rooms (players online
 // counted from the seats taken), reserve_room (holds a free seat, opening another table when all
 // are full, and answers the buy-in limits), un_reserve_table, sit_at_table (takes the buy-in from
-// the tickets and the wallet, and seats the player), get_ct_opened_list; and on apis/v1
+// the tickets and the wallet, seats the player and starts a hand), get_ct_opened_list; and on apis/v1
 // table_deficit_balance, cash_game_tickets, cgt_usage_history and commission_transfer.
 package standin.gameserver;
 
@@ -383,6 +383,11 @@ public class CashModule implements GameServer.Module {
         seat.stack = amount;
         seat.reserved = false;
         seat.reservedBy = null;
+        // As a buy-in on the table's socket does: the others see the seat, and a hand starts.
+        tables().module.broadcastSeats(table);
+        if (table.canStart()) {
+            tables().module.deal(table);
+        }
         return new JSONObject().put("data", "Seated at " + table.name).put("seatId", seat.index);
     }
 }

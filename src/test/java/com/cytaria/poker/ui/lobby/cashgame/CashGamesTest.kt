@@ -188,7 +188,7 @@ class CashGamesTest {
         File("target/cash/launch-intent.txt").writeText(launch.extras!!.keySet().sorted()
             .joinToString("\n") { "$it = ${launch.extras!!.get(it)}" })
         val seat = server.state.part(TableModule.TableState::class.java).tables[table]!!.seatOf(token)!!
-        assertEquals(40f, seat.stack, 0f)
+        assertEquals(40f, seat.stack + seat.committed, 0f)
         // 40 from the 50 ticket, nothing from the wallet; the use is in the ticket's history.
         assertEquals(before, player.realCash(), 0.0)
         assertEquals(10.0, server.state.part(CashModule.CashState::class.java).tickets(player).first().left, 0.0)
