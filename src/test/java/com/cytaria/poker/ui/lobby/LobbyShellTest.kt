@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.gameserver.CoreModule
 
 /** The lobby shell from openPokerLobby, against the stand-in game server. */
@@ -118,8 +119,11 @@ class LobbyShellTest {
     }
 
     @Test
-    fun killFromTheServerBringsTheDeathDialogWhoseOkLogsOut() {
+    fun shutdownFromTheServerIsToastedAndKillBringsTheDeathDialogWhoseOkLogsOut() {
         LobbyRig().use { rig ->
+            rig.server.socket(CoreModule.LOBBY_SOCKET).emit("shutdown", "Server maintenance at 2 AM")
+            rig.settle(500)
+            assertEquals("Server maintenance at 2 AM", ShadowToast.getTextOfLatestToast())
             rig.server.socket(CoreModule.LOBBY_SOCKET).emit("kill")
             rig.settle(500)
             val dialog = ShadowDialog.getLatestDialog()
