@@ -936,6 +936,8 @@ class LobbyScreen : Fragment() {
         setUpActiveTablesRecycler(viewModel.mRunningTableList)
 
         viewModel.getUserBalance()
+        // The vault popup (openVault) reads the level info this fetches.
+        viewModel.getVaultDetails()
 
         // The game summary is fetched only when no tables are running and the one-shot pref is
         // set. The pref is cleared right away, so it is requested at most once per set.

@@ -88,12 +88,23 @@ class LobbyShellTest {
     }
 
     @Test
-    fun theMoreMenuOpensSettingsAndHandsTheHostsItemsToTheHost() {
+    fun theMoreMenuAndTheVaultOpenSettingsAndHandTheHostsItemsToTheHost() {
         LobbyRig().use { rig ->
             rig.click(R.id.moreLayout)
             assertEquals("HELP", rig.popup().text(R.id.item1_text))
             rig.click(R.id.item1_text, rig.popup())
             assertTrue(rig.host.listener.heard.toString(), rig.host.listener.heard.any { it.startsWith("onActionClicked(HELP") })
+            rig.click(R.id.item2_menuText)
+            assertEquals("|  Locked Vault", rig.popup().text(R.id.levelText))
+            rig.popup().findViewById<View>(R.id.closeBtn).performClick()
+            rig.server.state.players.values.forEach { it.handsPlayed = 12 }
+            rig.controller.pause().resume()
+            rig.settle()
+            rig.click(R.id.item2_menuText)
+            assertEquals("12", rig.popup().text(R.id.pocketAmount))
+            assertEquals("|  LVL : Level 1", rig.popup().text(R.id.levelText))
+            rig.click(R.id.goToVoultBtn, rig.popup())
+            assertTrue(rig.host.listener.heard.toString(), rig.host.listener.heard.any { it.startsWith("onActionClicked(VAULT") })
             rig.click(R.id.moreLayout)
             rig.popup().findViewById<View>(R.id.textSettting).performClick()
             assertEquals("settingsFragment", rig.destination())

@@ -19,7 +19,7 @@ import standin.gameserver.CoreModule
 
 /**
  * What the lobby shows (not in the default test run): mvn -B -o test -Dtest=LobbyShowRun
- * writes target/lobby/{lobby,wallet,more,dual_wallet,transfer,transfer_success,running,leave,death}.png
+ * writes target/lobby/{lobby,wallet,more,vault,dual_wallet,transfer,transfer_success,running,leave,death}.png
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +54,8 @@ class LobbyShowRun {
             println("server handled: ${rig.server.log()}")
             rig.screenshot("lobby")
             rig.showPopup(R.id.moreLayout, "more")
+            rig.popup().dismiss()
+            rig.showPopup(R.id.item2_menuText, "vault")
             rig.popup().dismiss()
 
             rig.server.state.players.values.forEach { it.pokerWinning = 250.0 }
