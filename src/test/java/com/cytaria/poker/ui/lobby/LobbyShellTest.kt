@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.gameserver.CoreModule
 
 /** The lobby shell from openPokerLobby, against the stand-in game server. */
@@ -87,12 +88,23 @@ class LobbyShellTest {
     }
 
     @Test
-    fun theMoreMenuOpensSettingsAndHandsTheHostsItemsToTheHost() {
+    fun theMoreMenuAndTheVaultOpenSettingsAndHandTheHostsItemsToTheHost() {
         LobbyRig().use { rig ->
             rig.click(R.id.moreLayout)
             assertEquals("HELP", rig.popup().text(R.id.item1_text))
             rig.click(R.id.item1_text, rig.popup())
             assertTrue(rig.host.listener.heard.toString(), rig.host.listener.heard.any { it.startsWith("onActionClicked(HELP") })
+            rig.click(R.id.item2_menuText)
+            assertEquals("|  Locked Vault", rig.popup().text(R.id.levelText))
+            rig.popup().findViewById<View>(R.id.closeBtn).performClick()
+            rig.server.state.players.values.forEach { it.handsPlayed = 12 }
+            rig.controller.pause().resume()
+            rig.settle()
+            rig.click(R.id.item2_menuText)
+            assertEquals("12", rig.popup().text(R.id.pocketAmount))
+            assertEquals("|  LVL : Level 1", rig.popup().text(R.id.levelText))
+            rig.click(R.id.goToVoultBtn, rig.popup())
+            assertTrue(rig.host.listener.heard.toString(), rig.host.listener.heard.any { it.startsWith("onActionClicked(VAULT") })
             rig.click(R.id.moreLayout)
             rig.popup().findViewById<View>(R.id.textSettting).performClick()
             assertEquals("settingsFragment", rig.destination())
@@ -118,8 +130,11 @@ class LobbyShellTest {
     }
 
     @Test
-    fun killFromTheServerBringsTheDeathDialogWhoseOkLogsOut() {
+    fun shutdownFromTheServerIsToastedAndKillBringsTheDeathDialogWhoseOkLogsOut() {
         LobbyRig().use { rig ->
+            rig.server.socket(CoreModule.LOBBY_SOCKET).emit("shutdown", "Server maintenance at 2 AM")
+            rig.settle(500)
+            assertEquals("Server maintenance at 2 AM", ShadowToast.getTextOfLatestToast())
             rig.server.socket(CoreModule.LOBBY_SOCKET).emit("kill")
             rig.settle(500)
             val dialog = ShadowDialog.getLatestDialog()
