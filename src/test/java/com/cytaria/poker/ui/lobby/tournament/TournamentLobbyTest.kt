@@ -75,6 +75,17 @@ class TournamentLobbyTest {
         return if (i < 0 || i + 1 >= shown.size) null else shown[i + 1]
     }
 
+    /** The dialog the lobby's nav host shows now. */
+    private fun dialog(lobby: LobbyTournamentActivity): DialogFragment {
+        val nav = lobby.supportFragmentManager.findFragmentById(R.id.mtt_lobby_nav_fragment)!!
+        var dialog: DialogFragment? = null
+        pumpUntil("a dialog") {
+            dialog = nav.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.isAdded && !it.isRemoving }
+            dialog?.view != null
+        }
+        return dialog!!
+    }
+
     private fun register(sheet: View) = buttons(sheet).first { it.text == "Register" }.performClick()
 
     private fun buttons(view: View): List<Button> =
@@ -83,7 +94,7 @@ class TournamentLobbyTest {
     private fun action(activity: LobbyTournamentActivity) = activity.findViewById<Button>(R.id.textTournamentAction)
 
     @Test
-    fun lobbyTabsShowTheServersStateAndATableOpensInViewMode() {
+    fun lobbyTabsShowTheServersStateTablesOpenInViewModeAndRulesAndBlinds() {
         val lobby = rig.launch(LobbyTournamentActivity::class.java, mttIntent("mtt4"))
         pumpUntil("the lobby state") { info(lobby, "ENTRIES") == "12" }
         assertEquals("Big Sunday", lobby.findViewById<TextView>(R.id.tournamentNameText).text.toString())
@@ -104,6 +115,15 @@ class TournamentLobbyTest {
         assertEquals("1", table.getStringExtra("tournamentTableId"))
         assertTrue(table.getBooleanExtra("isTournament", false))
         assertEquals("texas_holdem", table.getStringExtra("gameType"))
+        pager.setCurrentItem(0, false)
+        for ((button, name) in listOf("RULES" to "rules", "BLIND STRUCTURE" to "blind-structure")) {
+            pumpUntil(button) { buttons(pager).any { it.text == button && it.isShown } }
+            buttons(pager).first { it.text == button && it.isShown }.performClick()
+            val sheet = dialog(lobby)
+            screenshot(sheet.requireView(), name)
+            sheet.dismiss()
+            pumpUntil("the lobby again") { lobby.navController.currentDestination?.id == R.id.mttLobbyScreen }
+        }
     }
 
     @Test
@@ -111,13 +131,7 @@ class TournamentLobbyTest {
         val lobby = rig.launch(LobbyTournamentActivity::class.java, mttIntent("mtt2"))
         pumpUntil("the register button") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "REGISTER" }
         action(lobby).performClick()
-        val nav = lobby.supportFragmentManager.findFragmentById(R.id.mtt_lobby_nav_fragment)!!
-        var dialog: DialogFragment? = null
-        pumpUntil("the register dialog") {
-            dialog = nav.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-            dialog?.view != null
-        }
-        val sheet = dialog!!.requireView()
+        val sheet = dialog(lobby).requireView()
         assertTrue(texts(sheet).containsAll(listOf("₹ 110", "Evening Turbo Ticket")))
         screenshot(sheet, "register-dialog")
         sheet.findViewById<View>(R.id.toolTipImage).performClick()
@@ -140,13 +154,7 @@ class TournamentLobbyTest {
         pumpUntil("the Sit & Go lobby") { info(lobby, "ENTRIES") == "3" && action(lobby).text == "REGISTER" }
         screenshot(lobby.window.decorView, "sng-lobby-info")
         action(lobby).performClick()
-        val nav = lobby.supportFragmentManager.findFragmentById(R.id.mtt_lobby_nav_fragment)!!
-        var dialog: DialogFragment? = null
-        pumpUntil("the register dialog") {
-            dialog = nav.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-            dialog?.view != null
-        }
-        register(dialog!!.requireView())
+        register(dialog(lobby).requireView())
         pumpUntil("the registration") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "Unregister" }
     }
 }
