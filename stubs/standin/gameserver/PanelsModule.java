@@ -6,7 +6,7 @@
 //     "myStats" acks the player's own counts (hands, flops seen by position, blind hands, pots won
 //     at and without a showdown, with the MyStat keys).
 //   - Hand strength: each dealt street sends the player "updateView" handStrength (the best hand
-//     so far and the hole cards).
+//     so far and the hole cards); the dealer's chat tells each pot's winner ("dealerChat").
 //   - Pot of gold: each table's pot grows by one each hand and is shown at each deal
 //     ("updateView" potOfGold); a pot won with a hand of potOfGoldHand or better pays it to its
 //     winners ("potOfGoldWinners").
@@ -288,6 +288,11 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
         int goldHand = java.util.Arrays.asList(TableGame.HANDS).indexOf(state().potOfGoldHand);
         for (TableGame.Award award : awards) {
             (award.hand.isEmpty() ? uncontested : showdown).addAll(award.seats);
+            for (int index : award.seats) {
+                String won = table.seats[index].name + " wins " + TableGame.fmt(award.amount / award.seats.size())
+                        + (award.hand.isEmpty() ? "" : " with " + award.hand);
+                tables().module.broadcast(table, viewer -> new JSONObject().put("msg", won).put("seatId", index), "dealerChat");
+            }
             if (!award.hand.isEmpty() && java.util.Arrays.asList(TableGame.HANDS).indexOf(award.hand) >= goldHand) {
                 for (int index : award.seats) {
                     TableGame.Seat seat = table.seats[index];

@@ -691,8 +691,11 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
                 startActivity(new Intent(this, PokerLobbyActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 break;
             case 2:
-                // Top-up: the server answers "I'm back" of a seated player with the top-up offer.
-                if (socket != null) {
+                // Top-up: at a tournament the re-buy is asked for; at a cash table the server answers
+                // "I'm back" of a seated player with the top-up offer.
+                if (socket != null && table != null && table.isTournament()) {
+                    socket.emitRequestMttReBuy(tableId);
+                } else if (socket != null) {
                     socket.emitIamBack();
                 }
                 break;

@@ -184,6 +184,9 @@ public class PanelsJobsTest {
 
         other.emit("userChat", new JSONObject().put("tableId", "t1").put("msg", "thanks").put("rand", 7));
         waitFor("the other seat's line in the user chat", () -> text(table, "thanks") != null);
+        onGl(() -> tap(withListener(table, "DealerTabListener")));
+        rig.press(table, "FOLD");
+        waitFor("the dealer's line", () -> text(table, "House wins 4") != null);
         show("chat: my line and Player2's in the user chat, the lines on the seats", table);
     }
 
@@ -318,7 +321,12 @@ public class PanelsJobsTest {
         onGl(() -> tap(withListener(addOn, "OkListener")));
         TableGame.Seat seat = game("mtt4_1").seats[1];
         waitFor("the re-buy's and add-on's chips", () -> seat.stack + seat.committed + seat.topUp == 20000f);
-        assertEquals(before - 1000 - 1100 - 1100, me().realCash(), 0.01);
+        // The top-up button at a tournament asks for a re-buy, offered while the stack is no more than the start.
+        onGl(() -> tap(withListener(table, "TopUpMenuTouchListener")));
+        Group topUpReBuy = offer(table, "Re-Buy Amount");
+        onGl(() -> tap(withListener(topUpReBuy, "OkListener")));
+        waitFor("the top-up re-buy's chips", () -> seat.stack + seat.committed + seat.topUp == 30000f);
+        assertEquals(before - 1000 - 3 * 1100, me().realCash(), 0.01);
     }
 
     /** The shown offer popup with the given key label. */

@@ -358,7 +358,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         currentUserSeatId = currentUserId = animationDuration = tableIndex = seatIndex;
         tableConfig.setCurrentUserSeatId(seatIndex);
         GameConfig.isSitHereInProgress = false;
-        topUpButton.setVisible(seatIndex >= 0 && !tableConfig.isTournament());
+        topUpButton.setVisible(seatIndex >= 0);
         if (seatViews != null) {
             for (SeatView seatView : seatViews) {
                 if (seatView != null) {
