@@ -2,6 +2,7 @@ package com.cytaria.poker.example
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +10,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cytaria.poker.application.Pocket52PokerClient
+import com.cytaria.poker.datalayer.network.SocketManager
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Test
@@ -53,6 +55,11 @@ class SdkStartRun {
     /** Starts the activity of [intent] and draws its window to target/sdk-start/[name].png. */
     private fun show(intent: Intent, name: String) {
         try {
+            // Robolectric binds services only to what a run hands it: the lobby's SocketManager.
+            val app: Application = ApplicationProvider.getApplicationContext()
+            val service = Robolectric.buildService(SocketManager::class.java).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, SocketManager::class.java), service.onBind(Intent(app, SocketManager::class.java)))
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
