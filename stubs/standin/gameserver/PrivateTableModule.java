@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -194,7 +194,7 @@ public class PrivateTableModule implements GameServer.Module {
         public final Map<String, Table> tables = new LinkedHashMap<>();
         /** Players who unlocked a table with its PIN, by table id. */
         public final Map<String, Set<Player>> joined = new LinkedHashMap<>();
-        /** Transactions by user id, oldest first. */
+        /** Transactions by user id, in the order they were made. */
         public final Map<String, List<JSONObject>> transactions = new LinkedHashMap<>();
         private final Random random = new Random();
 
@@ -351,7 +351,7 @@ public class PrivateTableModule implements GameServer.Module {
             String to = pl.optString("td");
             JSONArray types = pl.optJSONArray("tt");
             List<JSONObject> all = new ArrayList<>(transactions.getOrDefault(player.userId, List.of()));
-            Collections.reverse(all);
+            all.sort(Comparator.comparing((JSONObject t) -> t.optString("tr_time")).reversed());
             List<JSONObject> matching = new ArrayList<>();
             for (JSONObject t : all) {
                 String day = t.getString("tr_time").substring(0, 10);

@@ -206,7 +206,7 @@ public class EpoxyPkrMyEarningsBinding extends CommissionHistoryItemBindingBase 
         if (BindingVariableIds.theme == variableId) {
             setCommissionHistoryItem((CommissionHistoryItemTheme) variable);
         }
-        else if (BindingVariableIds.transaction == variableId) {
+        else if (BindingVariableIds.transaction == variableId || BindingVariableIds.userTransaction == variableId) {
             setTransaction((Transactions) variable);
         }
         else {

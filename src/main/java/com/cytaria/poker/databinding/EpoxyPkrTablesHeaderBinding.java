@@ -62,12 +62,12 @@ public class EpoxyPkrTablesHeaderBinding extends PrivateTableLobbyBinding2 {
         if (BR.clickListener == variableId || BR.onclick == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BR.title == variableId) {
+        else if (BR.title == variableId || BR.icon == variableId) {
             // BR.title goes to setCaption and BR.buttonLabel goes to setLabel. The ids follow the
             // variable names, not the setter names.
             setCaption((java.lang.String) variable);
         }
-        else if (BR.showing == variableId) {
+        else if (BR.showing == variableId || BR.state == variableId) {
             // This is an unboxing cast. A null or non-Boolean value throws here instead of
             // returning false.
             setActive((boolean) variable);

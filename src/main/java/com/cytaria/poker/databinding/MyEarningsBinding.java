@@ -234,9 +234,8 @@ public class MyEarningsBinding extends MyEarningsBindingBase {
         long dateFlags = dirtyFlags & 0x28L;
         long amountFlags = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x22L) != 0) {
-            // The name string is used as a hex background colour for the icon, so it is rebound
-            // only on name change or full rebind.
-            ViewBindings.setBackgroundColorFromHex(this.iconView, name);
+            // The name string is the back icon's image, rebound only on name change or full rebind.
+            ViewBindings.setImageSource(this.iconView, name);
         }
         if (themeFlags != 0) {
             // The filter section colour stays null unless the theme group runs, and it is only
