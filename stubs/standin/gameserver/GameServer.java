@@ -48,9 +48,12 @@ public class GameServer implements Closeable {
             new CoreModule(),
             new SettingsModule(),
             new TableModule(),
+            new PanelsModule(),
             new PrivateTableModule(),
             new CashModule(),
             new TournamentModule(),
+            new LobbyModule(),
+            new HandHistoryModule(),
     };
 
     /** A set of handlers of one part of the game. */

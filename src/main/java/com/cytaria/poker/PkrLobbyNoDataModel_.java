@@ -56,17 +56,17 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public GradientTextItemModelBuilder setBackground(GradientBackground screenBg) {
+  public PkrLobbyNoDataModel_ setBackground(GradientBackground screenBg) {
     return setScreenBgValue(screenBg);
   }
 
   @Override
-  public GradientTextItemModelBuilder setTextStyle(TextFontStyle textStyle) {
+  public PkrLobbyNoDataModel_ setTextStyle(TextFontStyle textStyle) {
     return setTextStyleValue(textStyle);
   }
 
   @Override
-  public GradientTextItemModelBuilder setId(CharSequence id) { return setIdCharSequence(id); }
+  public PkrLobbyNoDataModel_ setId(CharSequence id) { return setIdCharSequence(id); }
 
   /**
    * The bound listener runs before the check, so a listener that changes the model trips the
@@ -113,12 +113,12 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
   }
 
   @Override
-  public GradientTextItemModelBuilder setLabel(java.lang.String label) {
+  public PkrLobbyNoDataModel_ setLabel(java.lang.String label) {
     return setIconValue(label);
   }
 
   @Override
-  public GradientTextItemModelBuilder setDetail(java.lang.String detail) {
+  public PkrLobbyNoDataModel_ setDetail(java.lang.String detail) {
     return setErrorMessage(detail);
   }
 
@@ -181,13 +181,13 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
    */
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
-    if (!binding.setVariable(BR.screenBg, screenBg)) {
+    if (!binding.setVariable(BR.background, screenBg)) {
       throw new IllegalStateException("The attribute screenBg was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.icon, icon)) {
+    if (!binding.setVariable(BR.subtitle, icon)) {
       throw new IllegalStateException("The attribute icon was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BR.errorMessage, errorMessage)) {
+    if (!binding.setVariable(BR.text, errorMessage)) {
       throw new IllegalStateException("The attribute errorMessage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BR.textStyle, textStyle)) {
@@ -208,13 +208,13 @@ public class PkrLobbyNoDataModel_ extends DataBindingEpoxyModel implements Gener
     }
     PkrLobbyNoDataModel_ that = (PkrLobbyNoDataModel_) previousModel;
     if (screenBg != null ? !screenBg.equals(that.screenBg) : that.screenBg != null)  {
-      binding.setVariable(BR.screenBg, screenBg);
+      binding.setVariable(BR.background, screenBg);
     }
     if (icon != null ? !icon.equals(that.icon) : that.icon != null)  {
-      binding.setVariable(BR.icon, icon);
+      binding.setVariable(BR.subtitle, icon);
     }
     if (errorMessage != null ? !errorMessage.equals(that.errorMessage) : that.errorMessage != null)  {
-      binding.setVariable(BR.errorMessage, errorMessage);
+      binding.setVariable(BR.text, errorMessage);
     }
     if (textStyle != null ? !textStyle.equals(that.textStyle) : that.textStyle != null)  {
       binding.setVariable(BR.textStyle, textStyle);

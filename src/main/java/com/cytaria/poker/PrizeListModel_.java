@@ -40,25 +40,25 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
   private OnModelVisibilityChangedListener<PrizeListModel_, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
 
   @Override
-  public PrizeListModelBuilder setPrize(TournamentLobbyStatePrizeEntity entity) {
+  public PrizeListModel_ setPrize(TournamentLobbyStatePrizeEntity entity) {
     assignEntity(entity);
     return this;
   }
 
   @Override
-  public PrizeListModelBuilder setTheme(TournamentListTheme theme) {
+  public PrizeListModel_ setTheme(TournamentListTheme theme) {
     assignTheme(theme);
     return this;
   }
 
   @Override
-  public PrizeListModelBuilder setEven(Boolean even) {
+  public PrizeListModel_ setEven(Boolean even) {
     assignEven(even);
     return this;
   }
 
   @Override
-  public PrizeListModelBuilder setId(CharSequence id) {
+  public PrizeListModel_ setId(CharSequence id) {
     assignStringId(id);
     return this;
   }
@@ -129,7 +129,7 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
   }
 
   @Override
-  public PrizeListModelBuilder setSelf(Boolean isSelf) {
+  public PrizeListModel_ setSelf(Boolean isSelf) {
     assignIsSelf(isSelf);
     return this;
   }
@@ -193,7 +193,7 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
     if (!binding.setVariable(BindingVariableIds.bindingIdEven, even)) {
       throw new IllegalStateException("The attribute even was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(BindingVariableIds.bindingIdIsSelf, isSelf)) {
+    if (!binding.setVariable(BindingVariableIds.customiseList, isSelf)) {
       throw new IllegalStateException("The attribute isSelf was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(BindingVariableIds.bindingIdItemClick, itemClick)) {
@@ -222,7 +222,7 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
       binding.setVariable(BindingVariableIds.bindingIdEven, even);
     }
     if (isSelf != null ? !isSelf.equals(that.isSelf) : that.isSelf != null) {
-      binding.setVariable(BindingVariableIds.bindingIdIsSelf, isSelf);
+      binding.setVariable(BindingVariableIds.customiseList, isSelf);
     }
     if ((itemClick == null) != (that.itemClick == null)) {
       binding.setVariable(BindingVariableIds.bindingIdItemClick, itemClick);

@@ -30,7 +30,10 @@ import org.json.JSONObject
  * Events: "config" (the seed), "updateView" (table state, by its "event" key), "winners", "opm",
  * "evc", "evcWinner", "markSitOut", "topUpResponse", "userMessage", "dealerChat",
  * "moderator_message", "preShowdown", "rit", "tournamentMessage", "blind_state", the MTT add-on
- * and rebuy offers, "terminate" and "kill".
+ * and rebuy offers, "terminate" and "kill". updateView's events: zeroTable, seats, seatUpdate,
+ * playerAction, showdown, resetSeats, assignDealer, displayBets, adjustPots, currentTurn,
+ * turnTimer, prePlay, communityCards, revealCards, potData, potOfGold, potOfGoldWinners, handStrength (the
+ * player's own hand and its cards), tableStatus.
  */
 class TableSocketClient(
     val isTournament: Boolean,
@@ -151,6 +154,7 @@ class TableSocketClient(
             "seats" -> l.onSeatsRefresh(connectionId, LoganSquare.parseList(data.getJSONArray("seatsData").toString(), SeatsData::class.java))
             "seatUpdate" -> l.onSeatUpdate(connectionId, LoganSquare.parse(data.getJSONObject("seat").toString(), SeatsData::class.java))
             "playerAction" -> l.onSeatData(connectionId, LoganSquare.parse(data.getJSONObject("seat").toString(), SeatsData::class.java))
+            "showdown" -> l.onSeatsEnd(connectionId, LoganSquare.parseList(data.getJSONArray("seats").toString(), SeatsData::class.java))
             "resetSeats" -> l.onSeatsReset(connectionId, LoganSquare.parseList(data.getJSONArray("seats").toString(), ResetSeat::class.java))
             "assignDealer" -> l.onAssignDealer(connectionId, LoganSquare.parse(json, AssignDealer::class.java))
             "displayBets" -> l.onDisplayBets(connectionId, LoganSquare.parse(json, DisplayBets::class.java))
@@ -162,6 +166,9 @@ class TableSocketClient(
             "revealCards" -> l.onCardsReveal(connectionId, LoganSquare.parse(data.getJSONObject("cards").toString(), Cards::class.java), data.optBoolean("now", true))
             "potData" -> l.onPotData(connectionId, LoganSquare.parse(data.getJSONObject("potData").toString(), PotData::class.java))
             "potOfGold" -> l.onPotOfGold(connectionId, LoganSquare.parse(data.getJSONObject("potOfGold").toString(), PotOfGold::class.java))
+            "potOfGoldWinners" -> l.onPotOfGoldUpdate(connectionId, LoganSquare.parse(data.getJSONObject("potOfGold").toString(), PotOfGold::class.java))
+            "handStrength" -> l.onPlayersList(connectionId, data.getString("handStrength"),
+                data.getJSONArray("cards").let { cards -> (0 until cards.length()).map { cards.getString(it) } })
             "tableStatus" -> l.onStatusChanged(connectionId, data.getString("status"))
             else -> P52Log.d(connectionUrl, "updateView event not handled: $event")
         }
