@@ -11,18 +11,14 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -319,7 +315,7 @@ public class PrivateTableModule implements GameServer.Module {
         double earned(Player owner, String tableId) {
             double sum = 0;
             for (JSONObject t : transactions.getOrDefault(owner.userId, List.of())) {
-                if (COMMISSION.equals(t.optString("type")) && (tableId == null || tableId.equals(t.optString("table_id")))) {
+                if (COMMISSION.equals(t.optString("transactionType")) && (tableId == null || tableId.equals(t.optString("table_id")))) {
                     sum += t.optDouble("winning_amount");
                 }
             }
@@ -328,7 +324,7 @@ public class PrivateTableModule implements GameServer.Module {
 
         /**
          * Credits the owner of a table with commission from its rake at the given time
-         * ("yyyy-MM-dd HH:mm:ss", UTC), as a transaction of type pvt_table_commission.
+         * ("yyyy-MM-dd HH:mm:ss", UTC), as a credit of transaction type pvt_table_commission.
          */
         public JSONObject commission(String tableId, double amount, String time) throws JSONException {
             Table table = tables.get(tableId);
@@ -339,8 +335,8 @@ public class PrivateTableModule implements GameServer.Module {
                     .put("tr_id", "TR" + owner.userId + "-" + (list.size() + 1)).put("status", "success")
                     .put("deposit_amount", 0).put("bonus_amount", 0).put("winning_amount", amount)
                     .put("new_deposit_balance", owner.deposit).put("new_bonus_balance", owner.bonus)
-                    .put("new_winning_balance", owner.winning).put("type", COMMISSION)
-                    .put("transactionType", "credit").put("table_id", tableId);
+                    .put("new_winning_balance", owner.winning).put("type", "credit")
+                    .put("transactionType", COMMISSION).put("table_id", tableId);
             list.add(t);
             return t;
         }
@@ -357,7 +353,7 @@ public class PrivateTableModule implements GameServer.Module {
                 String day = t.getString("tr_time").substring(0, 10);
                 boolean typed = types == null || types.length() == 0;
                 for (int i = 0; types != null && i < types.length(); i++) {
-                    typed |= types.getString(i).equals(t.getString("type"));
+                    typed |= types.getString(i).equals(t.getString("transactionType"));
                 }
                 if (typed && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
                     matching.add(t);
@@ -369,13 +365,6 @@ public class PrivateTableModule implements GameServer.Module {
                 page.put(matching.get(i));
             }
             return page;
-        }
-
-        /** Today and days ago in the history's date format, for callers that date transactions. */
-        public static String daysAgo(int days) {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            return format.format(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)));
         }
     }
 }
