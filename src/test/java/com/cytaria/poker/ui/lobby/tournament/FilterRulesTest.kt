@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 /** The lists' filter and grouping rules, on lists the server answers for each case. */
 @RunWith(AndroidJUnit4::class)
 class FilterRulesTest {
-    private val rig = TournamentRig().start()
+    private val rig = TournamentRig().start().also { it.initPoker() }
 
     @After
     fun stop() = rig.close()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** The TOURNAMENTS and SIT & GO tabs: lists from the stand-in server, sort tabs, tickets, filters. */
+/** The lobby's TOURNAMENTS and SIT & GO tabs: lists from the stand-in server, sort tabs, tickets, filters. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1400dp-hdpi")
@@ -32,12 +32,13 @@ class TournamentListTest {
     @After
     fun stop() = rig.close()
 
-    private fun click(root: View, vararg ids: Int) = ids.forEach { root.findViewById<View>(it).performClick() }
+    private fun clickIds(root: View, vararg ids: Int) = ids.forEach { root.findViewById<View>(it).performClick() }
 
     @Test
-    fun tournamentListGroupsTheServersTournamentsSortsAndShowsTickets() {
-        val host = rig.host(TournamentScreen())
-        val list = host.findViewById<RecyclerView>(R.id.tournaments_recycler)
+    fun tournamentListGroupsTheServersTournamentsSortsShowsTicketsAndOpensALobby() {
+        val lobby = rig.openLobby("TOURNAMENTS")
+        val screen = fragment<TournamentScreen>(lobby).requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.tournaments_recycler)
         pumpUntil("the tournament list") { texts(list).contains("Evening Turbo") }
         screenshot(list, "tournament-list")
         val shown = texts(list)
@@ -48,32 +49,39 @@ class TournamentListTest {
         assertTrue(shown.indexOf("Daily Freeroll") < shown.indexOf("Morning Deepstack"))
 
         val names = listOf("Evening Turbo", "Big Sunday", "Heads-up Highroller", "Daily Freeroll")
-        click(host.window.decorView, R.id.running_btn)
+        clickIds(screen, R.id.running_btn)
         pumpUntil("the tournaments in progress") { texts(list).filter { it in names } == listOf("Big Sunday", "Heads-up Highroller") }
-        click(host.window.decorView, R.id.freeroll_btn)
+        clickIds(screen, R.id.freeroll_btn)
         pumpUntil("the freerolls") { texts(list).filter { it in names } == listOf("Daily Freeroll") }
 
         // tickets come 3 s after the list
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        click(host.window.decorView, R.id.ticket_btn)
-        val tickets = host.findViewById<RecyclerView>(R.id.tickets_recycler)
+        clickIds(screen, R.id.ticket_btn)
+        val tickets = screen.findViewById<RecyclerView>(R.id.tickets_recycler)
         pumpUntil("the tickets") { tickets.visibility == View.VISIBLE && texts(tickets).contains("Evening Turbo") }
         assertTrue(texts(tickets).contains("Evening Turbo Ticket"))
         screenshot(tickets, "tournament-tickets")
+
+        // a tournament of the list opens its lobby
+        clickIds(screen, R.id.all_button)
+        pumpUntil("the whole list") { find(list, "Evening Turbo") != null }
+        click(find(list, "Evening Turbo")!!)
+        val opened = shadowOf(lobby).nextStartedActivity
+        assertEquals(LobbyTournamentActivity::class.java.name, opened.component!!.className)
+        assertEquals("mtt2", opened.getStringExtra("id"))
     }
 
     @Test
     fun tournamentFilterNarrowsTheList() {
-        val host = rig.host(TournamentScreen())
-        val list = host.findViewById<RecyclerView>(R.id.tournaments_recycler)
+        val lobby = rig.openLobby("TOURNAMENTS")
+        val screen = fragment<TournamentScreen>(lobby).requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.tournaments_recycler)
         pumpUntil("the tournament list") { texts(list).contains("Evening Turbo") }
-        val dialog = TournamentFilterDialog()
-        dialog.show(host.supportFragmentManager, "filter")
-        pumpUntil("the filter") { dialog.view != null }
-        val sheet = dialog.requireView()
-        click(sheet, R.id.buyin_all_checkbox, R.id.micro_chkbx)
+        clickIds(screen, R.id.filter_button)
+        val sheet = fragment<TournamentFilterDialog>(lobby).requireView()
+        clickIds(sheet, R.id.buyin_all_checkbox, R.id.micro_chkbx)
         screenshot(sheet, "tournament-filter")
-        click(sheet, R.id.apply_button)
+        clickIds(sheet, R.id.apply_button)
         pumpUntil("the filtered list") { !texts(list).contains("Evening Turbo") }
         assertTrue(texts(list).containsAll(listOf("Daily Freeroll", "Hyper Satellite")))
         assertFalse(texts(list).contains("Big Sunday"))
@@ -82,22 +90,21 @@ class TournamentListTest {
 
     @Test
     fun sitAndGoListAndFilter() {
-        val host = rig.host(SitAndGoScreenFragment())
-        val list = host.findViewById<RecyclerView>(R.id.tournaments_recycler)
+        val lobby = rig.openLobby("SIT & GO")
+        val screen = fragment<SitAndGoScreenFragment>(lobby).requireView()
+        val list = screen.findViewById<RecyclerView>(R.id.tournaments_recycler)
         pumpUntil("the Sit & Go list") { texts(list).contains("6-max Regular SNG") }
         screenshot(list, "sng-list")
         val shown = texts(list)
         assertTrue(shown.indexOf("REGISTER FOR") < shown.indexOf("6-max Regular SNG"))
         assertTrue(shown.indexOf("RUNNING") < shown.lastIndexOf("9-max Hyper SNG"))
 
-        val dialog = SNGFilterDialog()
-        dialog.show(host.supportFragmentManager, "filter")
-        pumpUntil("the filter") { dialog.view != null }
-        val sheet = dialog.requireView()
-        click(sheet, R.id.speed, R.id.speed_all_checkBox, R.id.turbo_chkbx)
+        clickIds(screen, R.id.filter_button)
+        val sheet = fragment<SNGFilterDialog>(lobby).requireView()
+        clickIds(sheet, R.id.speed, R.id.speed_all_checkBox, R.id.turbo_chkbx)
         assertTrue(sheet.findViewById<CheckBox>(R.id.turbo_chkbx).isChecked)
         screenshot(sheet, "sng-filter")
-        click(sheet, R.id.apply_button)
+        clickIds(sheet, R.id.apply_button)
         pumpUntil("the filtered list") { !texts(list).contains("6-max Regular SNG") }
         assertTrue(texts(list).contains("Heads-up Turbo SNG"))
         screenshot(list, "sng-list-filtered")

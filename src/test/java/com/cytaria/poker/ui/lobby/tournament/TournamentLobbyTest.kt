@@ -10,12 +10,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.R
-import com.cytaria.poker.config.LobbyApi
-import com.cytaria.poker.datalayer.entity.lobby.SitAndGo
-import com.cytaria.poker.datalayer.entity.lobby.Tournaments
 import com.cytaria.poker.example.pumpUntil
-import com.cytaria.poker.result.Resource
-import com.cytaria.poker.result.ResultCallback
+import com.cytaria.poker.ui.lobby.sitAndGo.fragments.SitAndGoScreenFragment
+import com.cytaria.poker.ui.lobby.tournament.fragment.TournamentScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,37 +32,14 @@ class TournamentLobbyTest {
     @After
     fun stop() = rig.close()
 
-    /** The lobby's intent for a listed tournament, with the extras PokerLobbyActivity gives it. */
-    private fun mttIntent(id: String): Intent {
-        var list: List<Tournaments>? = null
-        LobbyApi.getMttList(object : ResultCallback<List<Tournaments>> {
-            override fun update(result: Resource<List<Tournaments>>) { list = result.data }
-        })
-        pumpUntil("the tournaments") { list != null }
-        val t = list!!.first { it.id == id }
-        return Intent(rig.app, LobbyTournamentActivity::class.java)
-            .putExtra("buyIn", t.buyIn).putExtra("entry", t.entry).putExtra("gameType", t.gameType)
-            .putExtra("lateRegDuration", t.lateRegistrationDuration).putExtra("remainingPlayers", t.remainingPlayers)
-            .putExtra("name", t.name).putExtra("players", t.players).putExtra("prizePool", t.prizePool)
-            .putExtra("speed", t.speed).putExtra("stack", t.stack).putExtra("startTime", t.startTime)
-            .putExtra("state", t.tournamentStatus.name).putExtra("type", t.type).putExtra("seats", t.seats)
-            .putExtra("id", t.id).putExtra("tournamentSatellite", t.isSatelite).putExtra("tournament_auto_reg", false)
-            .putExtra("tournament_reg_fee", t.buyInConfig!!.buyInregFees)
-            .putExtra("tournament_prize_pool_contrbn", t.buyInConfig!!.buyInPrizePoolContribution)
-    }
-
-    private fun sngIntent(id: String): Intent {
-        var list: List<SitAndGo>? = null
-        LobbyApi.getSitAndGoList(object : ResultCallback<List<SitAndGo>> {
-            override fun update(result: Resource<List<SitAndGo>>) { list = result.data }
-        })
-        pumpUntil("the Sit & Go list") { list != null }
-        val s = list!!.first { it.id == id && it.state == "registering" }
-        return Intent(rig.app, LobbyTournamentActivity::class.java).putExtra("isSNG", true)
-            .putExtra("buyIn", s.buyIn).putExtra("entry", s.entry).putExtra("gameType", s.gameType)
-            .putExtra("name", s.name).putExtra("players", s.players).putExtra("speed", s.speed)
-            .putExtra("stack", s.stack).putExtra("state", s.tournamentStatus.name).putExtra("type", s.type)
-            .putExtra("seats", s.seats).putExtra("id", s.id).putExtra("iid", s.instanceId)
+    /** The intent of the tournament lobby that [name]'s row of the lobby's [tab] tab opens. */
+    private fun opened(tab: String, name: String): Intent {
+        val lobby = rig.openLobby(tab)
+        val screen = if (tab == "TOURNAMENTS") fragment<TournamentScreen>(lobby) else fragment<SitAndGoScreenFragment>(lobby)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.tournaments_recycler)
+        pumpUntil(name) { find(list, name) != null }
+        click(find(list, name)!!)
+        return shadowOf(lobby).nextStartedActivity
     }
 
     /** The value beside [label] on the INFO tab. */
@@ -95,7 +69,7 @@ class TournamentLobbyTest {
 
     @Test
     fun lobbyTabsShowTheServersStateTablesOpenInViewModeAndRulesAndBlinds() {
-        val lobby = rig.launch(LobbyTournamentActivity::class.java, mttIntent("mtt4"))
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("TOURNAMENTS", "Big Sunday"))
         pumpUntil("the lobby state") { info(lobby, "ENTRIES") == "12" }
         assertEquals("Big Sunday", lobby.findViewById<TextView>(R.id.tournamentNameText).text.toString())
         assertEquals("LATE REG ENDS IN", texts(lobby.window.decorView).first { it.endsWith(" IN") })
@@ -128,7 +102,7 @@ class TournamentLobbyTest {
 
     @Test
     fun registeringChangesThePlayerCountAndUnregisteringRestoresIt() {
-        val lobby = rig.launch(LobbyTournamentActivity::class.java, mttIntent("mtt2"))
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("TOURNAMENTS", "Evening Turbo"))
         pumpUntil("the register button") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "REGISTER" }
         action(lobby).performClick()
         val sheet = dialog(lobby).requireView()
@@ -150,7 +124,7 @@ class TournamentLobbyTest {
 
     @Test
     fun sitAndGoLobbyRegistersWithTheWallet() {
-        val lobby = rig.launch(LobbyTournamentActivity::class.java, sngIntent("sng2"))
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("SIT & GO", "6-max Regular SNG"))
         pumpUntil("the Sit & Go lobby") { info(lobby, "ENTRIES") == "3" && action(lobby).text == "REGISTER" }
         screenshot(lobby.window.decorView, "sng-lobby-info")
         action(lobby).performClick()

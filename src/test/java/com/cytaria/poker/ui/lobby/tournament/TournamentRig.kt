@@ -6,40 +6,26 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
-import com.cytaria.poker.R
 import com.cytaria.poker.datalayer.network.SocketManager
 import com.cytaria.poker.example.ExampleHost
 import com.cytaria.poker.example.pumpUntil
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.result.SNGBagPack
+import com.cytaria.poker.ui.lobby.PokerLobbyActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.gameserver.GameServer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
-
-/** Hosts one tab of the lobby's pager (TournamentScreen, SitAndGoScreenFragment) in the lobby's theme. */
-class TabHost : AppCompatActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(R.style.TournamentTheme)
-        super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = R.id.mtt_lobby_nav_fragment })
-    }
-
-    fun show(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().add(R.id.mtt_lobby_nav_fragment, fragment).commitNow()
-    }
-}
 
 /** The stand-in game server and the SDK initialised against it by the example host. */
 class TournamentRig(val token: String = "player-token") {
@@ -50,25 +36,59 @@ class TournamentRig(val token: String = "player-token") {
         // the player's tournament states of an earlier test (the lobby clears them as it opens)
         BagPack.getInstance().clear()
         SNGBagPack.getInstance().clear()
-        val host = ExampleHost(app, server.baseUrl())
-        host.start(token)
-        pumpUntil("initPoker") { host.listener.heard.isNotEmpty() }
-        // The lobby the example host opens is not needed here; the tabs are hosted on their own.
-        shadowOf(app).nextStartedActivity
-        // The tournament lobby binds the SDK's socket service.
+        // The lobbies bind the SDK's socket service.
         val service = Robolectric.buildService(SocketManager::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SocketManager::class.java), service.onBind(Intent(app, SocketManager::class.java)))
         return this
     }
 
-    fun host(fragment: Fragment): TabHost =
-        Robolectric.buildActivity(TabHost::class.java).setup().get().also { it.show(fragment) }
+    /** Runs the example host (initPoker, openPokerLobby) and returns the lobby's intent. */
+    fun initPoker(): Intent {
+        val host = ExampleHost(app, server.baseUrl())
+        host.start(token)
+        pumpUntil("initPoker") { host.listener.heard.isNotEmpty() }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** The lobby the example host opens, on the tab named [tab]. */
+    fun openLobby(tab: String): PokerLobbyActivity {
+        val lobby = launch(PokerLobbyActivity::class.java, initPoker())
+        pumpUntil("the lobby's tabs") { find(lobby.window.decorView, tab) != null }
+        click(find(lobby.window.decorView, tab)!!)
+        return lobby
+    }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 
     fun close() = server.close()
 }
+
+/** The shown text view reading [text] under [view]. */
+fun find(view: View, text: String): TextView? {
+    if (view is TextView && view.text.toString() == text && view.isShown) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** Clicks [view], or the nearest ancestor that takes clicks. */
+fun click(view: View) {
+    var v: View? = view
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** The added fragment of type [T] under [activity]'s fragment managers. */
+inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T {
+    var found: T? = null
+    pumpUntil(T::class.java.simpleName) {
+        found = allFragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+        found != null
+    }
+    return found!!
+}
+
+fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
 /** The visible texts under [view], in layout order. */
 fun texts(view: View): List<String> {
