@@ -81,7 +81,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                 "Late registration is for " + (sngViewModel.tournamentGameEntity.lastDate.div(60000)) + " mins after tournament begins."
 
 
-            // Unlisted type values match no branch, leaving title6 and sngReEntryDescription with
+            // Unlisted entry types match no branch, leaving title6 and sngReEntryDescription with
             // their layout defaults.
             when (sngViewModel.tournamentGameEntity.entryFee) {
                 "re_entry" -> {
@@ -126,7 +126,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                 "Late registration is for " + (viewModel.tournamentGameEntity.lastDate.div(60000)) + " mins after tournament begins."
 
 
-            // Same rule set as the SNG branch, written into the MTT views; unlisted types keep the
+            // Same rule set as the SNG branch, written into the MTT views; unlisted entry types keep the
             // layout defaults.
             when (viewModel.tournamentGameEntity.entryFee) {
                 "re_entry" -> {
