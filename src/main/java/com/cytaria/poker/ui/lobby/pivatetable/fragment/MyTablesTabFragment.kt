@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cytaria.poker.R
 import com.cytaria.poker.databinding.PrivateTableLobbyBinding
+import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getPrivateTableLobbyTheme
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -34,7 +35,7 @@ class MyTablesTabFragment : Fragment() {
             false
         )
         binding.setTableLobbyTheme(getPrivateTableLobbyTheme())
-        binding.setHeaderText("MY TABLES")
+        binding.setIconUrl(getLobbyImages()?.poker_header_back)
         binding.imageView.setOnClickListener { findNavController().popBackStack() }
         binding.tabsViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabs.size
