@@ -38,7 +38,6 @@ import com.cytaria.poker.datalayer.entity.seed.SeatEquityData;
 import com.cytaria.poker.datalayer.entity.seed.SeatsData;
 import com.cytaria.poker.datalayer.entity.seed.Seed;
 import com.cytaria.poker.datalayer.entity.seed.ZeroTable;
-import com.bluelinelabs.logansquare.LoganSquare;
 import com.cytaria.poker.contact.ContactDetails;
 import com.cytaria.poker.datalayer.entity.lobby.TournamentGameStateBlindsEntity;
 import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyEntity;
