@@ -15,16 +15,6 @@ public abstract class DataBinderMapper {
     /** The binding for a merge-rooted layout inflated to several views, or null. */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
 
-    /** The layout id for a "layout/name_0" root tag, or 0 if this mapper does not know it. */
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    /** The name of a BR id, or null. */
-    public String convertBrIdToString(int id) {
-        return null;
-    }
-
     /** The mappers of the modules this one binds against; the registry adds them too. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

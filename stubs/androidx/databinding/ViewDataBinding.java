@@ -67,12 +67,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         sBindingOfRoot.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            sBindingOfRoot.put(view, this);
-        }
-    }
-
     /** Makes this binding the container of an included layout's binding: the container runs it. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
@@ -212,15 +206,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
         return bindings;
     }
 
