@@ -13,7 +13,6 @@ import java.util.List;
 
 public abstract class ReactActivity extends AppCompatActivity {
     private ReactInstanceManager reactInstanceManager;
-    private ReactRootView reactRootView;
 
     /** The packages the host loads. */
     protected List<ReactPackage> getPackages() {
@@ -23,7 +22,7 @@ public abstract class ReactActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        reactRootView = new ReactRootView(this);
+        ReactRootView reactRootView = new ReactRootView(this);
         reactInstanceManager = new ReactInstanceManager(this, getPackages(), reactRootView);
         setContentView(reactRootView);
     }
@@ -48,9 +47,5 @@ public abstract class ReactActivity extends AppCompatActivity {
 
     public ReactInstanceManager getReactInstanceManager() {
         return reactInstanceManager;
-    }
-
-    public ReactRootView getReactRootView() {
-        return reactRootView;
     }
 }

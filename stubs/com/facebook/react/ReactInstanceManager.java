@@ -48,14 +48,6 @@ public class ReactInstanceManager {
         }
     }
 
-    public ReactApplicationContext getCurrentReactContext() {
-        return reactContext;
-    }
-
-    public NativeModule getNativeModule(String name) {
-        return modules.get(name);
-    }
-
     public void onHostResume(Activity activity) {
         reactContext.onHostResume(activity);
     }

@@ -91,8 +91,8 @@ public class PlayshipBridgeTest {
 
         reactNative.setProps(view, Collections.singletonMap("gameInfo", "{\"table\":7}"));
         assertFalse(view.isPaused());
-        List<String> received = UnityPlayer.getReceivedMessages();
-        assertEquals("LobbyCommunicator.MessageReceived({\"table\":7})", received.get(received.size() - 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("LobbyCommunicator.MessageReceived({\"table\":7})"), unityEvents);
 
         reactNative.setProps(view, Collections.singletonMap("clearView", true));
         assertFalse(view.isPaused());

@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactRootView;
 import com.fenralin.lite.R;
-import com.fenralin.playship.PlayshipModule;
 import com.fenvorio.fraudsdk.FraudHost;
 import com.unity3d.player.UnityPlayer;
 
@@ -54,8 +54,6 @@ public class PlayshipHostRun {
         call("isDeveloperOptionEnabled");
         call("getAppString", "r4nd0m-nonce");
         call("CheckIfAppInstalled", activity.getPackageName());
-        PlayshipModule module = (PlayshipModule) reactNative.getNativeModule("PlayshipModule");
-        System.out.println("   (it returns " + module.CheckIfAppInstalled(activity.getPackageName()) + " to Java; not a promise, so JavaScript gets no value)");
         call("getInstalledPackages");
         call("resetOrientation");
         System.out.println("   requested orientation: " + activity.getRequestedOrientation() + " (1 = portrait)");
@@ -71,11 +69,10 @@ public class PlayshipHostRun {
         System.out.println("== the Unity view LobbyUnityView");
         UnityPlayer view = (UnityPlayer) reactNative.createView("LobbyUnityView", activity);
         System.out.println("view is MainActivity's unityPlayer: " + (view == activity.getUnityPlayer())
-                + ", mounted in the React root: " + (view.getParent() == activity.getReactRootView()));
+                + ", mounted in the React root: " + (view.getParent() instanceof ReactRootView));
         reactNative.setProps(view, Collections.singletonMap("gameInfo", "{\"table\":7}"));
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("after gameInfo: paused " + view.isPaused() + ", focused " + view.hasFocus()
-                + ", Unity got " + UnityPlayer.getReceivedMessages());
+        System.out.println("after gameInfo: paused " + view.isPaused() + ", focused " + view.hasFocus());
         reactNative.setProps(view, Collections.singletonMap("clearView", false));
         System.out.println("after clearView false: paused " + view.isPaused());
 

@@ -7,5 +7,4 @@ package com.badlogic.gdx.backends.android;
 public class AndroidApplicationConfiguration {
     public boolean useAccelerometer = true;
     public boolean useCompass = true;
-    public boolean useImmersiveMode = false;
 }
