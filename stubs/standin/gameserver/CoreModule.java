@@ -1,10 +1,8 @@
 // Part of the stand-in game server (see GameServer): what the SDK asks while it starts and opens
-// the lobby (game config, profile, balances, level, table settings, banners, note colours,
+// the lobby (game config, profile, balances, level, banners, note colours,
 // gameplay data, app assets) and the lobby and tournament socket paths with the lobby socket's
 // own events. The answers are built from GameState and the requesting Player.
 package standin.gameserver;
-
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,18 +36,6 @@ public class CoreModule implements GameServer.Module {
             int coins = p.handsPlayed;
             return new JSONObject().put("tc", coins).put("cl", p.level).put("cln", "Level " + p.level)
                     .put("cli", "").put("clc", coins).put("cnl", 100 * p.level).put("mc", coins).put("mcs", 0);
-        });
-        server.api("table_settings", call -> {
-            Player p = call.player();
-            // With a key, the call changes that setting; either way it answers all of them.
-            if (call.payload.has("key")) {
-                p.tableSettings.put(call.payload.getString("key"), call.payload.getBoolean("value"));
-            }
-            JSONArray settings = new JSONArray();
-            for (Map.Entry<String, Boolean> entry : p.tableSettings.entrySet()) {
-                settings.put(new JSONObject().put("key", entry.getKey()).put("value", entry.getValue()));
-            }
-            return new JSONObject().put("table_settings", settings);
         });
         server.api("lobby_banner_images", call -> new JSONArray(state.banners));
         server.api("user_note_colors", call -> new JSONArray(state.noteColors));

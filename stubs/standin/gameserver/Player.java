@@ -28,9 +28,6 @@ public class Player {
         this.token = token;
         this.userId = "u" + number;
         this.name = "Player" + number;
-        tableSettings.put("auto_muck", true);
-        tableSettings.put("sound", true);
-        tableSettings.put("vibrate", false);
     }
 
     public double realCash() {

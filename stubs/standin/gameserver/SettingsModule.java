@@ -3,7 +3,6 @@
 //   table_settings: with "key" and "value" sets that toggle; with "default": true puts the presets
 //       of "tab" (cash, mtt, or both when empty) back to the defaults; always answers
 //       {"table_settings": [{key, label, value}], "bet_settings": {cash, mtt, bb, pot}}.
-//       It takes over CoreModule's table_settings, whose toggle keys it keeps.
 //   user_bet_settings: "sl" is a list of {id, type, value}; each entry changes the slider or
 //       button of that id; an unknown id or a value that is no number refuses the whole list.
 package standin.gameserver;
