@@ -3,35 +3,20 @@
 package androidx.databinding;
 
 public class BaseObservable implements Observable {
-    private transient PropertyChangeRegistry mCallbacks;
+    private final PropertyChangeRegistry propertyCallbacks = new PropertyChangeRegistry();
 
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new PropertyChangeRegistry();
-            }
-        }
-        mCallbacks.add(callback);
+        propertyCallbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.remove(callback);
+        propertyCallbacks.remove(callback);
     }
 
+    /** Tells each callback that the property with this BR id changed. */
     public void notifyPropertyChanged(int fieldId) {
-        PropertyChangeRegistry callbacks;
-        synchronized (this) {
-            callbacks = mCallbacks;
-        }
-        if (callbacks != null) {
-            callbacks.notifyChange(this, fieldId);
-        }
+        propertyCallbacks.notifyChange(this, fieldId);
     }
 }
