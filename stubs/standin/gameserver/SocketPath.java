@@ -36,7 +36,6 @@ public final class SocketPath {
     final GameServer.PathTemplate template;
     private final Map<String, EventHandler> handlers = new LinkedHashMap<>();
     private final List<ConnectHandler> connectHandlers = new CopyOnWriteArrayList<>();
-    private final List<ConnectHandler> disconnectHandlers = new CopyOnWriteArrayList<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
 
     SocketPath(GameServer server, GameServer.PathTemplate template) {
@@ -53,11 +52,6 @@ public final class SocketPath {
 
     public SocketPath onConnect(ConnectHandler handler) {
         connectHandlers.add(handler);
-        return this;
-    }
-
-    public SocketPath onDisconnect(ConnectHandler handler) {
-        disconnectHandlers.add(handler);
         return this;
     }
 
@@ -198,17 +192,7 @@ public final class SocketPath {
         }
 
         private void gone() {
-            if (clients.remove(this)) {
-                for (ConnectHandler handler : disconnectHandlers) {
-                    try {
-                        synchronized (server.state) {
-                            handler.connected(this);
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
+            clients.remove(this);
         }
 
         @Override
