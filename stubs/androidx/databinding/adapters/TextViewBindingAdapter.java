@@ -20,14 +20,10 @@ public class TextViewBindingAdapter {
 
     /** Sets the text unless the view already shows the same characters (keeps cursor and watchers quiet). */
     public static void setText(TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0)) {
-            return;
+        String shown = view.getText().toString();
+        if (!shown.equals(text == null ? "" : text.toString())) {
+            view.setText(text);
         }
-        if (text != null && old != null && text.toString().contentEquals(old)) {
-            return;
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {
