@@ -24,7 +24,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static Handler sMainHandler;
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     /** Per local field id: the Observable or LiveData registered under it. */
     private final Object[] mObserved;
     private final Observable.OnPropertyChangedCallback[] mCallbacks;
@@ -42,7 +41,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mObserved = new Object[localFieldCount];
         mCallbacks = new Observable.OnPropertyChangedCallback[localFieldCount];
