@@ -164,10 +164,6 @@ public abstract class BaseFilterPopUpBinding extends ViewDataBinding {
 
     public abstract void setPopUpBg(@Nullable com.cytaria.poker.ui.theme.CommonPopUpBg popUpBg);
 
-    public String getFilterTitle() {
-        return filterTitle;
-    }
-
     public CommonPopUpBg getPopUpBg() {
         return popUpBg;
     }

@@ -69,10 +69,6 @@ public abstract class BasePinBinding extends ViewDataBinding {
         setImages(lobbyImages);
     }
 
-    public PokerPvtTableItemTheme getItemTheme() {
-        return itemTheme;
-    }
-
     public LobbyImages getImages() {
         return images;
     }

@@ -92,10 +92,6 @@ public abstract class CashTicketInfoBinding extends ViewDataBinding {
         return noTicketTheme;
     }
 
-    public CashTicketsUsageDialTheme getCashTicketsUsageTheme() {
-        return cashTicketsUsageTheme;
-    }
-
     public String getTicketText() {
         return ticketText;
     }

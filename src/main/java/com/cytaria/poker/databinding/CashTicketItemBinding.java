@@ -122,18 +122,6 @@ public abstract class CashTicketItemBinding extends ViewDataBinding {
 
   public abstract void setTitleBgColor(String titleBgColor);
 
-    public CashGameTicketDetailEntity getTicketDetail() {
-        return mTicketDetail;
-    }
-
-    public CashTicketsListTheme getListTheme() {
-        return mListTheme;
-    }
-
-    public CashTicketsUsageDialTheme getUsageDialTheme() {
-        return mUsageDialTheme;
-    }
-
     public String getItemBgColor() {
         return mItemBgColor;
     }

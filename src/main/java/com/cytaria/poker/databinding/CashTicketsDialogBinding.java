@@ -219,43 +219,11 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
         return gameBalance;
     }
 
-    public CashTicketsUsageDialTheme getDialTheme() {
-        return dialTheme;
-    }
-
     public LobbyPopUp getLobbyPopUp() {
         return lobbyPopUp;
     }
 
-    public Float getBonusPercent() {
-        return bonusPercent;
-    }
-
-    public String getMinAmount() {
-        return minAmount;
-    }
-
-    public String getBonusCashBgColor() {
-        return bonusCashBgColor;
-    }
-
-    public String getLeftIconUrl() {
-        return leftIconUrl;
-    }
-
-    public String getRightIconUrl() {
-        return rightIconUrl;
-    }
-
     public String getIconUrl() {
         return iconUrl;
-    }
-
-    public String getCashBgColor() {
-        return cashBgColor;
-    }
-
-    public String getWalletLabel() {
-        return walletLabel;
     }
 }

@@ -146,10 +146,6 @@ public abstract class GameSessionPopUpBindingBase extends ViewDataBinding {
         return mTitle;
     }
 
-    public String getCoinAmount() {
-        return mCoinAmount;
-    }
-
     public String getSubtitle() {
         return mSubtitle;
     }

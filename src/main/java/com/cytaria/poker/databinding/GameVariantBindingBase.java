@@ -80,8 +80,4 @@ public abstract class GameVariantBindingBase extends ViewDataBinding {
     public java.lang.String getImageUrl() {
         return mImageUrl;
     }
-
-    public java.lang.String getHeaderImageUrl() {
-        return mHeaderImageUrl;
-    }
 }

@@ -80,12 +80,4 @@ public abstract class LeaveTableDialogBinding extends ViewDataBinding {
     public CommonPopUpBg getCommonPopUpBg() {
         return theme;
     }
-
-    public String getPokerHeaderClose() {
-        return title;
-    }
-
-    public String getPokerLeaveTableIcon() {
-        return message;
-    }
 }

@@ -206,20 +206,4 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
     public String getMessageText() {
         return mMessageText;
     }
-
-    public String getConfirmText() {
-        return mConfirmText;
-    }
-
-    public String getCancelText() {
-        return mCancelText;
-    }
-
-    public String getFooterText() {
-        return mFooterText;
-    }
-
-    public String getNoteText() {
-        return mNoteText;
-    }
 }

@@ -320,20 +320,12 @@ public abstract class LobbyPopUpBinding2 extends ViewDataBinding {
         return subtitle;
     }
 
-    public String getAmountText() {
-        return amountText;
-    }
-
     public String getCurrency() {
         return currency;
     }
 
     public String getLabel() {
         return label;
-    }
-
-    public String getFooter() {
-        return footer;
     }
 
     public String getStatus() {

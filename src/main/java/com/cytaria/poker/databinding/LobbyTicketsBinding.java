@@ -128,19 +128,7 @@ public abstract class LobbyTicketsBinding extends ViewDataBinding {
         return mGradientBackground;
     }
 
-    public CashGameSortingTheme getSortingTheme() {
-        return mSortingTheme;
-    }
-
     public GameVariantTheme getGameVariantTheme() {
         return mGameVariantTheme;
-    }
-
-    public String getSortTitle() {
-        return mSortTitle;
-    }
-
-    public String getEmptyText() {
-        return mEmptyText;
     }
 }

@@ -271,16 +271,4 @@ public abstract class MttBetSettingsBinding extends ViewDataBinding {
     public com.cytaria.poker.ui.theme.SettingsTheme getTheme() {
         return mTheme;
     }
-
-    public String getAccentColor() {
-        return mAccentColor;
-    }
-
-    public String getSecondaryColor() {
-        return mSecondaryColor;
-    }
-
-    public String getTertiaryColor() {
-        return mTertiaryColor;
-    }
 }

@@ -93,15 +93,7 @@ public abstract class PkrTransactionFilterByDateLayoutBinding extends ViewDataBi
     public abstract void setTitle(@Nullable String title);
     public abstract void setActionText(@Nullable String actionText);
 
-    public CommonPopUpBg getPopUpTheme() {
-        return popUpTheme;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public String getActionText() {
-        return actionText;
     }
 }

@@ -83,10 +83,6 @@ public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
         return mIconUrl;
     }
 
-    public com.cytaria.poker.ui.theme.PrivateTableLobbyTheme getTableLobbyTheme() {
-        return mTheme;
-    }
-
     public java.lang.String getHeaderText() {
         return mHeaderTitle;
     }

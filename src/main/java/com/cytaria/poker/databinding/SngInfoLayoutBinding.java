@@ -292,16 +292,4 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     public java.lang.String getTournamentName() {
         return tournamentName;
     }
-
-    public java.lang.String getDividerText() {
-        return dividerText;
-    }
-
-    public java.lang.String getBuyInLabel() {
-        return buyInLabel;
-    }
-
-    public java.lang.String getPrizePoolLabel() {
-        return prizePoolLabel;
-    }
 }

@@ -64,10 +64,6 @@ public abstract class TournamentListBinding extends ViewDataBinding {
     public abstract void setSearchText(@Nullable String searchText);
     public abstract void setTheme(@Nullable TournamentListTheme Theme);
 
-    public String getSearchText() {
-        return searchText;
-    }
-
     public TournamentListTheme getTheme() {
         return theme;
     }
