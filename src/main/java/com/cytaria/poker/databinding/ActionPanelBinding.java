@@ -79,12 +79,4 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     public abstract void setSecondaryClickListener(@Nullable View.OnClickListener onClickListener);
     public abstract void setTertiaryClickListener(@Nullable View.OnClickListener onClickListener);
 
-
-    public Boolean getSelected() {
-        return selected;
-    }
-
-    public String getLabel() {
-        return label;
-    }
 }

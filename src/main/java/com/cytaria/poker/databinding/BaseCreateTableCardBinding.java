@@ -43,12 +43,4 @@ public abstract class BaseCreateTableCardBinding extends ViewDataBinding {
     public abstract void setImages(@Nullable com.cytaria.poker.ui.theme.LobbyImages images);
 
     public abstract void setTheme(@Nullable com.cytaria.poker.ui.theme.PokerPvtTableItemTheme theme);
-
-    public com.cytaria.poker.ui.theme.LobbyImages getImages() {
-        return mImages;
-    }
-
-    public com.cytaria.poker.ui.theme.PokerPvtTableItemTheme getTheme() {
-        return mTheme;
-    }
 }

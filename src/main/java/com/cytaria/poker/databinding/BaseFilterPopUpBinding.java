@@ -163,8 +163,4 @@ public abstract class BaseFilterPopUpBinding extends ViewDataBinding {
     public abstract void setFilterTitle(@Nullable String filterTitle);
 
     public abstract void setPopUpBg(@Nullable com.cytaria.poker.ui.theme.CommonPopUpBg popUpBg);
-
-    public CommonPopUpBg getPopUpBg() {
-        return popUpBg;
-    }
 }

@@ -68,12 +68,4 @@ public abstract class BasePinBinding extends ViewDataBinding {
     public void setLobbyImages(@Nullable com.cytaria.poker.ui.theme.LobbyImages lobbyImages) {
         setImages(lobbyImages);
     }
-
-    public LobbyImages getImages() {
-        return images;
-    }
-
-    public LobbyImages getLobbyImages() {
-        return images;
-    }
 }

@@ -87,12 +87,4 @@ public abstract class CashTicketInfoBinding extends ViewDataBinding {
     public abstract void setCashTicketsUsageTheme(@Nullable com.cytaria.poker.ui.theme.CashTicketsUsageDialTheme cashTicketsUsageTheme);
 
     public abstract void setTicketText(@Nullable String ticketText);
-
-    public NoTicketTheme getNoTicketTheme() {
-        return noTicketTheme;
-    }
-
-    public String getTicketText() {
-        return ticketText;
-    }
 }

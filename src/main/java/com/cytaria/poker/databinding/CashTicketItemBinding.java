@@ -121,12 +121,4 @@ public abstract class CashTicketItemBinding extends ViewDataBinding {
   public abstract void setItemBgColor(String itemBgColor);
 
   public abstract void setTitleBgColor(String titleBgColor);
-
-    public String getItemBgColor() {
-        return mItemBgColor;
-    }
-
-    public String getTitleBgColor() {
-        return mTitleBgColor;
-    }
 }

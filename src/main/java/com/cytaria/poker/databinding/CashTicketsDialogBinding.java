@@ -214,16 +214,4 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
     public abstract void setCashBgColor(@Nullable String cashBgColor);
     public abstract void setLabel(@Nullable String label);
     public abstract void setWalletLabel(@Nullable String walletLabel);
-
-    public GameBalance getGameBalance() {
-        return gameBalance;
-    }
-
-    public LobbyPopUp getLobbyPopUp() {
-        return lobbyPopUp;
-    }
-
-    public String getIconUrl() {
-        return iconUrl;
-    }
 }

@@ -61,24 +61,4 @@ public abstract class CommissionHistoryBinding extends ViewDataBinding {
     public abstract void setDate(@Nullable String date);
     public abstract void setAmount(@Nullable String amount);
     public abstract void setTheme(@Nullable CommissionHistoryTheme Theme);
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getDate() {
-        return date;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public CommissionHistoryTheme getTheme() {
-        return theme;
-    }
 }

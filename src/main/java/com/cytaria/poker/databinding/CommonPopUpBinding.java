@@ -311,8 +311,4 @@ public abstract class CommonPopUpBinding extends ViewDataBinding {
    * The title has a setter but no protected field here.
    */
   public abstract void setPopUpTitle(String popUpTitle);
-
-    public CommonPopUpBg getPopUpBackground() {
-        return mPopUpBackground;
-    }
 }

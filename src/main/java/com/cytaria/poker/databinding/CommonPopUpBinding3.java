@@ -183,8 +183,4 @@ public abstract class CommonPopUpBinding3 extends ViewDataBinding {
    * class.
    */
   public abstract void setMessage(@Nullable String message);
-
-    public CommonPopUpBg getPopUpBackground() {
-        return popUpBackground;
-    }
 }

@@ -96,16 +96,4 @@ public abstract class CreatePrivateTableBinding extends ViewDataBinding {
     public abstract void setSubtitle(@Nullable java.lang.String subtitle);
 
     public abstract void setMessage(@Nullable java.lang.String message);
-
-    public com.cytaria.poker.ui.theme.LobbyPopUp getPopUp() {
-        return mPopUp;
-    }
-
-    public java.lang.String getSubtitle() {
-        return mSubtitle;
-    }
-
-    public java.lang.String getMessage() {
-        return mMessage;
-    }
 }

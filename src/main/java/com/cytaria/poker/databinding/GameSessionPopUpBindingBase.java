@@ -141,20 +141,4 @@ public abstract class GameSessionPopUpBindingBase extends ViewDataBinding {
     public void setLobbyPopUp(@Nullable LobbyPopUp popUp) {
         setPopUp(popUp);
     }
-
-    public String getTitle() {
-        return mTitle;
-    }
-
-    public String getSubtitle() {
-        return mSubtitle;
-    }
-
-    public LobbyPopUp getPopUp() {
-        return mPopUp;
-    }
-
-    public LobbyPopUp getLobbyPopUp() {
-        return mPopUp;
-    }
 }

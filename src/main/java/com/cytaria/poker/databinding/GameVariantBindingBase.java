@@ -68,16 +68,4 @@ public abstract class GameVariantBindingBase extends ViewDataBinding {
     public abstract void setBackground(@Nullable com.cytaria.poker.ui.theme.GradientBackground background);
     public abstract void setImageUrl(@Nullable java.lang.String imageUrl);
     public abstract void setHeaderImageUrl(@Nullable java.lang.String headerImageUrl);
-
-    public GameVariantTheme getGameVariantTheme() {
-        return mGameVariantTheme;
-    }
-
-    public com.cytaria.poker.ui.theme.GradientBackground getBackground() {
-        return mBackground;
-    }
-
-    public java.lang.String getImageUrl() {
-        return mImageUrl;
-    }
 }

@@ -50,34 +50,4 @@ public abstract class LeaveTableDialogBinding extends ViewDataBinding {
 
     public abstract void setMessage(String message);
 
-    // The variables under the names the leave-table dialog sets them: the pop-up theme, the
-    // close image (title slot) and the leave-table icon (message slot).
-    public void setCommonPopUpBg(CommonPopUpBg popUpBg) {
-        setTheme(popUpBg);
-    }
-
-    public void setPokerHeaderClose(String image) {
-        setTitle(image);
-    }
-
-    public void setPokerLeaveTableIcon(String image) {
-        setMessage(image);
-    }
-
-
-    public CommonPopUpBg getTheme() {
-        return theme;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public CommonPopUpBg getCommonPopUpBg() {
-        return theme;
-    }
 }

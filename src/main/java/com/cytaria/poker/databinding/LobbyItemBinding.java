@@ -54,8 +54,4 @@ public abstract class LobbyItemBinding extends ViewDataBinding {
     protected String subtitle;
     @Nullable
     protected LobbyImages images;
-
-    public LobbyImages getImages() {
-        return images;
-    }
 }

@@ -194,16 +194,4 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
   public abstract void setFooterText(String footerText);
 
   public abstract void setNoteText(String noteText);
-
-    public com.cytaria.poker.ui.theme.LobbyPopUp getPopUp() {
-        return mPopUp;
-    }
-
-    public String getTitleText() {
-        return mTitleText;
-    }
-
-    public String getMessageText() {
-        return mMessageText;
-    }
 }

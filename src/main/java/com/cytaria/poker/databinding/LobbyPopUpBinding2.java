@@ -307,32 +307,4 @@ public abstract class LobbyPopUpBinding2 extends ViewDataBinding {
    * @param gameBalance the game balance
    */
   public abstract void setGameBalance(@Nullable GameBalance gameBalance);
-
-    public LobbyPopUp getPopUp() {
-        return popUp;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-    public String getCurrency() {
-        return currency;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public GameBalance getGameBalance() {
-        return gameBalance;
-    }
 }

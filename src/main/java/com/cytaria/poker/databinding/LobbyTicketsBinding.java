@@ -123,12 +123,4 @@ public abstract class LobbyTicketsBinding extends ViewDataBinding {
   public abstract void setFilterTitle(String filterTitle);
 
   public abstract void setEmptyText(String emptyText);
-
-    public GradientBackground getGradientBackground() {
-        return mGradientBackground;
-    }
-
-    public GameVariantTheme getGameVariantTheme() {
-        return mGameVariantTheme;
-    }
 }

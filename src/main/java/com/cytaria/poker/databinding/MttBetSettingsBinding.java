@@ -263,12 +263,4 @@ public abstract class MttBetSettingsBinding extends ViewDataBinding {
     public abstract void setSecondaryColor(@Nullable String secondaryColor);
 
     public abstract void setTertiaryColor(@Nullable String tertiaryColor);
-
-    public com.cytaria.poker.ui.lobby.SettingsViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    public com.cytaria.poker.ui.theme.SettingsTheme getTheme() {
-        return mTheme;
-    }
 }

@@ -54,24 +54,4 @@ public abstract class MyEarningsBindingBase extends ViewDataBinding {
     public abstract void setDate(@Nullable java.lang.String date);
 
     public abstract void setAmount(@Nullable java.lang.String amount);
-
-    public com.cytaria.poker.ui.theme.CommissionHistoryTheme getTheme() {
-        return theme;
-    }
-
-    public java.lang.String getName() {
-        return name;
-    }
-
-    public java.lang.String getCode() {
-        return code;
-    }
-
-    public java.lang.String getDate() {
-        return date;
-    }
-
-    public java.lang.String getAmount() {
-        return amount;
-    }
 }

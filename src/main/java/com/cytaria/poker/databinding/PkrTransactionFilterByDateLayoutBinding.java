@@ -92,8 +92,4 @@ public abstract class PkrTransactionFilterByDateLayoutBinding extends ViewDataBi
     public abstract void setPopUpTheme(@Nullable CommonPopUpBg popUpTheme);
     public abstract void setTitle(@Nullable String title);
     public abstract void setActionText(@Nullable String actionText);
-
-    public String getTitle() {
-        return title;
-    }
 }

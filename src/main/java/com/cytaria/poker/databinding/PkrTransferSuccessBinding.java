@@ -62,18 +62,6 @@ abstract public class PkrTransferSuccessBinding extends ViewDataBinding {
         setDescription(message);
     }
 
-    public String getName() {
-        return mName;
-    }
-
-    public String getDescription() {
-        return mDescription;
-    }
-
-    public CommonPopUpBg getTheme() {
-        return mTheme;
-    }
-
     public CommonPopUpBg getCommonPopUpBg() {
         return mTheme;
     }

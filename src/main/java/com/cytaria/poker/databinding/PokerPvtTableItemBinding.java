@@ -61,12 +61,4 @@ public abstract class PokerPvtTableItemBinding extends ViewDataBinding {
 
     public abstract void setTheme(@Nullable PokerPvtTableItemTheme Theme);
     public abstract void setImages(@Nullable LobbyImages images);
-
-    public PokerPvtTableItemTheme getTheme() {
-        return theme;
-    }
-
-    public LobbyImages getImages() {
-        return images;
-    }
 }

@@ -51,12 +51,4 @@ public abstract class PokerPvtTableItemBinding2 extends ViewDataBinding {
 
     public abstract void setImages(@Nullable LobbyImages Images);
 
-
-    public PokerPvtTableItemTheme getTheme() {
-        return theme;
-    }
-
-    public LobbyImages getImages() {
-        return images;
-    }
 }

@@ -68,16 +68,4 @@ public abstract class PopUpConstraintBinding extends ViewDataBinding {
 
     public abstract void setMessage(String message);
 
-
-    public CommonPopUpBg getTheme() {
-        return mTheme;
-    }
-
-    public String getTitle() {
-        return mTitle;
-    }
-
-    public String getMessage() {
-        return mMessage;
-    }
 }

@@ -62,12 +62,4 @@ public abstract class PopUpRulesBinding extends ViewDataBinding {
     public abstract void setTheme(@Nullable com.cytaria.poker.ui.theme.CommonPopUpBg theme);
 
     public abstract void setTitle(@Nullable java.lang.String title);
-
-    public com.cytaria.poker.ui.theme.CommonPopUpBg getTheme() {
-        return mTheme;
-    }
-
-    public java.lang.String getTitle() {
-        return mTitle;
-    }
 }

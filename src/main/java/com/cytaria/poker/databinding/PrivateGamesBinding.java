@@ -47,12 +47,4 @@ public abstract class PrivateGamesBinding extends ViewDataBinding {
 
     public abstract void setImages(@Nullable LobbyImages Images);
 
-
-    public PokerPvtTableItemTheme getTheme() {
-        return theme;
-    }
-
-    public LobbyImages getImages() {
-        return images;
-    }
 }

@@ -70,20 +70,4 @@ public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
     public void setHeaderText(@Nullable String headerText) {
         setHeaderTitle(headerText);
     }
-
-    public java.lang.String getHeaderTitle() {
-        return mHeaderTitle;
-    }
-
-    public com.cytaria.poker.ui.theme.PrivateTableLobbyTheme getTheme() {
-        return mTheme;
-    }
-
-    public java.lang.String getIconUrl() {
-        return mIconUrl;
-    }
-
-    public java.lang.String getHeaderText() {
-        return mHeaderTitle;
-    }
 }

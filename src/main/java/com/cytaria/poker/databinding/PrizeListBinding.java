@@ -104,8 +104,4 @@ public abstract class PrizeListBinding extends ViewDataBinding {
     }
 
     public abstract void setTheme(@Nullable com.cytaria.poker.ui.theme.TournamentListTheme theme);
-
-    public com.cytaria.poker.ui.theme.TournamentListTheme getTheme() {
-        return theme;
-    }
 }

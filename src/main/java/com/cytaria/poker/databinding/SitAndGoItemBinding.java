@@ -82,12 +82,4 @@ public abstract class SitAndGoItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
     public abstract void setHeaderTitle(@Nullable java.lang.String headerTitle);
-
-    public android.view.View.OnClickListener getClickListener() {
-        return clickListener;
-    }
-
-    public java.lang.String getHeaderTitle() {
-        return headerTitle;
-    }
 }

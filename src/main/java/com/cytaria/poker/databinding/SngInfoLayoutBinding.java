@@ -284,12 +284,4 @@ public abstract class SngInfoLayoutBinding extends ViewDataBinding {
     public abstract void setDividerText(@Nullable java.lang.String dividerText);
     public abstract void setBuyInLabel(@Nullable java.lang.String buyInLabel);
     public abstract void setPrizePoolLabel(@Nullable java.lang.String prizePoolLabel);
-
-    public com.cytaria.poker.ui.theme.TournamentLobbyTheme getLobbyTheme() {
-        return lobbyTheme;
-    }
-
-    public java.lang.String getTournamentName() {
-        return tournamentName;
-    }
 }

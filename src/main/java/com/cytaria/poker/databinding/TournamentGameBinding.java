@@ -138,16 +138,4 @@ public abstract class TournamentGameBinding extends ViewDataBinding {
     public abstract void setSubtitle(@Nullable java.lang.String subtitle);
 
     public abstract void setTheme(@Nullable com.cytaria.poker.ui.theme.CommonPopUpBg theme);
-
-    public com.cytaria.poker.datalayer.entity.lobby.TournamentGameEntity getEntity() {
-        return mEntity;
-    }
-
-    public java.lang.String getSubtitle() {
-        return mSubtitle;
-    }
-
-    public com.cytaria.poker.ui.theme.CommonPopUpBg getTheme() {
-        return mTheme;
-    }
 }

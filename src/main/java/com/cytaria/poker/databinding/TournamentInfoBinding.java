@@ -187,16 +187,4 @@ public abstract class TournamentInfoBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable java.lang.String title);
 
     public abstract void setSubtitle(@Nullable java.lang.String subtitle);
-
-    public com.cytaria.poker.ui.theme.TournamentLobbyTheme getTournamentLobbyTheme() {
-        return tournamentLobbyTheme;
-    }
-
-    public java.lang.String getTitle() {
-        return title;
-    }
-
-    public java.lang.String getSubtitle() {
-        return subtitle;
-    }
 }

@@ -63,8 +63,4 @@ public abstract class TournamentListBinding extends ViewDataBinding {
 
     public abstract void setSearchText(@Nullable String searchText);
     public abstract void setTheme(@Nullable TournamentListTheme Theme);
-
-    public TournamentListTheme getTheme() {
-        return theme;
-    }
 }

@@ -76,12 +76,4 @@ public abstract class TournamentListBinding2 extends ViewDataBinding {
   public abstract void setPopUpBackground(CommonPopUpBg popUpBackground);
 
   public abstract void setTheme(TournamentListTheme theme);
-
-    public String getTitleText() {
-        return mTitleText;
-    }
-
-    public com.cytaria.poker.ui.theme.CommonPopUpBg getPopUpBackground() {
-        return mPopUpBackground;
-    }
 }

@@ -70,12 +70,4 @@ public abstract class TournamentLobbyBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.tabTitleText = tabTitleText;
     }
-
-    public java.lang.String getTitle() {
-        return mTitle;
-    }
-
-    public com.cytaria.poker.ui.theme.TournamentLobbyTheme getTournamentLobbyTheme() {
-        return mTournamentLobbyTheme;
-    }
 }

@@ -45,8 +45,4 @@ public abstract class TournamentTablesBinding extends ViewDataBinding {
 
     public abstract void setTheme(@Nullable TournamentListTheme Theme);
 
-
-    public TournamentListTheme getTheme() {
-        return theme;
-    }
 }
