@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +11,6 @@ import androidx.databinding.Bindable;
  * name.
  */
 public abstract class CashGameItemBinding extends ViewDataBinding {
-    @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
 
     protected com.cytaria.poker.datalayer.entity.lobby.RoomEntity mRoom;

@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,12 +18,11 @@ import com.cytaria.poker.ui.theme.CashTicketsUsageDialTheme;
  * bound into them.
  */
 public abstract class CashTicketItemBinding extends ViewDataBinding {
-    @NonNull
-    public final Guideline guidelineRight;
-    @NonNull
-    public final Guideline guidelineLeft;
-    @NonNull
-    public final Guideline guidelineCenter;
+  public final Guideline guidelineRight;
+
+  public final Guideline guidelineLeft;
+
+  public final Guideline guidelineCenter;
 
   public final TextView ticketAmount;
 
@@ -83,9 +81,9 @@ public abstract class CashTicketItemBinding extends ViewDataBinding {
       TextView titleText, ConstraintLayout titleBar, TextView validTill, TextView validTillText,
       TextView itemLabelThree) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.guidelineRight = guidelineRight;
-        this.guidelineLeft = guidelineLeft;
-        this.guidelineCenter = guidelineCenter;
+    this.guidelineRight = guidelineRight;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineCenter = guidelineCenter;
     this.ticketAmount = ticketAmount;
     this.amountLeft = amountLeft;
     this.amountText = amountText;

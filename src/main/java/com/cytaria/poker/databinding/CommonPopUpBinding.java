@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -20,170 +19,169 @@ import androidx.databinding.Bindable;
  * Binding for the shared pop-up layout, with many labels and check boxes in numbered order.
  */
 public abstract class CommonPopUpBinding extends ViewDataBinding {
-    @NonNull
-    public final ConstraintLayout variantsContainer;
-    @NonNull
-    public final ConstraintLayout statusContainer;
-    @NonNull
-    public final ConstraintLayout speedContainers;
-    @NonNull
-    public final ConstraintLayout maxContainers;
-    @NonNull
-    public final ConstraintLayout leftContainer;
-    @NonNull
-    public final Guideline guideline3;
-    @NonNull
-    public final Guideline guideline2;
-    @NonNull
-    public final ImageView close;
-    @NonNull
-    public final ConstraintLayout buyinContainer;
-    @NonNull
-    public final TextView buyin;
-    @NonNull
-    public final Button button;
-    @NonNull
-    public final TextView text1;
-    @NonNull
-    public final CheckBox checkBox1;
-    @NonNull
-    public final MaterialCheckBox checkBox26;
-    @NonNull
-    public final TextView text2;
-    @NonNull
-    public final CheckBox checkBox2;
-    @NonNull
-    public final TextView text3;
-    @NonNull
-    public final CheckBox checkBox3;
-    @NonNull
-    public final TextView text4;
-    @NonNull
-    public final CheckBox checkBox4;
-    @NonNull
-    public final TextView text5;
-    @NonNull
-    public final CheckBox checkBox5;
-    @NonNull
-    public final TextView text6;
-    @NonNull
-    public final CheckBox checkBox6;
-    @NonNull
-    public final TextView text7;
-    @NonNull
-    public final CheckBox checkBox7;
-    @NonNull
-    public final TextView text8;
-    @NonNull
-    public final TextView text9;
-    @NonNull
-    public final CheckBox checkBox8;
-    @NonNull
-    public final TextView text10;
-    @NonNull
-    public final CheckBox checkBox9;
-    @NonNull
-    public final TextView text11;
-    @NonNull
-    public final CheckBox checkBox10;
-    @NonNull
-    public final TextView text12;
-    @NonNull
-    public final CheckBox checkBox11;
-    @NonNull
-    public final TextView text13;
-    @NonNull
-    public final CheckBox checkBox12;
-    @NonNull
-    public final TextView text14;
-    @NonNull
-    public final CheckBox checkBox13;
-    @NonNull
-    public final TextView text15;
-    @NonNull
-    public final CheckBox checkBox14;
-    @NonNull
-    public final CheckBox checkBox15;
-    @NonNull
-    public final TextView text16;
-    @NonNull
-    public final TextView text17;
-    @NonNull
-    public final CheckBox checkBox16;
-    @NonNull
-    public final TextView text18;
-    @NonNull
-    public final CheckBox checkBox17;
-    @NonNull
-    public final TextView text19;
-    @NonNull
-    public final CheckBox checkBox18;
-    @NonNull
-    public final TextView text20;
-    @NonNull
-    public final CheckBox checkBox19;
-    @NonNull
-    public final TextView text21;
-    @NonNull
-    public final ConstraintLayout filterListLayout;
-    @NonNull
-    public final TextView text23;
-    @NonNull
-    public final MaterialCheckBox checkBox27;
-    @NonNull
-    public final CheckBox checkBox20;
-    @NonNull
-    public final View divider1;
-    @NonNull
-    public final View divider2;
-    @NonNull
-    public final View divider3;
-    @NonNull
-    public final View divider4;
-    @NonNull
-    public final View divider5;
-    @NonNull
-    public final TextView text29;
-    @NonNull
-    public final CheckBox checkBox21;
-    @NonNull
-    public final TextView text30;
-    @NonNull
-    public final TextView text31;
-    @NonNull
-    public final CheckBox checkBox22;
-    @NonNull
-    public final TextView text32;
-    @NonNull
-    public final TextView text33;
-    @NonNull
-    public final CheckBox checkBox23;
-    @NonNull
-    public final TextView text34;
-    @NonNull
-    public final TextView text35;
-    @NonNull
-    public final ConstraintLayout headerLayout;
-    @NonNull
-    public final TextView text37;
-    @NonNull
-    public final CheckBox checkBox24;
-    @NonNull
-    public final TextView text38;
-    @NonNull
-    public final CheckBox checkBox25;
-    @NonNull
-    public final TextView text39;
-    @NonNull
-    public final CheckBox checkBox28;
-    @NonNull
-    public final TextView text40;
-    @NonNull
-    public final TextView text41;
-    @NonNull
-    public final CheckBox checkBox29;
-    @NonNull
-    public final View divider6;
+  public final ConstraintLayout variantsContainer;
+
+  public final ConstraintLayout statusContainer;
+
+  public final ConstraintLayout speedContainers;
+
+  public final ConstraintLayout maxContainers;
+
+  public final ConstraintLayout leftContainer;
+
+  public final Guideline guideline3;
+
+  public final Guideline guideline2;
+
+  public final ImageView close;
+
+  public final ConstraintLayout buyinContainer;
+
+  public final TextView buyin;
+
+  public final Button button;
+
+  public final TextView text1;
+
+  public final CheckBox checkBox1;
+
+  public final MaterialCheckBox checkBox26;
+
+  public final TextView text2;
+
+  public final CheckBox checkBox2;
+
+  public final TextView text3;
+
+  public final CheckBox checkBox3;
+
+  public final TextView text4;
+
+  public final CheckBox checkBox4;
+
+  public final TextView text5;
+
+  public final CheckBox checkBox5;
+
+  public final TextView text6;
+
+  public final CheckBox checkBox6;
+
+  public final TextView text7;
+
+  public final CheckBox checkBox7;
+
+  public final TextView text8;
+
+  public final TextView text9;
+
+  public final CheckBox checkBox8;
+
+  public final TextView text10;
+
+  public final CheckBox checkBox9;
+
+  public final TextView text11;
+
+  public final CheckBox checkBox10;
+
+  public final TextView text12;
+
+  public final CheckBox checkBox11;
+
+  public final TextView text13;
+
+  public final CheckBox checkBox12;
+
+  public final TextView text14;
+
+  public final CheckBox checkBox13;
+
+  public final TextView text15;
+
+  public final CheckBox checkBox14;
+
+  public final CheckBox checkBox15;
+
+  public final TextView text16;
+
+  public final TextView text17;
+
+  public final CheckBox checkBox16;
+
+  public final TextView text18;
+
+  public final CheckBox checkBox17;
+
+  public final TextView text19;
+
+  public final CheckBox checkBox18;
+
+  public final TextView text20;
+
+  public final CheckBox checkBox19;
+
+  public final TextView text21;
+
+  public final ConstraintLayout filterListLayout;
+
+  public final TextView text23;
+
+  public final MaterialCheckBox checkBox27;
+
+  public final CheckBox checkBox20;
+
+  public final View divider1;
+
+  public final View divider2;
+
+  public final View divider3;
+
+  public final View divider4;
+
+  public final View divider5;
+
+  public final TextView text29;
+
+  public final CheckBox checkBox21;
+
+  public final TextView text30;
+
+  public final TextView text31;
+
+  public final CheckBox checkBox22;
+
+  public final TextView text32;
+
+  public final TextView text33;
+
+  public final CheckBox checkBox23;
+
+  public final TextView text34;
+
+  public final TextView text35;
+
+  public final ConstraintLayout headerLayout;
+
+  public final TextView text37;
+
+  public final CheckBox checkBox24;
+
+  public final TextView text38;
+
+  public final CheckBox checkBox25;
+
+  public final TextView text39;
+
+  public final CheckBox checkBox28;
+
+  public final TextView text40;
+
+  public final TextView text41;
+
+  public final CheckBox checkBox29;
+
+  public final View divider6;
 
   protected CommonPopUpBg mPopUpBackground;
 
@@ -215,19 +213,18 @@ public abstract class CommonPopUpBinding extends ViewDataBinding {
       TextView textView31, CheckBox checkBox25, TextView textView32, CheckBox checkBox26,
       TextView textView33, TextView textView34, CheckBox checkBox27,
       ConstraintLayout rowLayout3, View view6) {
-    // The assignment order follows the field order; every stored view keeps the parameter of the
-    // same name.
+    // The assignment order follows the field order.
     super(_bindingComponent, _root, _localFieldCount);
-        this.variantsContainer = rowLayout3;
-        this.statusContainer = rowLayout2;
-        this.speedContainers = rowLayout1;
-        this.maxContainers = checkBox3Layout3;
-        this.leftContainer = checkBox3Layout2;
-        this.guideline3 = guidelineTicketSelection;
-        this.guideline2 = guidelineCenter;
-        this.close = checkBoxImage3;
-        this.buyinContainer = checkBoxLayout2;
-        this.buyin = labelView;
+    this.variantsContainer = rowLayout3;
+    this.statusContainer = rowLayout2;
+    this.speedContainers = rowLayout1;
+    this.maxContainers = checkBox3Layout3;
+    this.leftContainer = checkBox3Layout2;
+    this.guideline3 = guidelineTicketSelection;
+    this.guideline2 = guidelineCenter;
+    this.close = checkBoxImage3;
+    this.buyinContainer = checkBoxLayout2;
+    this.buyin = labelView;
     this.button = actionButton;
     this.text1 = textView1;
     this.checkBox1 = checkBox1;

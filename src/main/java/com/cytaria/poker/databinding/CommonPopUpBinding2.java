@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,9 +13,7 @@ import com.cytaria.poker.ui.theme.CommonPopUpBg;
  * Abstract popup binding. Subclasses implement setTheme, setTitle and setName.
  */
 public abstract class CommonPopUpBinding2 extends ViewDataBinding {
-    @NonNull
     public final ConstraintLayout realLayout;
-    @NonNull
     public final ConstraintLayout bonusLayout;
 
     protected CommonPopUpBg mTheme;

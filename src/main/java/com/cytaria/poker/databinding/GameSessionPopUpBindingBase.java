@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytaria.poker.ui.theme.LobbyPopUp;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
@@ -20,53 +19,52 @@ import androidx.databinding.Bindable;
  * variables through the abstract setters below.
  */
 public abstract class GameSessionPopUpBindingBase extends ViewDataBinding {
-    @NonNull
     public final ImageView coinTealSubText;
-    @NonNull
+
     public final View devider;
-    @NonNull
+
     public final TextView titleSubText;
-    @NonNull
+
     public final TextView coinText;
-    @NonNull
+
     public final TextView ticketTealText;
-    @NonNull
+
     public final ProgressBar idPcProgress;
-    @NonNull
+
     public final ConstraintLayout idPocketCoinLayout;
-    @NonNull
+
     public final TextView pcLevelSubText;
-    @NonNull
+
     public final TextView ticketTealSubText;
-    @NonNull
+
     public final TextView realCashText;
-    @NonNull
+
     public final TextView rcReleasedText;
-    @NonNull
+
     public final TextView pcLevelNeededSubTextAlt;
-    @NonNull
+
     public final TextView ticketImageView;
-    @NonNull
+
     public final Button rcTeal;
-    @NonNull
+
     public final TextView levelNeededSubText;
-    @NonNull
+
     public final ProgressBar realCashProgress;
-    @NonNull
+
     public final ConstraintLayout realcashLayout;
-    @NonNull
+
     public final TextView levelNeededText;
-    @NonNull
+
     public final Group ticketGroup;
-    @NonNull
+
     public final ImageView rcTealBg;
-    @NonNull
+
     public final TextView titleText;
-    @NonNull
+
     public final ConstraintLayout titleTealBg;
-    @NonNull
+
     public final TextView pcLevelNeededText;
-    @NonNull
+
     public final TextView rcTotalText;
     @Bindable
     protected String mTitle;

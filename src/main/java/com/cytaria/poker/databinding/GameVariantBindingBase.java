@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,9 +18,8 @@ import androidx.databinding.Bindable;
  * and the theme and text variables to subclasses.
  */
 public abstract class GameVariantBindingBase extends ViewDataBinding {
-    @NonNull
     public final EpoxyRecyclerView tournamentsRecycler;
-    @NonNull
+
     public final EpoxyRecyclerView ticketsRecycler;
 
     public final ImageView image;

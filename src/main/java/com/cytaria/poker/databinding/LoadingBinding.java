@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -10,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the loading layout; it binds no variables.
  */
 public abstract class LoadingBinding extends ViewDataBinding {
-    @NonNull
     public final ProgressBar loadingProgress;
 
   /**

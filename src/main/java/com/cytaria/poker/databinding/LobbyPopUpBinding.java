@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,74 +19,73 @@ import androidx.databinding.Bindable;
  * rebinding.
  */
 public abstract class LobbyPopUpBinding extends ViewDataBinding {
-    @NonNull
-    public final Group payingFromenGroup;
-    @NonNull
-    public final View amountShadow;
-    @NonNull
-    public final TextView realVal;
-    @NonNull
-    public final TextView walletTitle;
-    @NonNull
-    public final TextView bonusVal;
-    @NonNull
-    public final ConstraintLayout bonusTransferCell;
-    @NonNull
-    public final TextView bonusLabel;
-    @NonNull
-    public final TextView realVal1;
-    @NonNull
-    public final ConstraintLayout commissionTransferCell;
-    @NonNull
-    public final ImageView bonusHeadetIcon;
-    @NonNull
-    public final ConstraintLayout realCashCell;
-    @NonNull
-    public final TextView realVal1one;
-    @NonNull
-    public final ConstraintLayout cashAndTicketsUsedCell;
-    @NonNull
-    public final Group grCommissionTransfer;
-    @NonNull
-    public final ImageView bonusHeadetIcon3;
-    @NonNull
-    public final TextView ticketVal;
-    @NonNull
-    public final TextView realValA;
-    @NonNull
-    public final TextView cellCurrency;
-    @NonNull
-    public final Button btnNext;
-    @NonNull
-    public final TextView balanceErrMsg;
-    @NonNull
-    public final ConstraintLayout walletDetailLayout;
-    @NonNull
-    public final TextView labelOne;
-    @NonNull
-    public final TextView labelTwo;
-    @NonNull
-    public final TextView payingFromTv;
-    @NonNull
-    public final MaterialCheckBox matchTimeDate;
-    @NonNull
-    public final TextView tourneyName;
-    @NonNull
-    public final TextView txtSelectBuyIn;
-    @NonNull
-    public final ConstraintLayout headerLayout;
-    @NonNull
-    public final ImageView footerLayout;
-    @NonNull
-    public final TextView cbInfoLayoutText;
-    @NonNull
-    public final TextView cbInfoLayoutOne;
-    @NonNull
-    public final TextView txtGuarentedPrize;
-    @NonNull
-    public final TextView btnNextText;
-    @NonNull
-    public final TextView balanceErrMsg3;
+  public final Group payingFromenGroup;
+
+  public final View amountShadow;
+
+  public final TextView realVal;
+
+  public final TextView walletTitle;
+
+  public final TextView bonusVal;
+
+  public final ConstraintLayout bonusTransferCell;
+
+  public final TextView bonusLabel;
+
+  public final TextView realVal1;
+
+  public final ConstraintLayout commissionTransferCell;
+
+  public final ImageView bonusHeadetIcon;
+
+  public final ConstraintLayout realCashCell;
+
+  public final TextView realVal1one;
+
+  public final ConstraintLayout cashAndTicketsUsedCell;
+
+  public final Group grCommissionTransfer;
+
+  public final ImageView bonusHeadetIcon3;
+
+  public final TextView ticketVal;
+
+  public final TextView realValA;
+
+  public final TextView cellCurrency;
+
+  public final Button btnNext;
+
+  public final TextView balanceErrMsg;
+
+  public final ConstraintLayout walletDetailLayout;
+
+  public final TextView labelOne;
+
+  public final TextView labelTwo;
+
+  public final TextView payingFromTv;
+
+  public final MaterialCheckBox matchTimeDate;
+
+  public final TextView tourneyName;
+
+  public final TextView txtSelectBuyIn;
+
+  public final ConstraintLayout headerLayout;
+
+  public final ImageView footerLayout;
+
+  public final TextView cbInfoLayoutText;
+
+  public final TextView cbInfoLayoutOne;
+
+  public final TextView txtGuarentedPrize;
+
+  public final TextView btnNextText;
+
+  public final TextView balanceErrMsg3;
 
   protected LobbyPopUp popUp;
 
@@ -139,8 +137,8 @@ public abstract class LobbyPopUpBinding extends ViewDataBinding {
     // Calls the superclass first; the views that follow are only references handed in from the
     // inflated layout.
     super(_bindingComponent, _root, _localFieldCount);
-        this.payingFromenGroup = infoGroup;
-        this.amountShadow = cardView;
+    this.payingFromenGroup = infoGroup;
+    this.amountShadow = cardView;
     this.realVal = titleView;
     this.walletTitle = subtitleView;
     this.bonusVal = bodyView;

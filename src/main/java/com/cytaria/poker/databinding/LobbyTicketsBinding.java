@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -23,46 +22,45 @@ import androidx.databinding.Bindable;
  * Binding for the tickets lobby screen with its sort, filter, list, empty and refresh views.
  */
 public abstract class LobbyTicketsBinding extends ViewDataBinding {
-    @NonNull
-    public final EpoxyRecyclerView cashGameRecycler;
-    @NonNull
-    public final Button allButton;
-    @NonNull
-    public final TextView sortLabel;
-    @NonNull
-    public final TextView filterLabel;
-    @NonNull
-    public final EpoxyRecyclerView cashGameTicketList;
-    @NonNull
-    public final ConstraintLayout sortLayout;
-    @NonNull
-    public final ConstraintLayout filterLayout;
-    @NonNull
-    public final ConstraintLayout emptyLayout;
-    @NonNull
-    public final ImageView backIcon;
-    @NonNull
-    public final Button nlheButton;
-    @NonNull
-    public final TextView firstColumnLabel;
-    @NonNull
-    public final Button plo5Button;
-    @NonNull
-    public final Button ploButton;
-    @NonNull
-    public final Group pokerRoomListGroup;
-    @NonNull
-    public final TextView secondColumnLabel;
-    @NonNull
-    public final TextView thirdColumnLabel;
-    @NonNull
-    public final TextView fourthColumnLabel;
-    @NonNull
-    public final SwipeRefreshLayout refreshLayout;
-    @NonNull
-    public final ImageView refreshIcon;
-    @NonNull
-    public final Group ticketListGroup;
+  public final EpoxyRecyclerView cashGameRecycler;
+
+  public final Button allButton;
+
+  public final TextView sortLabel;
+
+  public final TextView filterLabel;
+
+  public final EpoxyRecyclerView cashGameTicketList;
+
+  public final ConstraintLayout sortLayout;
+
+  public final ConstraintLayout filterLayout;
+
+  public final ConstraintLayout emptyLayout;
+
+  public final ImageView backIcon;
+
+  public final Button nlheButton;
+
+  public final TextView firstColumnLabel;
+
+  public final Button plo5Button;
+
+  public final Button ploButton;
+
+  public final Group pokerRoomListGroup;
+
+  public final TextView secondColumnLabel;
+
+  public final TextView thirdColumnLabel;
+
+  public final TextView fourthColumnLabel;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final ImageView refreshIcon;
+
+  public final Group ticketListGroup;
 
   protected GradientBackground mGradientBackground;
 
@@ -85,7 +83,7 @@ public abstract class LobbyTicketsBinding extends ViewDataBinding {
       Group contentGroup, TextView countText, TextView totalText, TextView messageText,
       SwipeRefreshLayout refreshLayout, ImageView backIcon, Group emptyGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.cashGameRecycler = placeholderList;
+    this.cashGameRecycler = placeholderList;
     this.allButton = applyButton;
     this.sortLabel = sortLabel;
     this.filterLabel = filterLabel;

@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +12,6 @@ import androidx.databinding.Bindable;
  * Base binding for the no-ticket view. It holds the variables and any views that have ids.
  */
 public abstract class NoTicketBinding extends ViewDataBinding {
-    @NonNull
     public final androidx.constraintlayout.widget.Guideline topGuide;
 
     protected View.OnClickListener mClickListener;

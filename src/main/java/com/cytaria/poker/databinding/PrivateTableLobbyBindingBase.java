@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,9 +18,8 @@ import androidx.databinding.Bindable;
  * content.
  */
 public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
-    @NonNull
     public final FrameLayout tabsLayout;
-    @NonNull
+
     public final TabLayout tabelsTab;
 
     public final ViewPager2 tabsViewPager;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -20,10 +19,10 @@ import com.cytaria.poker.ui.theme.SettingsTheme;
  * implements the abstract setters that store the bound variables and schedule a rebind.
  */
 public abstract class SettingsBinding2 extends ViewDataBinding {
-    @NonNull
-    public final ConstraintLayout parentLayout;
-    @NonNull
-    public final LinearLayout linearLayout;
+  public final ConstraintLayout parentLayout;
+
+  public final LinearLayout linearLayout;
+
   public final TextView buttonView;
 
   public final ConstraintLayout bottomLayout;
@@ -149,8 +148,8 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     // The superclass must be set up first; _localFieldCount is the number of observable fields the
     // subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-        this.parentLayout = settingsRoot;
-        this.linearLayout = headerLayout;
+    this.parentLayout = settingsRoot;
+    this.linearLayout = headerLayout;
     this.buttonView = buttonView;
     this.aoutoMockText = aoutoMockText;
     this.autoMockSwitch = soundSwitch;

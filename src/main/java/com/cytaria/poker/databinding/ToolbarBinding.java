@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,16 +13,11 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
  * the chips list are not kept.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
-    @NonNull
-    public final ConstraintLayout toolbar;
-    @NonNull
-    public final ImageView imageView5;
-    @NonNull
-    public final ImageView icon;
-    @NonNull
-    public final EpoxyRecyclerView epoxyView;
-    @NonNull
-    public final ImageView back;
+  public final ConstraintLayout toolbar;
+  public final ImageView imageView5;
+  public final ImageView icon;
+  public final EpoxyRecyclerView epoxyView;
+  public final ImageView back;
 
   public final ActionPanelBinding includedToolbar;
 
@@ -45,11 +39,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       ImageView ktToolbarMenuCd, ActionPanelBinding includedToolbar,
       ConstraintLayout ktToolbarHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = ktToolbarHeader;
-        this.imageView5 = ktToolbarMenuCd;
-        this.icon = ktToolbarCloseCd;
-        this.epoxyView = ktToolbarChipsList;
-        this.back = ktToolbarBackCd;
+    this.toolbar = ktToolbarHeader;
+    this.imageView5 = ktToolbarMenuCd;
+    this.icon = ktToolbarCloseCd;
+    this.epoxyView = ktToolbarChipsList;
+    this.back = ktToolbarBackCd;
     this.includedToolbar = includedToolbar;
   }
 }

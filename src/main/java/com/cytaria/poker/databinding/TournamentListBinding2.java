@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,10 +18,10 @@ import androidx.databinding.Bindable;
  * constructor but are not kept as fields.
  */
 public abstract class TournamentListBinding2 extends ViewDataBinding {
-    @NonNull
-    public final TextView title;
-    @NonNull
-    public final EpoxyRecyclerView blindsRecycler;
+  public final TextView title;
+
+  public final EpoxyRecyclerView blindsRecycler;
+
   public final ImageView backgroundImage;
 
   public final ConstraintLayout blinds;
@@ -59,8 +58,8 @@ public abstract class TournamentListBinding2 extends ViewDataBinding {
     // The superclass is set up first; only the views assigned below can be reached from this
     // class.
     super(_bindingComponent, _root, _localFieldCount);
-        this.title = extraView;
-        this.blindsRecycler = tournamentList;
+    this.title = extraView;
+    this.blindsRecycler = tournamentList;
     this.backgroundImage = backgroundImage;
     this.blinds = rootLayout;
     this.iconName = titleView;

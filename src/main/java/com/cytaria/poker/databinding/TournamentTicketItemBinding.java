@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,10 +17,9 @@ import androidx.databinding.Bindable;
  * Binding for one tournament ticket row, with its ticket, click listener, theme and title strings.
  */
 public abstract class TournamentTicketItemBinding extends ViewDataBinding {
-    @NonNull
-    public final Guideline guidelineRight;
-    @NonNull
-    public final Guideline guidelineLeft;
+  public final Guideline guidelineRight;
+
+  public final Guideline guidelineLeft;
 
   public final TextView ticketName;
 
@@ -56,8 +54,8 @@ public abstract class TournamentTicketItemBinding extends ViewDataBinding {
       ConstraintLayout ticketLayout, ImageView ticketIcon, TextView ticketStatus,
       TextView ticketDate) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.guidelineRight = guidelineEnd;
-        this.guidelineLeft = guidelineStart;
+    this.guidelineRight = guidelineEnd;
+    this.guidelineLeft = guidelineStart;
     this.ticketName = ticketName;
     this.ticketValue = ticketValue;
     this.ticketLayout = ticketLayout;
