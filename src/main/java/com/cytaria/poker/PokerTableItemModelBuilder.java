@@ -9,9 +9,14 @@ import com.cytaria.poker.ui.theme.PokerPvtTableItemTheme;
  * Builder for a poker table item model; each setter returns the builder so calls can be chained.
  */
 public interface PokerTableItemModelBuilder {
-  PokerTableItemModelBuilder itemClick(View.OnClickListener listener);
+
+  PokerTableItemModelBuilder itemClick(View.OnClickListener itemClick);
+
   PokerTableItemModelBuilder images(LobbyImages images);
-  PokerTableItemModelBuilder itemTheme(PokerPvtTableItemTheme theme);
-  PokerTableItemModelBuilder idText(CharSequence sequence);
-  PokerTableItemModelBuilder tableName(String value);
+
+  PokerTableItemModelBuilder itemTheme(PokerPvtTableItemTheme itemTheme);
+
+  PokerTableItemModelBuilder idText(CharSequence idText);
+
+  PokerTableItemModelBuilder tableName(String tableName);
 }

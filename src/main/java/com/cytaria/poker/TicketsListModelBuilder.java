@@ -9,10 +9,16 @@ import com.cytaria.poker.ui.theme.TicketsListTheme;
  * Builder for a tickets list model; each setter returns the builder so calls can be chained.
  */
 public interface TicketsListModelBuilder {
-  TicketsListModelBuilder itemClick(View.OnClickListener listener);
-  TicketsListModelBuilder tournamentTickets(TournamentTicketsEntity entity);
+
+  TicketsListModelBuilder itemClick(View.OnClickListener itemClick);
+
+  TicketsListModelBuilder tournamentTickets(TournamentTicketsEntity tournamentTickets);
+
   TicketsListModelBuilder theme(TicketsListTheme theme);
-  TicketsListModelBuilder idText(CharSequence sequence);
-  TicketsListModelBuilder tableName(String value);
-  TicketsListModelBuilder image(String value);
+
+  TicketsListModelBuilder idText(CharSequence idText);
+
+  TicketsListModelBuilder tableName(String tableName);
+
+  TicketsListModelBuilder image(String image);
 }
