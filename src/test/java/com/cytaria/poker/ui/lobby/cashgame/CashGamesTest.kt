@@ -137,12 +137,10 @@ class CashGamesTest {
         assertEquals(server.state.part(CashModule.CashState::class.java).rooms.size, names().size)
         val stakes = screen().requireView().findViewById<View>(R.id.cash_column_stakes)
         stakes.performClick()
-        settle()
-        assertEquals("Micro Hold'em", names()[1])
+        pumpUntil("blinds low to high") { names()[1] == "Micro Hold'em" }
         shotLobby("rooms-blinds-low-to-high")
         stakes.performClick()
-        settle()
-        assertEquals("Heads Up 50/100", names()[1])
+        pumpUntil("blinds high to low") { names()[1] == "Heads Up 50/100" }
         shotLobby("rooms-blinds-high-to-low")
     }
 
