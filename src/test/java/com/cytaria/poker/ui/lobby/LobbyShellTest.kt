@@ -54,17 +54,14 @@ class LobbyShellTest {
     @Test
     fun theLobbyShowsItsHeaderAndTabsFetchesItsDataAndOpensTheLobbySocket() {
         LobbyRig().use { rig ->
-            rig.settle(1000)
-            assertEquals("POKER", rig.activity.window.decorView.text(R.id.headerTitle))
+            val calls = listOf("api table_settings", "gs get_rooms", "gs list_user_private_tables", "gs get_mtt",
+                    "api profile", "gs get_ct_opened_list", "gs get_mtt_opened_list", "gs get_sng_opened_list",
+                    "socket /gs/lobby/socket.io/ connect")
             val tabs = rig.activity.findViewById<RecyclerView>(R.id.tabLayout)
+            pumpUntil("the lobby's calls and tabs") { tabs.childCount == 4 && calls.all { rig.server.log().contains(it) } }
+            assertEquals("POKER", rig.activity.window.decorView.text(R.id.headerTitle))
             val titles = (0 until tabs.childCount).map { (tabs.getChildAt(it).tag as EpoxyPkrTabsCardBinding).mboundView4.text }
             assertEquals(listOf("CASH GAMES", "TOURNAMENTS", "SIT & GO", "PRIVATE GAMES"), titles.map { it.toString() })
-            val log = rig.server.log()
-            for (call in listOf("api table_settings", "gs get_rooms", "gs list_user_private_tables", "gs get_mtt",
-                    "api profile", "gs get_ct_opened_list", "gs get_mtt_opened_list", "gs get_sng_opened_list",
-                    "socket /gs/lobby/socket.io/ connect")) {
-                assertTrue("$call in $log", log.contains(call))
-            }
         }
     }
 
@@ -133,12 +130,10 @@ class LobbyShellTest {
     fun shutdownFromTheServerIsToastedAndKillBringsTheDeathDialogWhoseOkLogsOut() {
         LobbyRig().use { rig ->
             rig.server.socket(CoreModule.LOBBY_SOCKET).emit("shutdown", "Server maintenance at 2 AM")
-            rig.settle(500)
-            assertEquals("Server maintenance at 2 AM", ShadowToast.getTextOfLatestToast())
+            pumpUntil("the shutdown toast") { ShadowToast.getTextOfLatestToast() == "Server maintenance at 2 AM" }
             rig.server.socket(CoreModule.LOBBY_SOCKET).emit("kill")
-            rig.settle(500)
+            pumpUntil("the death dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
-            assertTrue(dialog.isShowing)
             dialog.findViewById<View>(R.id.textDeathOK).performClick()
             rig.settle()
             assertTrue(rig.host.listener.heard.toString(), rig.host.listener.heard.contains("onPokerError(LOGGED_OUT)"))
@@ -149,8 +144,7 @@ class LobbyShellTest {
     @Test
     fun aDeepLinkTokenSelectsItsTab() {
         LobbyRig(deepLink = """{"page":"poker_lobby","data":{"tab":"sng"}}""").use { rig ->
-            rig.settle(500)
-            assertEquals(2, rig.activity.viewModel.tabCurrentPosition)
+            pumpUntil("the SIT & GO tab") { rig.activity.viewModel.tabCurrentPosition == 2 }
         }
     }
 }
