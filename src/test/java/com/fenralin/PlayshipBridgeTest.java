@@ -2,7 +2,6 @@ package com.fenralin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactInstanceManager;
 import com.fenralin.lite.R;
+import com.fenralin.playship.PlayshipModule;
 import com.fenvorio.HashHelper.AppSignatureHelper;
 import com.fenvorio.fraudsdk.FraudHost;
 import com.unity3d.player.UnityPlayer;
@@ -62,7 +62,9 @@ public class PlayshipBridgeTest {
         Settings.Secure.putInt(activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         assertEquals(true, call("isDeveloperOptionEnabled"));
         assertTrue(((List<?>) call("getInstalledPackages")).contains(activity.getPackageName()));
-        assertNull(call("CheckIfAppInstalled", "no.such.app"));
+        PlayshipModule module = (PlayshipModule) reactNative.getNativeModule("PlayshipModule");
+        assertTrue(module.CheckIfAppInstalled(activity.getPackageName()));
+        assertFalse(module.CheckIfAppInstalled("no.such.app"));
 
         call("resetOrientation");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
