@@ -150,3 +150,19 @@ fun View.hideView() = hide()
 fun Fragment.showFragmentLoading() = showLoading()
 
 fun Fragment.hideFragmentLoading() = hideLoading()
+
+// The callers that pass the view or the fragment as the argument.
+@JvmName("showViewOf")
+fun showView(view: View) = view.show()
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hide()
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+@JvmName("showFragmentLoadingOf")
+fun showFragmentLoading(fragment: Fragment) = fragment.showLoading()
+
+@JvmName("hideFragmentLoadingOf")
+fun hideFragmentLoading(fragment: Fragment) = fragment.hideLoading()

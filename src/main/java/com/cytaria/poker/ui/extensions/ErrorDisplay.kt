@@ -19,3 +19,10 @@ fun Fragment.showSnackBarError(errorMsg: String) {
         ).show()
     }
 }
+
+// The callers that pass the context or the fragment as the argument.
+@JvmName("showToastErrorOf")
+fun showToastError(context: Context, errorMsg: String) = context.showToastError(errorMsg)
+
+@JvmName("showSnackBarErrorOf")
+fun showSnackBarError(fragment: Fragment, errorMsg: String) = fragment.showSnackBarError(errorMsg)

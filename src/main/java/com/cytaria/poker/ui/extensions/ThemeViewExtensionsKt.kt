@@ -275,5 +275,22 @@ fun Button.applyButtonTheme(buttonBackground: ButtonBackground?, defaultCornerRa
     setButtonTheme(buttonBackground, defaultCornerRadius)
 fun ConstraintLayout.applyButtonThemeToLayout(buttonBackground: ButtonBackground?, defaultCornerRadius: Float) =
     setButtonTheme(buttonBackground, defaultCornerRadius)
+fun ConstraintLayout.applyButtonThemeToLayout(background: GradientBackground?, cornerRadius: Float) =
+    setBgColor(background, cornerRadius)
 fun Context.readTextFromAsset(filePath: String): String? = getJsonFromAsset(filePath)
 fun Context.loadFontTypeface(fontPath: String): Typeface? = getFontTypeFaceFromAsset(fontPath)
+
+// The callers that pass the view as the argument.
+@JvmName("applyFontStyleOf")
+fun applyFontStyle(view: TextView, style: TextFontStyle?) = view.setFontStyle(style)
+
+@JvmName("applyGradientBackgroundOf")
+fun applyGradientBackground(view: View, background: GradientBackground?, cornerRadius: Float = 0f) =
+    view.setBgColor(background, cornerRadius)
+
+@JvmName("setAssetImageOf")
+fun setAssetImage(view: ImageView, relativeUrl: String?) = view.setAssetImage(relativeUrl)
+
+@JvmName("setDrawableLeftOf")
+fun setDrawableLeft(view: TextView, relativeUrl: String?, width: Int, height: Int) =
+    view.setDrawableLeft(relativeUrl, width, height)

@@ -11,6 +11,6 @@ private class DeepLinkTournamentByIdRunnable(val screen: LobbyScreen, val deepLi
     Runnable {
     override fun run() {
         screen.tournamentViewModel.getTournamentDetailsById(deepLink.data?.tid.orEmpty())
-        screen.hideFragmentLoading()
+        hideFragmentLoading(screen)
     }
 }

@@ -8,5 +8,5 @@ private suspend fun LobbyScreen.deepLinkTournamentByName(it: DeepLink) {
     // Waits half a second before requesting the tournament, then hides the loading overlay.
     delay(500)
     tournamentViewModel.getTournamentDetailsByName(it.data?.t_name, it.data?.t_time)
-    hideFragmentLoading()
+    hideFragmentLoading(this)
 }

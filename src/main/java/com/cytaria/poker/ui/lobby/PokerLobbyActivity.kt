@@ -48,7 +48,7 @@ import com.cytaria.poker.ui.courier.CourierBus
 import com.cytaria.poker.ui.courier.CourierEvent
 import com.cytaria.poker.ui.courier.CourierSubscriptions
 import com.cytaria.poker.ui.extensions.applyButtonTheme
-import com.cytaria.poker.ui.extensions.applyGradientBackground
+import com.cytaria.poker.ui.extensions.applyButtonThemeToLayout
 import com.cytaria.poker.ui.extensions.applyFontStyle
 import com.cytaria.poker.ui.extensions.getLobbyPopUp
 import com.cytaria.poker.ui.extensions.hideView
@@ -134,13 +134,13 @@ class PokerLobbyActivity : BaseActivity() {
                     val deepLink: DeepLink = gson.fromJson(configHelper.token, DeepLink::class.java)
                     if (deepLink.data?.mtt != null) {
                         val coverUIScreen = findViewById<View>(R.id.coverAllScreen)
-                        coverUIScreen.showView()
+                        showView(coverUIScreen)
                         // The cover view hides the lobby while the tournament screen opens and is
                         // removed after 2 s.
                         navigateToTournamentActivity(deepLink.data?.mtt!!, false)
                         Handler().postDelayed({
                             val coverUIScreen = findViewById<View>(R.id.coverAllScreen)
-                            coverUIScreen.hideView()
+                            hideView(coverUIScreen)
                         }, 2000L)
                     }
                     viewModel.changeCurrentTab(deepLink)
@@ -609,7 +609,7 @@ class PokerLobbyActivity : BaseActivity() {
                 val commonPopUpResponse = lobbyDynamicPopUp.commonPopUpBg
                 if (commonPopUpResponse != null) {
                     val rootSheetView = dialog.findViewById<ConstraintLayout>(R.id.parentLayout)
-                    rootSheetView.applyGradientBackground(
+                    rootSheetView.applyButtonThemeToLayout(
                         commonPopUpResponse.screenBackground,
                         resources.getDimension(R.dimen.dimen_4)
                     )

@@ -42,10 +42,10 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
             // A zero or negative commission balance hides the whole transfer group, and no click
             // listener is set in that case.
             if (amt <= 0) {
-                binding.grCommissionTransfer.hideView()
+                hideView(binding.grCommissionTransfer)
                 return
             }
-            binding.grCommissionTransfer.showView()
+            showView(binding.grCommissionTransfer)
             binding.bonusView.text = "₹ ${amt.formatDouble()}"
             // The amount is captured when this view is set up. A later change to deficitBalance
             // does not update this listener unless this method runs again.
@@ -68,7 +68,7 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
 
         // Still short of the minimum buy-in after the transfer: only hide the transfer option
         if (room.minBuyIn > deficit.cwBal + vendor.totalReal) {
-            binding.grCommissionTransfer.hideView()
+            hideView(binding.grCommissionTransfer)
             return
         }
         returnAndReserve()
@@ -184,8 +184,8 @@ class InSufficientBalanceDialog : BaseBottomSheetDialogFragment() {
         if (LobbyConfigHelper.hasDualWallet()) {
             when {
                 lobbyViewModel.userBalance?.poker == null -> {
-                    requireView().findViewById<TextView>(R.id.bonusText).hideView()
-                    requireView().findViewById<TextView>(R.id.bonusLabelText).hideView()
+                    hideView(requireView().findViewById<TextView>(R.id.bonusText))
+                    hideView(requireView().findViewById<TextView>(R.id.bonusLabelText))
                 }
             }
         }

@@ -84,7 +84,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
         viewmodel.shareTable.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading()
+                    showFragmentLoading(this)
                 }
                 is Resource.Success2 -> {
                     it.data?.let { data ->
@@ -93,13 +93,13 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                             // the getBitMap observer once the bitmap arrives or fails.
                             viewmodel.getImageBitMap(data.model.img_url)
                         } else {
-                            hideFragmentLoading()
+                            hideFragmentLoading(this)
                             shareTableInfo(data.model.msg, null)
                         }
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                 }
                 else -> {}
             }
@@ -108,10 +108,10 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
         viewmodel.getBitMap.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading()
+                    showFragmentLoading(this)
                 }
                 is Resource.Success2 -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     // The message comes from the latest shareTable value, so it must still hold
                     // the Success2 data loaded before the bitmap request.
                     viewmodel.shareTable.value?.let { shareTable ->
@@ -123,7 +123,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     // If the bitmap cannot be fetched, the text is still shared, just without an
                     // image.
                     viewmodel.shareTable.value?.let { shareTable ->
@@ -141,10 +141,10 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
         viewmodel.canOpenPct.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading()
+                    showFragmentLoading(this)
                 }
                 is Resource.Success2 -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     // The table entity must have been stored before this check. If none is stored,
                     // the success is ignored and the loading indicator stays hidden.
                     val table = viewmodel.pvtTableEntity ?: return@Observer
@@ -158,7 +158,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                 is Resource.Failure -> {
                     // Loading is shown again rather than hidden so the spinner stays up through a
                     // delayed retry. It is hidden below only when no retry is scheduled.
-                    showFragmentLoading()
+                    showFragmentLoading(this)
                     // Retry while the table is still being prepared and attempts remain
                     if (viewmodel.getCanOpenPctCount() < viewmodel.maxAttemptPvt
                         && viewmodel.isTablePreparing(it.message)
@@ -171,7 +171,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                         }, 5000)
                         return@Observer
                     }
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     viewmodel.pvtTableEntity = null
                 }
                 else -> {}
@@ -181,7 +181,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
         viewmodel.joinPvtTable.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Empty -> {
-                    showFragmentLoading()
+                    showFragmentLoading(this)
                 }
                 is Resource.Success2 -> {
                     if (it.data != null) {
@@ -196,22 +196,22 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                         }
                         // Reached when the id is empty or no join is in progress. A null data on
                         // success leaves the loading state unchanged.
-                        hideFragmentLoading()
+                        hideFragmentLoading(this)
                     }
 
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     // A failure without a message shows no snackbar.
                     val errorMessage = it.message ?: return@Observer
                     // Error codes are matched as substrings of the message. Any other message is
                     // mapped through ErrorMessages.
                     if (errorMessage.contains("H008")) {
-                        showSnackBarError("Please enter valid Table PIN")
+                        showSnackBarError(this, "Please enter valid Table PIN")
                     } else if (errorMessage.contains("H010")) {
-                        showSnackBarError("This table has expired")
+                        showSnackBarError(this, "This table has expired")
                     } else
-                        showSnackBarError(ErrorMessages().getErrorMessage(errorMessage))
+                        showSnackBarError(this, ErrorMessages().getErrorMessage(errorMessage))
                 }
                 else -> {}
             }
@@ -236,7 +236,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
     }
 
     internal fun sharePin(pin: String, modelForCT: ShareModelForCT) {
-        showFragmentLoading()
+        showFragmentLoading(this)
         // Stored before the request because shareTableInfo reads it when the share details return.
         this.modelForCT = modelForCT
         viewmodel.getShareTableDetails(pin)

@@ -37,12 +37,12 @@ internal class JoinedTableFragment : Fragment() {
     lateinit var modelForCT:ShareModelForCT
 
     private fun joinTable() {
-        requireView().findViewById<View>(R.id.allTablesRecycler).hideKeyboard()
+        hideKeyboard(requireView().findViewById(R.id.allTablesRecycler))
         // An empty pin is rejected locally, without a network call.
         if (viewmodel.pin.isNotEmpty()) {
             viewmodel.joinPrivateTable(viewmodel.pin, true)
         } else {
-            showSnackBarError("Please enter a table pin")
+            showSnackBarError(this,"Please enter a table pin")
         }
     }
 
@@ -238,12 +238,12 @@ internal class JoinedTableFragment : Fragment() {
                     hideFragmentLoading()
                     it.message?.let { msg ->
                         if (msg.contains("H008")) {
-                            showSnackBarError("Please enter valid Table PIN")
+                            showSnackBarError(this, "Please enter valid Table PIN")
                         } else if (msg.contains("H010")) {
-                            showSnackBarError("This table has expired")
+                            showSnackBarError(this, "This table has expired")
                         } else {
                             val errorMessage = ErrorMessages().getErrorMessage(msg)
-                            showSnackBarError(errorMessage)
+                            showSnackBarError(this, errorMessage)
                         }
                     }
                 }

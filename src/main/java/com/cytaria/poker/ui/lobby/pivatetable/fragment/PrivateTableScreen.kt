@@ -73,7 +73,9 @@ class PrivateTableScreen : Fragment() {
             // flag; zero or a disabled flag hides it.
             if (viewModel.pvtTblCommission!! > 0 && LobbyConfigHelper.instance.isPrivateCommission()) {
                 requireView().findViewById<TextView>(R.id.commission)?.let {
-                    it.showView()
+                    showView(
+                            it
+                    )
                 }
 
                 // The text is set two seconds later through the nullable view, so leaving the
@@ -84,7 +86,9 @@ class PrivateTableScreen : Fragment() {
                 }, 2000)
             } else {
                 requireView().findViewById<TextView>(R.id.commission)?.let {
-                    it.hideView()
+                    hideView(
+                            it
+                    )
                 }
             }
             requireView().findViewById<TextView>(R.id.tablsCount).text =
@@ -125,11 +129,19 @@ class PrivateTableScreen : Fragment() {
         // The flag hides both the commission banner and the earnings block; later updates re-check
         // it before showing the banner again.
         if(LobbyConfigHelper.instance.isPrivateCommission()){
-            requireView().findViewById<TextView>(R.id.commission).showView()
-            requireView().findViewById<View>(R.id.myEarnings).showView()
+            showView(
+                    requireView().findViewById<TextView>(R.id.commission)
+            )
+            showView(
+                    requireView().findViewById<View>(R.id.myEarnings)
+            )
         }else{
-            requireView().findViewById<TextView>(R.id.commission).hideView()
-            requireView().findViewById<View>(R.id.myEarnings).hideView()
+            hideView(
+                    requireView().findViewById<TextView>(R.id.commission)
+            )
+            hideView(
+                    requireView().findViewById<View>(R.id.myEarnings)
+            )
         }
 
 
@@ -165,7 +177,7 @@ class PrivateTableScreen : Fragment() {
                 // request again.
                 requireView().findViewById<EditText>(R.id.editEnterPin).setText("")
             } else {
-                showSnackBarError("Please enter a table pin")
+                showSnackBarError(this, "Please enter a table pin")
             }
         }
         //swipe to refresh functionality
@@ -196,12 +208,16 @@ class PrivateTableScreen : Fragment() {
                             // This repeats the onResume rule with the fresh percentage, so server
                             // data replaces the cached banner text.
                             if (it.comm_per > 0 && LobbyConfigHelper.instance.isPrivateCommission()) {
-                                requireView().findViewById<TextView>(R.id.commission).showView()
+                                showView(
+                                        requireView().findViewById<TextView>(R.id.commission)
+                                )
 
                                 requireView().findViewById<TextView>(R.id.commission).text =
                                         "EARN " + it.comm_per + "% COMMISSION"
                             } else {
-                                requireView().findViewById<TextView>(R.id.commission).hideView()
+                                hideView(
+                                        requireView().findViewById<TextView>(R.id.commission)
+                                )
                             }
                         }
                     }
@@ -225,7 +241,7 @@ class PrivateTableScreen : Fragment() {
                 viewModel.iisError = null
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing =
                         false
-                hideFragmentLoading()
+                hideFragmentLoading(this)
             })
         }
 
@@ -234,10 +250,10 @@ class PrivateTableScreen : Fragment() {
                 is Resource.Empty -> {
                     // Empty means a canOpen check is running, so the loading overlay blocks the
                     // screen until a result arrives.
-                    showFragmentLoading()
+                    showFragmentLoading(this)
                 }
                 is Resource.Success2 -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     // The retried canOpenPct result can arrive after the entity was consumed and
                     // cleared; the null check stops a second table socket from being registered
                     // for one join.
@@ -250,7 +266,7 @@ class PrivateTableScreen : Fragment() {
                     viewModel.pvtTableEntity = null
                 }
                 is Resource.Failure -> {
-                    showFragmentLoading()
+                    showFragmentLoading(this)
                     // Table may still be preparing: retry until the attempt limit is reached
                     if (viewModel.getCanOpenPctCount() < viewModel.maxAttemptPvt && viewModel.isTablePreparing(
                                     it.message
@@ -263,7 +279,7 @@ class PrivateTableScreen : Fragment() {
                             viewModel.executeCanOpenPvtTable()
                         }, 5000)
                     } else {
-                        hideFragmentLoading()
+                        hideFragmentLoading(this)
                         // Dropping the entity after giving up means a late success cannot open a
                         // table the user was told failed.
                         viewModel.pvtTableEntity = null
@@ -275,21 +291,21 @@ class PrivateTableScreen : Fragment() {
 
         viewModel.joinPvtTable.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Resource.Empty -> showFragmentLoading()
+                is Resource.Empty -> showFragmentLoading(this)
                 is Resource.Success2 -> {
                     it.data?.let { tableEntity ->
                         if (!TextUtils.isEmpty(tableEntity.id) && viewModel.isJoinStart) {
                             viewModel.executeCanOpenPvtTable(tableEntity)
                         } else {
-                            hideFragmentLoading()
+                            hideFragmentLoading(this)
                         }
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     it.message?.let {
                         showSnackBarError(
-                                when {
+                                this, when {
                             // H008 and H010 are matched by substring before the generic mapper, so
                             // these two codes get their own wording; any other message goes to
                             // ErrorMessages.

@@ -110,7 +110,7 @@ internal class SNGLobbyScreen : Fragment() {
     private fun initObserver() {
         viewModel.playerList.observe(viewLifecycleOwner, object : Observer<List<TournamentLobbyStatePlayerEntity>> {
             override fun onChanged(it: List<TournamentLobbyStatePlayerEntity>) {
-                val userId = preference().userId
+                val userId = preference.userId
                 for (currentUser in it) {
                     // Only the first entry whose player_id matches the stored user id updates the
                     // rank and table. When no entry matches, the earlier metrics stay as they

@@ -279,7 +279,7 @@ class MttLobbyScreen : Fragment() {
             }
             // Reached on every branch, including states with no case, so a loading overlay opened
             // by a register or unregister click is always dismissed.
-            hideFragmentLoading()
+            hideFragmentLoading(this)
         } catch (ignored: Exception) {
         }
     }
@@ -585,12 +585,12 @@ class MttLobbyScreen : Fragment() {
     private fun toggleTournamentActionToRegister(tournamentId: String) {
         requireView().textTournamentAction.text = if (tournamentGameEntity.startingAmount =="late_registration") "LATE REGISTER" else "REGISTER"
         requireView().textTournamentAction.setOnClickListener {
-            showFragmentLoading()
+            showFragmentLoading(this)
             GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {
-                            this@MttLobbyScreen.hideFragmentLoading()
+                            hideFragmentLoading(this@MttLobbyScreen)
                             val arrayList = ArrayList<String>().apply {
                                 add("POKER_MONEY")
                                 // The wallet option is always first, and each ticket id adds one
@@ -619,7 +619,7 @@ class MttLobbyScreen : Fragment() {
                 override fun onError(errorMessage: String) {
                     try {
                         activity?.runOnUiThread {
-                            this@MttLobbyScreen.hideFragmentLoading()
+                            hideFragmentLoading(this@MttLobbyScreen)
                             toast(errorMessage)
                         }
                     } catch (ignored: Exception) {
@@ -633,12 +633,12 @@ class MttLobbyScreen : Fragment() {
         requireView().textTournamentAction.text = "Unregister"
         requireView().textTournamentAction.isEnabled = true
         requireView().textTournamentAction.setOnClickListener {
-            showFragmentLoading()
+            showFragmentLoading(this)
             GameNetworkClient.unregisterTournamentPlayer(tournamentId, object : TournamentCallback {
                 override fun onSuccess(body: JSONObject) {
                     try {
                         activity?.runOnUiThread {
-                            this@MttLobbyScreen.hideFragmentLoading()
+                            hideFragmentLoading(this@MttLobbyScreen)
                             updateTextTournamentAction()
                         }
                     } catch (ignored: Exception) {
@@ -648,7 +648,7 @@ class MttLobbyScreen : Fragment() {
                 override fun onError(errorMessage: String) {
                     try {
                         activity?.runOnUiThread {
-                            this@MttLobbyScreen.hideFragmentLoading()
+                            hideFragmentLoading(this@MttLobbyScreen)
                             toast(errorMessage)
                         }
                     } catch (ignored: Exception) {

@@ -94,7 +94,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
         viewModel.commissionTransfer.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     // The event is taken once, so re-observation after a configuration change or a
                     // new view does not repeat the success toast or the return-and-reserve
                     // navigation.
@@ -106,10 +106,10 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                     }
                 }
                 is Resource.Failure -> {
-                    hideFragmentLoading()
+                    hideFragmentLoading(this)
                     Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
                 }
-                else -> showFragmentLoading()
+                else -> showFragmentLoading(this)
             }
         })
     }
@@ -154,16 +154,16 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
             if (LobbyConfigHelper.instance.hasDualWallet()) pokerBalance.toString() else bonusCash
 
         if (isAmountActive){
-            requireView().payingFromenGroup.showView()
+            showView(requireView().payingFromenGroup)
             mRegistrationMode = "poker_money"
         }else {
             // The amount card is inactive here, so the mode starts empty; only an active ticket
             // checkbox toggle (via cardSelected) can set it to "ticket".
             mRegistrationMode = ""
             if(isTicketActive)
-                requireView().payingFromenGroup.hideView()
+                hideView(requireView().payingFromenGroup)
             else
-                requireView().payingFromenGroup.showView()
+                showView(requireView().payingFromenGroup)
         }
 
         // With neither card active, a cash entry turns the button into "Add Cash". Without a cash
@@ -188,7 +188,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                     ContextCompat.getColor(requireContext(), R.color.dustyBlue),
                     PorterDuff.Mode.SRC_ATOP
                 )
-                requireView().payingFromenGroup.hideView()
+                hideView(requireView().payingFromenGroup)
                 if(isSNG){
                     PokerEvents.sendMiniLobbyRegisterClicked(
                         sngViewModel.tournamentGameEntity.id,
@@ -220,7 +220,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                     initRegistrationMode(mRegistrationMode, isSNG)
                     return@setOnClickListener
                 } else {
-                    this.requireContext().showToastError("Invalid Selection")
+                    showToastError(this.requireContext(), "Invalid Selection")
                 }
             } else if (isCashFlow) {
                 PokerEvents.sendClickIconRealCash("poker_insufficient_tournament")
@@ -253,14 +253,14 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
         args.registerInfo.m?.forEach { mode ->
             if (mode.kv?.cw_bal != null && mode.kv!!.cw_bal!! > 0) {
                 commissionBalance = mode.kv!!.cw_bal!!
-                binding.grCommissionTransfer.showView()
+                showView(binding.grCommissionTransfer)
                 binding.cbInfoLayoutText.text = "₹ ${NumberFormatUtil.formatDouble(commissionBalance)}"
                 binding.bonusTransferCell.setOnClickListener {
                     transferCommissionBalance(mode.kv!!.cw_bal!!)
                 }
                 return
             } else {
-                binding.grCommissionTransfer.hideView()
+                hideView(binding.grCommissionTransfer)
             }
         }
     }
@@ -281,7 +281,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
             // short, so the transfer group is hidden and the dialog stays open. Otherwise the
             // caller is told to retry the buy-in.
             if (buyInAmount!!.toDouble() > realCash!! + commissionBalance) {
-                binding.grCommissionTransfer.hideView()
+                hideView(binding.grCommissionTransfer)
             } else {
                 returnAndReserve()
             }
@@ -291,15 +291,15 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     private fun amountCardState(isActive: Boolean) {
         this.isAmountActive = isActive
         if(isActive) {
-            requireView().textView2.showView()
-            requireView().textErrorMsg.hideView()
-            binding.grCommissionTransfer.hideView()
+            showView(requireView().textView2)
+            hideView(requireView().textErrorMsg)
+            hideView(binding.grCommissionTransfer)
             cardSelected(true)
         }
         else {
-            requireView().textErrorMsg.showView()
+            showView(requireView().textErrorMsg)
             adjustCommissionView()
-            requireView().textView2.hideView()
+            hideView(requireView().textView2)
         }
     }
 
@@ -317,18 +317,18 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
         this.isTicketActive = isActive
         if (isActive) {
             requireView().ticketCheckBox.isEnabled = true
-            requireView().noTicketFoundText.hideView()
+            hideView(requireView().noTicketFoundText)
             // A checked ticket box calls cardSelected(false), which switches the mode to "ticket"
             // and shades the amount card. Unchecking it restores "poker_money" only if the amount
             // card is active.
             requireView().ticketCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 cardSelected(!isChecked)
             }
-            requireView().ticketNameText.showView()
+            showView(requireView().ticketNameText)
         } else {
             requireView().ticketCheckBox.isEnabled = false
-            requireView().noTicketFoundText.showView()
-            requireView().ticketNameText.hideView()
+            showView(requireView().noTicketFoundText)
+            hideView(requireView().ticketNameText)
         }
     }
 
@@ -337,11 +337,11 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     private fun cardSelected(selected: Boolean) {
         if(selected && isAmountActive) {
             mRegistrationMode = "poker_money"
-            requireView().amountShadow.hideView()
+            hideView(requireView().amountShadow)
         }
         else {
             mRegistrationMode = "ticket"
-            requireView().amountShadow.showView()
+            showView(requireView().amountShadow)
         }
     }
 
@@ -351,7 +351,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     // details.
     private fun initRegistrationMode(mode: String, isSng: Boolean){
         this.dismiss()
-        showFragmentLoading()
+        showFragmentLoading(this)
         val eventName = if (isSng) "clickSNGRegister" else "clickRegister"
         val isLateReg = if (isSng) {
             sngViewModel.tournamentGameEntity.startingAmount?.let { it == "late_registration" }

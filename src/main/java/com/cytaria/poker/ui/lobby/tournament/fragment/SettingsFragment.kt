@@ -1284,7 +1284,7 @@ class SettingsFragment : Fragment() {
                         // recreated, and this guard keeps an old result from showing another
                         // toast.
                         if (!viewModel.isSettingsAppliedClicked) return
-                        this@SettingsFragment.hideFragmentLoading()
+                        hideFragmentLoading(this@SettingsFragment)
                         viewModel.getSettingsEventData()?.let {
                             PokerEvents.sendClickCustomBetApply(it)
                         }
@@ -1306,12 +1306,12 @@ class SettingsFragment : Fragment() {
 
                     is Resource.Empty -> {
                         // The loading state shows the loader whether or not Apply was pressed.
-                        this@SettingsFragment.showFragmentLoading()
+                        showFragmentLoading(this@SettingsFragment)
                     }
 
                     is Resource.Failure -> {
                         if (!viewModel.isSettingsAppliedClicked) return
-                        this@SettingsFragment.hideFragmentLoading()
+                        hideFragmentLoading(this@SettingsFragment)
                         Toast.makeText(
                             requireContext(),
                             status.message,
@@ -1332,15 +1332,15 @@ class SettingsFragment : Fragment() {
                 override fun onChanged(status: Resource<String>?) {
                     when (status) {
                         is Resource.Success2 -> {
-                            this@SettingsFragment.hideFragmentLoading()
+                            hideFragmentLoading(this@SettingsFragment)
                         }
 
                         is Resource.Empty -> {
-                            this@SettingsFragment.showFragmentLoading()
+                            showFragmentLoading(this@SettingsFragment)
                         }
 
                         is Resource.Failure -> {
-                            this@SettingsFragment.hideFragmentLoading()
+                            hideFragmentLoading(this@SettingsFragment)
                             Toast.makeText(
                                 requireContext(),
                                 status.message,
@@ -1476,15 +1476,15 @@ class SettingsFragment : Fragment() {
                 override fun onChanged(status: Resource<String>?) {
                     when (status) {
                         is Resource.Success2 -> {
-                            this@SettingsFragment.hideFragmentLoading()
+                            hideFragmentLoading(this@SettingsFragment)
                         }
 
                         is Resource.Empty -> {
-                            this@SettingsFragment.showFragmentLoading()
+                            showFragmentLoading(this@SettingsFragment)
                         }
 
                         is Resource.Failure -> {
-                            this@SettingsFragment.hideFragmentLoading()
+                            hideFragmentLoading(this@SettingsFragment)
                             Toast.makeText(
                                 requireContext(),
                                 status.message,
@@ -1588,13 +1588,13 @@ class SettingsFragment : Fragment() {
      */
     private fun updateSliderUi(selectedImageView: ImageView?, unSelectedImageView: ImageView?) {
         selectedImageView?.let {
-            it.setAssetImage(
-                getLobbyImages()?.poker_setting_radio_icon_checked
+            setAssetImage(
+                it, getLobbyImages()?.poker_setting_radio_icon_checked
             )
         }
         unSelectedImageView?.let {
-            it.setAssetImage(
-                getLobbyImages()?.poker_setting_radio_icon_unchecked
+            setAssetImage(
+                it, getLobbyImages()?.poker_setting_radio_icon_unchecked
             )
         }
     }
@@ -1605,10 +1605,10 @@ class SettingsFragment : Fragment() {
      */
     fun updateTabUi(cashTab: TextView, mttTab: TextView, cashData: View, mttData: View) {
         getPokerLobbyTheme()?.settingsTheme?.betSettings?.tabs?.let {
-            cashTab.applyGradientBackground(it.tabActive.btnBg)
-            mttTab.applyGradientBackground(it.tabInActive.btnBg)
-            cashTab.applyFontStyle(it.tabActive.btnTextStyle)
-            mttTab.applyFontStyle(it.tabInActive.btnTextStyle)
+            applyGradientBackground(cashTab, it.tabActive.btnBg)
+            applyGradientBackground(mttTab, it.tabInActive.btnBg)
+            applyFontStyle(cashTab, it.tabActive.btnTextStyle)
+            applyFontStyle(mttTab, it.tabInActive.btnTextStyle)
             cashData.visibility = View.VISIBLE
             mttData.visibility = View.GONE
         }
@@ -1666,18 +1666,20 @@ class SettingsFragment : Fragment() {
     fun openGameSettings() {
         PokerEvents.sendGameSettingsOpen()
         getLobbyImages()?.let {
-            binding.imageView2.setAssetImage(
-                it.poker_arrow_up
+            setAssetImage(
+                binding.imageView2, it.poker_arrow_up
             )
             // Both icon dimensions use dimen_16, converted from pixels as a float to an int by
             // truncation.
-            binding.iconText.setDrawableLeft(
+            setDrawableLeft(
+                binding.iconText,
                 it.poker_setting_icon,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        binding.gameSettings.applyGradientBackground(
+        applyGradientBackground(
+            binding.gameSettings,
             binding.theme?.subHeaderTheme?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )
@@ -1688,16 +1690,18 @@ class SettingsFragment : Fragment() {
 
     internal fun closeGameSettings() {
         getLobbyImages()?.let {
-            binding.imageView2.setAssetImage(
-                it.poker_arrow_down
+            setAssetImage(
+                binding.imageView2, it.poker_arrow_down
             )
-            binding.iconText.setDrawableLeft(
+            setDrawableLeft(
+                binding.iconText,
                 it.poker_game_settings_closed,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        binding.gameSettings.applyGradientBackground(
+        applyGradientBackground(
+            binding.gameSettings,
             binding.theme?.subHeaderThemeInactive?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )
@@ -1706,16 +1710,18 @@ class SettingsFragment : Fragment() {
 
     private fun openBetSettings() {
         getLobbyImages()?.let {
-            binding.betSettingsDropDownIcon.setAssetImage(
-                it.poker_arrow_up
+            setAssetImage(
+                binding.betSettingsDropDownIcon, it.poker_arrow_up
             )
-            binding.betSettingsIconText.setDrawableLeft(
+            setDrawableLeft(
+                binding.betSettingsIconText,
                 it.poker_bet_settings_opened,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        binding.betSettings.applyGradientBackground(
+        applyGradientBackground(
+            binding.betSettings,
             binding.theme?.subHeaderTheme?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )
@@ -1724,16 +1730,18 @@ class SettingsFragment : Fragment() {
 
     fun closeBetSettings() {
         getLobbyImages()?.let {
-            binding.betSettingsDropDownIcon.setAssetImage(
-                it.poker_arrow_down
+            setAssetImage(
+                binding.betSettingsDropDownIcon, it.poker_arrow_down
             )
-            binding.betSettingsIconText.setDrawableLeft(
+            setDrawableLeft(
+                binding.betSettingsIconText,
                 it.poker_bet_settings_closed,
                 resources.getDimension(R.dimen.dimen_16).toInt(),
                 resources.getDimension(R.dimen.dimen_16).toInt()
             )
         }
-        binding.betSettings.applyGradientBackground(
+        applyGradientBackground(
+            binding.betSettings,
             binding.theme?.subHeaderThemeInactive?.btnBg,
             resources.getDimension(R.dimen.dimen_6)
         )

@@ -97,18 +97,18 @@ class TournamentPrizeScreen : Fragment() {
                 it.tournamentLobbyStateEntity.totalPrizePool.toString()
             // A starting flight shows the multi-flight details instead of the payout list
             if(viewModel.tournamentGameEntity.type.equals("msp")) {
-                requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler).hideView()
-                requireView().findViewById<ConstraintLayout>(R.id.multiflight).showView()
-                requireView().findViewById<TextView>(R.id.textView44).hideView()
-                requireView().findViewById<TextView>(R.id.textView48).hideView()
-                requireView().findViewById<TextView>(R.id.textView50).hideView()
-                requireView().findViewById<TextView>(R.id.textView19).hideView()
-                requireView().findViewById<TextView>(R.id.position_value).hideView()
-                requireView().findViewById<TextView>(R.id.textView21).hideView()
-                requireView().findViewById<TextView>(R.id.next_payout_value).hideView()
+                hideView(requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler))
+                showView(requireView().findViewById<ConstraintLayout>(R.id.multiflight))
+                hideView(requireView().findViewById<TextView>(R.id.textView44))
+                hideView(requireView().findViewById<TextView>(R.id.textView48))
+                hideView(requireView().findViewById<TextView>(R.id.textView50))
+                hideView(requireView().findViewById<TextView>(R.id.textView19))
+                hideView(requireView().findViewById<TextView>(R.id.position_value))
+                hideView(requireView().findViewById<TextView>(R.id.textView21))
+                hideView(requireView().findViewById<TextView>(R.id.next_payout_value))
             } else {
-                requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler).showView()
-                requireView().findViewById<ConstraintLayout>(R.id.multiflight).hideView()
+                showView(requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler))
+                hideView(requireView().findViewById<ConstraintLayout>(R.id.multiflight))
             }
 
             // With an empty prize list the position and next payout texts keep their previous
@@ -126,8 +126,9 @@ class TournamentPrizeScreen : Fragment() {
             controller.setData(it.tournamentLobbyStateEntity.prizeList)
             requireView().findViewById<TextView>(R.id.prize_value).text =
                 it.tournamentLobbyStateEntity.totalPrizePool.toString()
-            requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler).showView()
-            requireView().findViewById<ConstraintLayout>(R.id.multiflight).hideView()
+            showView(requireView().findViewById<EpoxyRecyclerView>(R.id.prize_recycler))
+            hideView(requireView().findViewById<ConstraintLayout>(R.id.multiflight))
+
             if (it.tournamentLobbyStateEntity.prizeList.isNotEmpty()) {
                 requireView().findViewById<TextView>(R.id.position_value).text =
                     it.tournamentLobbyStateEntity.prizeList.size.toString()
