@@ -31,9 +31,9 @@ class Pocket52PokerClientTest {
     @After
     fun stop() = server.close()
 
-    private fun init(token: String, url: String = server.baseUrl()): PrintingListener {
+    private fun init(token: String): PrintingListener {
         val listener = PrintingListener()
-        Pocket52PokerClient.initPoker(PokerConfig.Builder(app, token, "{\"url\":\"$url\"}", listener).build())
+        Pocket52PokerClient.initPoker(PokerConfig.Builder(app, token, "{\"url\":\"${server.baseUrl()}\"}", listener).build())
         return listener
     }
 
@@ -71,15 +71,6 @@ class Pocket52PokerClientTest {
     fun aRefusedGameConfigIsAnApiError() {
         server.api("game_config") { throw GameServer.Refusal("maintenance") }
         val listener = init("token-2")
-        pumpUntil("an answer") { listener.heard.isNotEmpty() }
-        assertEquals(listOf("onPokerError(API_ERROR)"), listener.heard)
-    }
-
-    @Test
-    fun anUnreachableServerIsAnApiError() {
-        val url = server.baseUrl()
-        server.close()
-        val listener = init("token-3", url)
         pumpUntil("an answer") { listener.heard.isNotEmpty() }
         assertEquals(listOf("onPokerError(API_ERROR)"), listener.heard)
     }

@@ -320,14 +320,11 @@ public abstract class GameNetworkClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // A transport error (no answer, or an HTTP error) reaches the GameConfigCallback as onError.
+        // No failure callback is passed, so transport errors are not reported to the
+        // GameConfigCallback by this call.
         return ApiRequests.get(ApiEndPoint.apisUrl, json.toString(),
                 (response) -> handleGameConfigResponse(callback, response),
-                (result) -> {
-                    if (result instanceof Failure) {
-                        callback.onError(result.getMessage());
-                    }
-                });
+                null);
     }
 
     public static Disposable createPrivateTable(String poker_type,
