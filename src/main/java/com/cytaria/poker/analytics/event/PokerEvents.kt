@@ -2529,7 +2529,7 @@ object PokerEvents {
                                isTicketExists:  Boolean, mRegistrationMode:String, lateRegistration:Long, totalReEntries: Int, status:String) {
         val eventData = HashMap<String, Any?>()
         eventData["SNG_id"] = entity.internalId
-        eventData["SNG_name"] = entity.name
+        eventData["SNG_name"] = entity.tournamentName
         eventData["SNG_gametype"] = entity.gameType
         eventData["SNG_variant"] = getVariant(entity.entryFee)
         eventData["SNG_status"] = entity.startingAmount
@@ -2558,7 +2558,7 @@ object PokerEvents {
     fun sendSNGUnregisterSuccess(entity: TournamentGameEntity) {
         val eventData = HashMap<String, Any?>()
         eventData["SNG_id"] = entity.internalId
-        eventData["SNG_name"] = entity.name
+        eventData["SNG_name"] = entity.tournamentName
         eventData["SNG_gametype"] = entity.gameType
         eventData["SNG_variant"] = getVariant(entity.entryFee)
         eventData["SNG_status"] = entity.startingAmount
@@ -2575,7 +2575,7 @@ object PokerEvents {
     ) {
         val eventData = HashMap<String, Any?>()
         eventData["SNG_id"] = entity.internalId
-        eventData["SNG_name"] = entity.name
+        eventData["SNG_name"] = entity.tournamentName
         eventData["SNG_gametype"] = entity.gameType
         eventData["SNG_variant"] = getVariant(entity.entryFee)
         eventData["SNG_status"] = entity.startingAmount

@@ -40,7 +40,7 @@ class SngCommandListener implements JSONObjectRequestListener {
             switch (command) {
                 case "get_state":
                     TournamentLobbyEntity entity = new TournamentLobbyEntity();
-                    entity.setState(LoganSquare.parse(response.getJSONObject("message").toString(), TournamentLobbyStateEntity.class));
+                    entity.setLobbyState(LoganSquare.parse(response.getJSONObject("message").toString(), TournamentLobbyStateEntity.class));
                     if (listener != null) {
                         listener.onTournamentState(tag, entity);
                     }

@@ -59,7 +59,7 @@ class TournamentCommandListener implements JSONObjectRequestListener {
                 // text, not a JSONObject.
                 case "get_state":
                     TournamentLobbyEntity entity = new TournamentLobbyEntity();
-                    entity.setState(LoganSquare.parse(response.getJSONObject("message")
+                    entity.setLobbyState(LoganSquare.parse(response.getJSONObject("message")
                             .toString(), TournamentLobbyStateEntity.class));
                     if (listener != null) {
                         listener.onTournamentState(tag, entity);

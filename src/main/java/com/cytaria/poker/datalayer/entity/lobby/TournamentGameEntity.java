@@ -200,6 +200,13 @@ public class TournamentGameEntity implements Parcelable {
         return name;
     }
 
+    /**
+     * The name, as the SNG analytics events read it.
+     */
+    public String getTournamentName() {
+        return name;
+    }
+
     public void setStructureLabel(String structureLabel) {
         this.structureLabel = structureLabel;
     }

@@ -21,4 +21,11 @@ public class TournamentLobbyEntity {
     public void setState(TournamentLobbyStateEntity state) {
         this.state = state;
     }
+
+    /**
+     * The same state, under the name the tournament and SNG command listeners set it.
+     */
+    public void setLobbyState(TournamentLobbyStateEntity state) {
+        this.state = state;
+    }
 }
