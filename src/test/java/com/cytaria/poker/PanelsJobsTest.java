@@ -357,6 +357,8 @@ public class PanelsJobsTest {
         state().potOfGoldHand = "Two Pair";
         state().evcTables.add("t1");
         state().evTime = 30;
+        // One hand only: the next hand's blinds and cards would change the stacks and hand strength read below.
+        rig.server.state.part(TableModule.TableState.class).nextHandDelay = 600;
         rig.sockets.addTable("t1");
         rig.launcher = Robolectric.buildActivity(AndroidLauncher.class,
                 TableLauncherRig.openTable("t1", "Texas 01").putExtra("VALUE_INTENT_IS_EVC_TABLE", true)).setup();
