@@ -103,7 +103,8 @@ public class TableJobsTest {
         TableView table = rig.open("t1", "Texas 01");
         rig.sitAndBuyIn(table, 2);
         rig.press(table, "CHECK", "CALL");
-        waitFor("the flop", () -> game("t1").board.size() == 3 && withText(table, "RAISE TO") != null);
+        // The flop's own bar (its raise is to 2): the preflop bar stays on screen until the next turn reaches the table.
+        waitFor("the flop", () -> game("t1").board.size() == 3 && withText(table, "RAISE TO\n2") != null);
         rig.press(table, "RAISE TO");
         waitFor("the turn", () -> game("t1").board.size() == 4 && withText(table, "FOLD") != null);
         rig.press(table, "FOLD");
