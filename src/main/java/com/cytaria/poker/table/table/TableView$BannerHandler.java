@@ -3,8 +3,7 @@ package com.cytaria.poker.table.table;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
- * Shows one line in the table's banner and hides it again: after a delay (HideTask), at once
- * (DismissTask) or when the table resets (ResetTask).
+ * Shows one line in the table's banner and hides it again after a delay (HideTask).
  */
 class TableView$BannerHandler {
     final TableView outer;
@@ -19,13 +18,5 @@ class TableView$BannerHandler {
         outer.bannerContainer.getActor().setText(text);
         outer.bannerContainer.setVisible(true);
         outer.bannerContainer.addAction(Actions.delay(seconds, Actions.run(new TableView$BannerHandler$HideTask(this))));
-    }
-
-    void dismiss() {
-        new TableView$BannerHandler$DismissTask(this).run();
-    }
-
-    void reset() {
-        new TableView$BannerHandler$ResetTask(this).run();
     }
 }
