@@ -257,11 +257,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
                 socketManager.setTableListener(socketId, null);
             }
         }
-        try {
-            unbindService(serviceConnection);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        unbindService(serviceConnection);
         if (launcherRef != null && launcherRef.get() == this) {
             launcherRef = null;
         }
