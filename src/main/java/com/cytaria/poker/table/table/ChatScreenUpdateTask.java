@@ -28,8 +28,7 @@ class ChatScreenUpdateTask implements Runnable {
     public void run() {
         // The pot view is read but not used.
         PotView tmpPoolView = table.potView;
-        // Passes all arguments through unchanged, so the chat list defines their meaning and valid
-        // ranges.
+        // Only the message reaches the chat list, as a dealer line.
         table.chatList.showDealerMessage(message);
     }
 }
