@@ -342,7 +342,8 @@ public class PanelsJobsTest {
         allIn(table);
         Group reEntry = (Group) waitFor("the re-entry offer", () -> walk(table, actor -> actor instanceof ReEntryPopup && shown(actor)));
         show("busted: the re-entry offer", reEntry);
-        assertTrue(onGl(() -> text(table, "Player1") == null));
+        // The seats without the player come on the socket; the offer after the registration info's answer.
+        waitFor("the seat left", () -> text(table, "Player1") == null);
         onGl(() -> tap(withListener(reEntry, "ReEnterListener")));
         waitFor("seated again", () -> text(table, "Player1") != null && game("mtt2_1").seats[1].taken());
         assertEquals(10000f, game("mtt2_1").seats[1].stack + game("mtt2_1").seats[1].bet, 0f);
