@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,9 +18,8 @@ import androidx.databinding.Bindable;
  * and the theme and text variables to subclasses.
  */
 public abstract class GameVariantBindingBase extends ViewDataBinding {
-    @NonNull
     public final EpoxyRecyclerView tournamentsRecycler;
-    @NonNull
+
     public final EpoxyRecyclerView ticketsRecycler;
 
     public final ImageView image;
@@ -68,20 +66,4 @@ public abstract class GameVariantBindingBase extends ViewDataBinding {
     public abstract void setBackground(@Nullable com.cytaria.poker.ui.theme.GradientBackground background);
     public abstract void setImageUrl(@Nullable java.lang.String imageUrl);
     public abstract void setHeaderImageUrl(@Nullable java.lang.String headerImageUrl);
-
-    public GameVariantTheme getGameVariantTheme() {
-        return mGameVariantTheme;
-    }
-
-    public com.cytaria.poker.ui.theme.GradientBackground getBackground() {
-        return mBackground;
-    }
-
-    public java.lang.String getImageUrl() {
-        return mImageUrl;
-    }
-
-    public java.lang.String getHeaderImageUrl() {
-        return mHeaderImageUrl;
-    }
 }

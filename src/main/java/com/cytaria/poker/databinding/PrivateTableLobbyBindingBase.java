@@ -1,6 +1,5 @@
 package com.cytaria.poker.databinding;
 
-import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,9 +18,8 @@ import androidx.databinding.Bindable;
  * content.
  */
 public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
-    @NonNull
     public final FrameLayout tabsLayout;
-    @NonNull
+
     public final TabLayout tabelsTab;
 
     public final ViewPager2 tabsViewPager;
@@ -69,25 +67,5 @@ public abstract class PrivateTableLobbyBindingBase extends ViewDataBinding {
 
     public void setHeaderText(@Nullable String headerText) {
         setHeaderTitle(headerText);
-    }
-
-    public java.lang.String getHeaderTitle() {
-        return mHeaderTitle;
-    }
-
-    public com.cytaria.poker.ui.theme.PrivateTableLobbyTheme getTheme() {
-        return mTheme;
-    }
-
-    public java.lang.String getIconUrl() {
-        return mIconUrl;
-    }
-
-    public com.cytaria.poker.ui.theme.PrivateTableLobbyTheme getTableLobbyTheme() {
-        return mTheme;
-    }
-
-    public java.lang.String getHeaderText() {
-        return mHeaderTitle;
     }
 }
