@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.fenralin.lite.R;
 import com.fenralin.playship.PlayshipModule;
 import com.fenvorio.HashHelper.AppSignatureHelper;
@@ -62,9 +63,6 @@ public class PlayshipBridgeTest {
         Settings.Secure.putInt(activity.getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         assertEquals(true, call("isDeveloperOptionEnabled"));
         assertTrue(((List<?>) call("getInstalledPackages")).contains(activity.getPackageName()));
-        PlayshipModule module = (PlayshipModule) reactNative.getNativeModule("PlayshipModule");
-        assertTrue(module.CheckIfAppInstalled(activity.getPackageName()));
-        assertFalse(module.CheckIfAppInstalled("no.such.app"));
 
         call("resetOrientation");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
@@ -72,6 +70,10 @@ public class PlayshipBridgeTest {
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         call("releaseScreenOn");
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        // CheckIfAppInstalled answers Java, not a promise: asked of the module itself
+        PlayshipModule module = new PlayshipModule(new ReactApplicationContext(activity));
+        assertTrue(module.CheckIfAppInstalled(activity.getPackageName()));
+        assertFalse(module.CheckIfAppInstalled("no.such.app"));
     }
 
     @Test
