@@ -8,8 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaria.poker.datalayer.network.ApiEndPoint;
+import com.cytaria.poker.example.PngKt;
 import com.cytaria.poker.table.table.TableView;
 import com.cytaria.poker.ui.customview.handreplayer.CardView;
 
@@ -30,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,13 +113,7 @@ public class HandHistoryTest {
         assertEquals(5, details.getAdapter().getItemCount());
         assertEquals("PreFlop", text(details.getChildAt(0), R.id.textDetailsTurn));
 
-        File png = new File("target/handhistory/replayer.png");
-        png.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(replayer.getWidth(), replayer.getHeight(), Bitmap.Config.ARGB_8888);
-        replayer.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        PngKt.drawToPng(replayer, "target/handhistory/replayer.png");
     }
 
     /** Waits (15 s at most) on the main looper for the check to give a value. */

@@ -3,20 +3,17 @@ package com.cytaria.poker.ui.lobby
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.cytaria.poker.application.Pocket52PokerClient
 import com.cytaria.poker.datalayer.network.SocketManager
 import com.cytaria.poker.example.ExampleHost
+import com.cytaria.poker.example.drawToPng
 import com.cytaria.poker.example.pumpUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.gameserver.GameServer
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The lobby as the program starts it: the stand-in game server, the SDK's example host (initPoker,
@@ -56,10 +53,7 @@ class LobbyRig(token: String = "lobby-token", deepLink: String? = null, setup: G
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        val bitmap = Bitmap.createBitmap(root.width, root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/lobby/$name.png").apply { parentFile!!.mkdirs() }
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        drawToPng(root, "target/lobby/$name.png")
     }
 
     override fun close() {

@@ -16,6 +16,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.R
 import com.cytaria.poker.example.pumpUntil
+import com.cytaria.poker.example.savePng
 import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.ui.lobby.LobbyRig
 import com.cytaria.poker.ui.lobby.cashgame.fragments.BuyInDialog
@@ -27,7 +28,6 @@ import com.cytaria.poker.ui.lobby.cashgame.fragments.InSufficientBalanceDialog
 import com.cytaria.poker.ui.lobby.cashgame.fragments.RewardsSessionDialog
 import com.cytaria.poker.ui.lobby.cashgame.viewmodel.CashGameViewModel
 import java.io.File
-import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,10 +97,7 @@ class CashGamesTest {
         rows().first { roomName in texts(it) }.findViewById<View>(R.id.cash_room_join).performClick()
     }
 
-    private fun save(bitmap: Bitmap, name: String) {
-        val file = File("target/cash/$name.png").apply { parentFile!!.mkdirs() }
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun save(bitmap: Bitmap, name: String) = savePng(bitmap, "target/cash/$name.png")
 
     /** The lobby as the screen shows it, 800 x 1400 px. */
     private fun lobbyBitmap(): Bitmap {

@@ -2,8 +2,6 @@ package com.cytaria.poker.ui.lobby.pivatetable
 
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.net.Uri
 import android.view.View
@@ -33,9 +31,8 @@ import com.cytaria.poker.ui.lobby.LobbyRig
 import com.cytaria.poker.ui.lobby.PokerLobbyActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cytaria.poker.ui.lobby.pivatetable.fragment.PrivateTableScreen
-import java.io.File
+import com.cytaria.poker.example.drawToPng
 import java.time.Duration
-import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -270,9 +267,6 @@ class PrivateGamesTest {
 
     private fun shot(root: View, name: String) {
         layOut(root)
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/screenshots/private/$name.png").apply { parentFile!!.mkdirs() }
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        drawToPng(root, "target/screenshots/private/$name.png")
     }
 }

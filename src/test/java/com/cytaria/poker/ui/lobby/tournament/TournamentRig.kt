@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.cytaria.poker.datalayer.network.SocketManager
 import com.cytaria.poker.example.ExampleHost
+import com.cytaria.poker.example.drawToPng
 import com.cytaria.poker.example.pumpUntil
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.result.SNGBagPack
@@ -23,8 +22,6 @@ import com.cytaria.poker.ui.lobby.PokerLobbyActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.gameserver.GameServer
-import java.io.File
-import java.io.FileOutputStream
 import java.time.Duration
 
 /** The stand-in game server and the SDK initialised against it by the example host. */
@@ -111,8 +108,5 @@ fun screenshot(view: View, name: String) {
     root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
     root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    File("target/screens").mkdirs()
-    FileOutputStream("target/screens/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    drawToPng(root, "target/screens/$name.png")
 }

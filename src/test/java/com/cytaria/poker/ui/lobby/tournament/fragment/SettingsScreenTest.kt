@@ -1,8 +1,6 @@
 package com.cytaria.poker.ui.lobby.tournament.fragment
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,13 +12,12 @@ import com.cytaria.poker.R
 import com.cytaria.poker.application.Pocket52PokerClient
 import com.cytaria.poker.application.PokerConfig
 import com.cytaria.poker.example.PrintingListener
+import com.cytaria.poker.example.drawToPng
 import com.cytaria.poker.prefs.Pocket52Prefs
 import com.cytaria.poker.result.BagPack
 import com.cytaria.poker.result.Resource
 import com.cytaria.poker.ui.lobby.LobbyViewModel
 import com.cytaria.poker.ui.lobby.LobbyScreenDirections
-import java.io.File
-import java.io.FileOutputStream
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -122,10 +119,7 @@ class SettingsScreenTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/settings/$name.png").apply { parentFile!!.mkdirs() }
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        drawToPng(root, "target/settings/$name.png")
     }
 
     @Test
