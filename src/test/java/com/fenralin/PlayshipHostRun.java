@@ -28,9 +28,9 @@ import java.util.Collections;
 
 /**
  * The host app's native side as React Native runs it: mvn -B -o test -Dtest=PlayshipHostRun.
- * Starts MainActivity (PlayshipPackage loaded), calls each PlayshipModule method by name as
- * JavaScript would, sends a Unity message and gets the UnityMsg event back, renders the Unity view
- * and sets its props, then starts WebActivity with an url.
+ * Starts MainActivity (PlayshipPackage and RNFDsdkPackage loaded), calls each PlayshipModule method
+ * and RNFDsdk.get by name as JavaScript would, sends a Unity message and gets the UnityMsg event
+ * back, renders the Unity view and sets its props, then starts WebActivity with an url.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayshipHostRun {
@@ -65,6 +65,9 @@ public class PlayshipHostRun {
         System.out.println("   (its heuristics read the files dir " + activity.getFilesDir().getPath() + ")");
         call("sendUnityMessage", "{\"screen\":\"lobby\"}");
         shadowOf(Looper.getMainLooper()).idle();
+
+        System.out.println("== the fraud SDK's RNFDsdk, called as JavaScript calls it (nothing started yet)");
+        System.out.println("RNFDsdk.get() -> promise resolved to " + reactNative.callMethod("RNFDsdk", "get"));
 
         System.out.println("== the Unity view LobbyUnityView");
         UnityPlayer view = (UnityPlayer) reactNative.createView("LobbyUnityView", activity);

@@ -14,11 +14,6 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.facebook.react.ReactPackage;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.uimanager.ViewManager;
-
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -87,21 +82,6 @@ public final class FraudHost {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("work chain did not finish: " + chain);
             Thread.sleep(20);
         }
-    }
-
-    /** The package a React Native host loads the fraud SDK's module RNFDsdk with. */
-    public static ReactPackage rnfdPackage() {
-        return new ReactPackage() {
-            @Override
-            public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-                return Collections.singletonList(new RNWrapper(reactContext));
-            }
-
-            @Override
-            public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-                return Collections.emptyList();
-            }
-        };
     }
 
     /** Signs the installed app with the test certificate. */

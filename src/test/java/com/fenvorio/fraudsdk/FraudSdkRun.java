@@ -12,15 +12,15 @@ import android.provider.Settings;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactInstanceManager;
+import com.fenralin.MainActivity;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Collections;
 
 import standin.fraudbackend.FraudBackend;
 
@@ -56,9 +56,9 @@ public class FraudSdkRun {
             System.out.println("decrypted with the key it issued:\n" + pretty(upload.plain));
         }
         System.out.println("backend got " + backend.memDumps.size() + " memory dump(s)");
-        ReactInstanceManager reactNative = new ReactInstanceManager(app, Collections.singletonList(FraudHost.rnfdPackage()), null);
+        ReactInstanceManager reactNative = Robolectric.buildActivity(MainActivity.class).setup().get().getReactInstanceManager();
         Object got = reactNative.callMethod("RNFDsdk", "get");
-        System.out.println("RNFDsdk.get() resolved to the stored data: "
+        System.out.println("RNFDsdk.get() in MainActivity (RNFDsdkPackage) resolved to the stored data: "
                 + got.equals(sdk.convertFDdataToJSONstring(sdk.getDataFromLocalStorage())));
         backend.stop();
 

@@ -15,6 +15,7 @@ import android.content.pm.SigningInfo;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactInstanceManager;
+import com.fenralin.MainActivity;
 import com.fenvorio.HashHelper.AppSignatureHelper;
 import com.fenvorio.fraudsdk.helpers.Encrypt;
 import com.fenvorio.fraudsdk.helpers.EncryptMessageAes;
@@ -25,11 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Collections;
 
 import javax.crypto.AEADBadTagException;
 
@@ -79,7 +80,7 @@ public class FraudSdkTest {
         for (String secret : new String[]{"accessKey", "mKey", "hmacKey", "allDataHash"}) assertFalse(secret, sent.has(secret));
         assertEquals(1, backend.memDumps.size());
 
-        ReactInstanceManager reactNative = new ReactInstanceManager(app, Collections.singletonList(FraudHost.rnfdPackage()), null);
+        ReactInstanceManager reactNative = Robolectric.buildActivity(MainActivity.class).setup().get().getReactInstanceManager();
         assertEquals(sdk.convertFDdataToJSONstring(stored), reactNative.callMethod("RNFDsdk", "get"));
     }
 
