@@ -200,7 +200,7 @@ public class HandHistoryModule implements GameServer.Module {
             boolean mine = seat.optString("token").equals(token);
             seats.put(new JSONObject().put("seatID", seat.getInt("seatID")).put("playerName", seat.getString("playerName"))
                     .put("positionName", seat.getString("positionName")).put("stackSize", seat.getDouble("stackSize"))
-                    .put("isDomainIdxShow", false).put("holeCards", new JSONObject().put("count", 2).put("front", mine)
+                    .put("isDomainIdxShow", false).put("holeCards", new JSONObject().put("count", seat.getString("cards").split(" ").length).put("front", mine)
                             .put("cards", mine ? seat.getString("cards") : "")));
         }
         JSONObject info = new JSONObject().put("handID", hand.id).put("timeStamp", hand.time)

@@ -272,10 +272,10 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
         }
     }
 
-    /** The seat's best hand so far: its pair before five cards are out, else its best five. */
+    /** The seat's best hand so far: a pair in its hole cards before the flop, else its best five. */
     static String handName(TableGame table, TableGame.Seat seat) {
-        if (seat.cards.size() + table.board.size() < 5) {
-            return seat.cards.get(0).charAt(0) == seat.cards.get(1).charAt(0) ? "One Pair" : "High Card";
+        if (table.board.isEmpty()) {
+            return seat.cards.stream().map(card -> card.charAt(0)).distinct().count() < seat.cards.size() ? "One Pair" : "High Card";
         }
         return TableGame.HANDS[(int) (table.score(seat) / 759375L)];
     }

@@ -1,7 +1,9 @@
 // Part of the stand-in game server (see GameServer): one cash table and its hand of no-limit
-// Texas hold'em. Seats, buy-in limits, a shuffled deck, blinds, turns, fold / check / call /
-// bet / raise / all-in with the no-limit raise rule, pots with side pots, the showdown (best five
-// of seven) and the winners. TableModule turns its state into the table socket's events.
+// Texas hold'em, or of pot-limit Omaha (gameType pot_limit_omaha: four hole cards,
+// pot_limit_omaha_5: five). Seats, buy-in limits, a shuffled deck, blinds, turns, fold / check /
+// call / bet / raise / all-in with the no-limit raise rule (at most the pot at pot-limit tables),
+// pots with side pots, the showdown (best five of seven; Omaha: two hole cards and three of the
+// board) and the winners. TableModule turns its state into the table socket's events.
 package standin.gameserver;
 
 import java.util.ArrayList;
@@ -141,7 +143,7 @@ public class TableGame {
         return !inHand() && ready() >= 2;
     }
 
-    /** Shuffles, moves the button, posts the blinds and deals two cards to each player. */
+    /** Shuffles, moves the button, posts the blinds and deals the game's hole cards to each player. */
     public void startHand() {
         deck.clear();
         for (char s : SUITS.toCharArray()) {
@@ -164,9 +166,12 @@ public class TableGame {
                 seat.cards.add(deck.remove(0));
             }
         }
-        for (Seat seat : seats) {
-            if (!seat.cards.isEmpty()) {
-                seat.cards.add(deck.remove(0));
+        int holeCards = gameType.equals("pot_limit_omaha_5") ? 5 : gameType.equals("pot_limit_omaha") ? 4 : 2;
+        for (int k = 1; k < holeCards; k++) {
+            for (Seat seat : seats) {
+                if (!seat.cards.isEmpty()) {
+                    seat.cards.add(deck.remove(0));
+                }
             }
         }
         street = 0;
@@ -198,6 +203,12 @@ public class TableGame {
         return currentBet + Math.max(lastRaise, bigBlind);
     }
 
+    /** The largest raise-to: all in, at a pot-limit table at most the pot after the call. */
+    public float maxRaiseTo(Seat seat) {
+        float allIn = seat.bet + seat.stack;
+        return gameType.startsWith("pot_limit") ? Math.min(allIn, currentBet + pot() + toCall(seat)) : allIn;
+    }
+
     /** Applies the turn's action; returns the reason when it is not allowed. */
     public String act(Seat seat, String action, float amount) {
         if (!inHand() || seat.index != turn) {
@@ -217,12 +228,15 @@ public class TableGame {
                 put(seat, call);
                 break;
             case "allin":
-                raiseTo(seat, seat.bet + seat.stack);
+                raiseTo(seat, maxRaiseTo(seat));
                 break;
             case "bet":
             case "raise":
                 if (amount > seat.bet + seat.stack) {
                     return "Not enough chips";
+                }
+                if (amount > maxRaiseTo(seat)) {
+                    return "Raise must be at most the pot, " + fmt(maxRaiseTo(seat));
                 }
                 if (amount < minRaiseTo() && amount < seat.bet + seat.stack) {
                     return "Raise must be at least " + fmt(minRaiseTo());
@@ -372,17 +386,21 @@ public class TableGame {
         return awards;
     }
 
-    /** The best five of the seat's cards and the board, as a number that orders hands. */
+    /** The best five of the seat's cards and the board (Omaha: two and three), as a number that orders hands. */
     long score(Seat seat) {
         List<String> all = new ArrayList<>(seat.cards);
         all.addAll(board);
         long best = 0;
-        int n = all.size();
+        int n = all.size(), holes = seat.cards.size();
+        boolean omaha = gameType.startsWith("pot_limit_omaha");
         for (int a = 0; a < n; a++)
             for (int b = a + 1; b < n; b++)
                 for (int c = b + 1; c < n; c++)
                     for (int d = c + 1; d < n; d++)
                         for (int e = d + 1; e < n; e++) {
+                            if (omaha && (b >= holes || c < holes)) {
+                                continue;
+                            }
                             best = Math.max(best, five(all.get(a), all.get(b), all.get(c), all.get(d), all.get(e)));
                         }
         return best;

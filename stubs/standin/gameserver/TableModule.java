@@ -554,7 +554,7 @@ public class TableModule implements GameServer.Module {
     static JSONObject turn(TableGame table) throws JSONException {
         TableGame.Seat seat = table.seats[table.turn];
         float call = table.toCall(seat);
-        float allIn = seat.bet + seat.stack;
+        float allIn = table.maxRaiseTo(seat);
         float minRaise = Math.min(table.minRaiseTo(), allIn);
         JSONArray buttons = new JSONArray().put(button("fold", "Fold", 0));
         if (call == 0) {
