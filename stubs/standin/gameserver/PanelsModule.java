@@ -196,6 +196,7 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
         if (t != null && table.hands == 0 && house.bot && house.stack == 200) {
             house.stack = (float) t.stack;
             setBlinds(table, 1);
+            table.gameType = t.gameType;
         }
         if (house.bot && !state().stats.containsKey(table.id + "/" + house.token)) {
             stats(table, house.token).buyIn = house.stack;

@@ -40,7 +40,13 @@ public class PrivateTableModule implements GameServer.Module {
     public void install(GameServer server) {
         Tables tables = server.state.part(Tables.class);
         server.api("private_table_config", call -> tables.config());
-        server.api("create_private_table", call -> tables.create(call.player(), call.payload, shareBase(call)));
+        server.api("create_private_table", call -> {
+            JSONObject created = tables.create(call.player(), call.payload, shareBase(call));
+            // The table socket plays the private table's game.
+            server.state.part(TableModule.TableState.class).table(created.getString("table_id")).gameType =
+                    tables.byId(created.getString("table_id")).gameType;
+            return created;
+        });
         server.api("pvt_table_share_link", call -> {
             Table table = tables.byPin(call.payload.optString("pin"));
             return new JSONObject().put("img_url", shareBase(call) + "pvt_share/" + table.pin + ".png")
