@@ -61,20 +61,29 @@ public class TableLauncherRig {
     }
 
     public void stop() throws Exception {
+        closeLauncher();
+        sockets.shutdown();
+        server.close();
+    }
+
+    public void closeLauncher() throws Exception {
         if (launcher != null) {
             launcher.pause().stop().destroy();
             // The screen's pause reaches its (static) game state check after a 400 ms debounce:
             // let it land before the next launcher starts.
             Thread.sleep(600);
         }
-        sockets.shutdown();
-        server.close();
     }
 
     /** Opens a cash table as the lobby does: the service gets its socket, the launcher the intent. */
     public TableView open(String tableId, String name) throws Exception {
         sockets.addTable(tableId);
-        Intent intent = openTable(tableId, name);
+        return launch(openTable(tableId, name));
+    }
+
+    /** Starts the launcher with a table's intent (or hands it the intent) and waits for the table's seats. */
+    public TableView launch(Intent intent) throws Exception {
+        String tableId = intent.getStringExtra("socketId");
         if (launcher == null) {
             launcher = Robolectric.buildActivity(AndroidLauncher.class, intent).setup();
         } else {

@@ -13,8 +13,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.badlogic.gdx.scenes.scene2d.ui.Slider
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.R
+import com.cytaria.poker.TableLauncherRig
+import com.cytaria.poker.TableLauncherRig.shown
+import com.cytaria.poker.TableLauncherRig.waitFor
+import com.cytaria.poker.TableLauncherRig.walk
+import com.cytaria.poker.card.CardActor
+import com.cytaria.poker.equity.SeatView
 import com.cytaria.poker.example.pumpUntil
 import com.cytaria.poker.example.savePng
 import com.cytaria.poker.prefs.Pocket52Prefs
@@ -42,8 +49,9 @@ import standin.gameserver.TableModule
 
 /**
  * The cash games tab from the SDK's start (example host, stand-in server): rooms and their sorts,
- * the filter, buy-in and the table launch, the insufficient-balance sheet, ticket info and
- * history, the session summary. Screens are written under target/cash/.
+ * the filter, buy-in and the table launch (a PLO room's table played to the flop), the
+ * insufficient-balance sheet, ticket info and history, the session summary. Screens are written
+ * under target/cash/.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -187,6 +195,36 @@ class CashGamesTest {
         // 40 from the 50 ticket, nothing from the wallet; the use is in the ticket's history.
         assertEquals(before, player.realCash(), 0.0)
         assertEquals(10.0, server.state.part(CashModule.CashState::class.java).tickets(player).first().left, 0.0)
+    }
+
+    @Test
+    fun ploRoomOpensATableWithFourCardsAndACallReachesTheFlop() {
+        open()
+        join("PLO 2/4")
+        val sheet = awaitDialog<BuyInDialog>().requireView()
+        sheet.findViewById<View>(R.id.buy_in_max_button).performClick()
+        sheet.findViewById<View>(R.id.buy_in_confirm).performClick()
+        pumpUntil("the table launch") { shadowOf(lobby).peekNextStartedActivity()?.component?.className == AndroidLauncher::class.java.name }
+        val launch = shadowOf(lobby).nextStartedActivity
+        assertEquals("pot_limit_omaha", launch.getStringExtra("gameType"))
+        val game = server.state.part(TableModule.TableState::class.java).tables[launch.getStringExtra("socketId")]!!
+        val seat = game.seatOf(token)!!.index
+        val tableRig = TableLauncherRig()
+        try {
+            val table = tableRig.launch(launch)
+            waitFor("four face-up cards at the player's seat") {
+                val mine = walk(table) { it is SeatView && it.seatConfig.seatIndex == seat } as SeatView?
+                var open = 0
+                mine?.let { walk(it) { card -> if (card is CardActor && card.cardData.isOpen && shown(card)) open++; false } }
+                open == 4
+            }
+            // Pot-limit: the raise goes at most to the pot after the call, 4 + (2 + 4 + 4) + 4, not the stack.
+            waitFor("the raise slider up to 18") { (walk(table) { it is Slider } as Slider?)?.maxValue == 18f }
+            tableRig.press(table, "CALL")
+            waitFor("the flop") { game.board.size == 3 }
+        } finally {
+            tableRig.closeLauncher()
+        }
     }
 
     @Test
