@@ -214,7 +214,7 @@ public class PrivateTableModule implements GameServer.Module {
                             .put("xb", minBuyIn).put("yb", maxBuyIn)));
         }
 
-        JSONObject create(Player owner, JSONObject pl, String base) throws JSONException, GameServer.Refusal {
+        public JSONObject create(Player owner, JSONObject pl, String base) throws JSONException, GameServer.Refusal {
             JSONObject config = config();
             JSONObject level = find(config.getJSONArray("cf"), "id", pl.optString("cf"));
             JSONObject buyIn = level == null ? null : find(level.getJSONArray("bi"), "id", pl.optString("bi"));

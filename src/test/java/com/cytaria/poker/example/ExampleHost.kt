@@ -9,15 +9,15 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The poker SDK's example host, its start: a PokerConfig pointing at the game server at
- * [serverUrl] (vendorKV {"url": ...}), a listener that prints what it gets, initPoker, then
- * openPokerLobby.
+ * [serverUrl] (vendorKV {"url": ...}), of the SDK's own brand when [pocket52], a listener that
+ * prints what it gets, initPoker, then openPokerLobby.
  */
-class ExampleHost(private val context: Context, private val serverUrl: String) {
+class ExampleHost(private val context: Context, private val serverUrl: String, private val pocket52: Boolean = false) {
 
     val listener = PrintingListener()
 
     fun start(token: String) {
-        val config = PokerConfig.Builder(context, token, "{\"url\":\"$serverUrl\"}", listener).build()
+        val config = PokerConfig.Builder(context, token, "{\"url\":\"$serverUrl\"}", listener).setPocket52(pocket52).build()
         Pocket52PokerClient.initPoker(config)
         Pocket52PokerClient.openPokerLobby(token)
     }

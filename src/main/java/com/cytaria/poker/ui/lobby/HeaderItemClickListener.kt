@@ -7,7 +7,7 @@ import com.cytaria.poker.R
 import com.cytaria.poker.ui.theme.HeaderItemConfig
 import com.cytaria.poker.utils.helper.LobbyConfigHelper
 
-private class HeaderItemClickListener(
+class HeaderItemClickListener(
     val item: HeaderItemConfig,
     val screen: LobbyScreen
 ) : View.OnClickListener {

@@ -7,7 +7,7 @@ import com.cytaria.poker.utils.helper.LobbyConfigHelper
 /**
  * Header click that always forwards its action to the host, with an empty extra argument.
  */
-private class HeaderItemSimpleClickListener(val item: HeaderItemConfig) : View.OnClickListener {
+class HeaderItemSimpleClickListener(val item: HeaderItemConfig) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         LobbyConfigHelper.notifyActionClicked(item.clickAction, "")

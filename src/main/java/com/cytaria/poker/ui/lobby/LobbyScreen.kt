@@ -86,13 +86,11 @@ class LobbyScreen : Fragment() {
     }
 
     private val tabsController by lazy {
-        TabsController { position: Int, _: Int ->
-            setViewPagerScreen(position, viewModel.tabCurrentPosition)
-        }
+        TabsController(SetViewPagerScreenFunction(this))
     }
     private val activeTableController by lazy {
         ActiveTablesController(
-            ::registerSocket
+            RegisterSocketFunction(this)
         )
     }
     private val navController by lazy { findNavController() }
@@ -129,10 +127,7 @@ class LobbyScreen : Fragment() {
                                 // the room is opened. The callback is not tied to the view
                                 // lifecycle, so it can still run after the view is gone.
                                 val handler = Handler()
-                                handler.postDelayed({
-                                    hideFragmentLoading()
-                                    cashGameViewModel.openRoomFromDeeplink(it.data?.room_id)
-                                }, 2000)
+                                handler.postDelayed(DeepLinkCashGameRunnable(this, it), 2000)
                             } else if (!TextUtils.isEmpty(it.data?.action)) {
                                 when (it.data?.action) {
                                     "navigate" -> {
@@ -153,12 +148,10 @@ class LobbyScreen : Fragment() {
                                 "navigate" -> {
                                     if (!TextUtils.isEmpty(it.data?.t_name)) {
                                         showFragmentLoading()
-                                        // This runs on the next main-thread turn with no delay,
-                                        // unlike the Handler branches. The loading overlay is only
-                                        // up for that one turn.
+                                        // This waits half a second on the main thread, less
+                                        // than the Handler branches, with the loading overlay up.
                                         lifecycleScope.launch(Dispatchers.Main) {
-                                            hideFragmentLoading()
-                                            tournamentViewModel.getTournamentDetailsByName(it.data?.t_name, it.data?.t_time)
+                                            deepLinkTournamentByName(it)
                                         }
                                     }
                                 }
@@ -180,10 +173,7 @@ class LobbyScreen : Fragment() {
                                 if ((it.data?.tid?.isNotEmpty()) == true) {
                                     showFragmentLoading()
                                     val handler = Handler()
-                                    handler.postDelayed({
-                                        hideFragmentLoading()
-                                        tournamentViewModel.getTournamentDetailsById(it.data?.tid.orEmpty())
-                                    }, 2000)
+                                    handler.postDelayed(DeepLinkTournamentByIdRunnable(this, it), 2000)
                                 }
                             }
                         }
@@ -197,10 +187,7 @@ class LobbyScreen : Fragment() {
                                 val handler = Handler()
                                 // Private tables wait 1000 ms rather than 2000 ms before the pin
                                 // join is tried.
-                                handler.postDelayed({
-                                    hideFragmentLoading()
-                                    pvtViewModel.joinPrivateTable(it.data?.pin.orEmpty(), true)
-                                }, 1000)
+                                handler.postDelayed(DeepLinkPrivateTableRunnable(this, it), 1000)
                             }
                         }
                     }
@@ -386,17 +373,15 @@ class LobbyScreen : Fragment() {
                     val item1Text = requireView().findViewById<TextView>(R.id.item1_text)
                     item1Text.setText(config.title)
 
-                    requireView().findViewById<ConstraintLayout>(R.id.item1_menuText).setOnClickListener {
-                        LobbyConfigHelper.notifyActionClicked(config.clickAction, "")
-                    }
+                    requireView().findViewById<ConstraintLayout>(R.id.item1_menuText).setOnClickListener(HeaderItemSimpleClickListener(config))
                 }
                 1 -> {
                     val headerItem2 =
                         requireView().findViewById<ConstraintLayout>(R.id.item2_menuText)
                     headerItem2.showView()
                     // When isPocket52 is set, the configured icon is replaced by a bundled
-                    // drawable set as the background. openVault tints that background, so the tint
-                    // has no visible effect on the asset image path.
+                    // drawable set as the background, and a click opens the vault, which tints
+                    // that background; otherwise the click goes to the host.
                     if (!LobbyConfigHelper.isPocket52()) {
                         val item2Image = requireView().findViewById<ImageView>(R.id.item2_image)
                         item2Image.setAssetImage(config.iconPath)
@@ -407,13 +392,7 @@ class LobbyScreen : Fragment() {
                     val item2Text = requireView().findViewById<TextView>(R.id.item2_text)
                     item2Text.setText(config.title)
 
-                    requireView().findViewById<ConstraintLayout>(R.id.item2_menuText).setOnClickListener {
-                        openVault(
-                            requireView().findViewById(R.id.item2_image),
-                            requireView().findViewById(R.id.item2_text),
-                            config.clickAction
-                        )
-                    }
+                    requireView().findViewById<ConstraintLayout>(R.id.item2_menuText).setOnClickListener(HeaderItemClickListener(config, this))
                 }
             }
         }
@@ -455,10 +434,7 @@ class LobbyScreen : Fragment() {
             resources.getDimension(R.dimen.dimen_16).toInt()
         )
         itemView.text = config.title
-        itemView.setOnClickListener {
-            settingsPopup.dismiss()
-            LobbyConfigHelper.notifyActionClicked(config.clickAction, "")
-        }
+        itemView.setOnClickListener(MenuViewSetupClickListener(config, settingsPopup))
     }
 
     private fun onTabSelected(title: String) {
@@ -780,9 +756,7 @@ class LobbyScreen : Fragment() {
         } else
             "|  LVL : " + viewModel.userLavelInfo?.currentLevelName
 
-        closeBtn.setOnClickListener {
-            window.dismiss()
-        }
+        closeBtn.setOnClickListener(PopupDismissListener(window))
 
         window.setOnDismissListener {
             item2_image?.background?.setColorFilter(

@@ -6,7 +6,7 @@ import com.cytaria.poker.analytics.event.PokerEvents
 import com.cytaria.poker.ui.theme.HeaderItemConfig
 import com.cytaria.poker.utils.helper.LobbyConfigHelper
 
-private class MenuViewSetupClickListener(
+class MenuViewSetupClickListener(
     private val item: HeaderItemConfig,
     private val popUp: PopupWindow
 ) : View.OnClickListener {

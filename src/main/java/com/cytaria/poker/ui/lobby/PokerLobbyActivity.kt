@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.WindowManager
@@ -426,7 +427,7 @@ class PokerLobbyActivity : BaseActivity() {
 
         runOnUiThread {
 
-            val openTableEntityList = arrayListOf<TableEntity>()
+            val openTableEntityList = arrayListOf<Parcelable>()
 
 
             cashGameViewModel.fullRoomList?.let { roomList ->
@@ -486,14 +487,10 @@ class PokerLobbyActivity : BaseActivity() {
 
             if (openTableEntityList.size > 0) {
                 showLoading()
-                // Registration waits "delay" ms (4000 by default, 1 from openLastOpenedTable) with
-                // the loading view shown; the tables were already added to the service above.
-                Handler().postDelayed({
-                    openTableEntityList.forEach {
-                        registerTableSocket(it)
-                    }
-                    hideLoading()
-                }, delay)
+                // The launcher gets the tables after "delay" ms (4000 by default, 1 from
+                // openLastOpenedTable) with the loading view shown; the tables were already added
+                // to the service above.
+                Handler().postDelayed(OpenMultipleCashTablesRunnable(this, openTableEntityList), delay)
             }
 
         }
@@ -506,7 +503,7 @@ class PokerLobbyActivity : BaseActivity() {
         runOnUiThread {
 
             P52Log.d(TAG, "openMultipleTournamentTables, tableEntityHashMap: $tableEntityHashMap" )
-            val openTableEntityList = arrayListOf<TableEntity>()
+            val openTableEntityList = arrayListOf<Parcelable>()
 
             for ((_, tableEntity) in tableEntityHashMap) {
 
@@ -559,13 +556,7 @@ class PokerLobbyActivity : BaseActivity() {
                 mService?.run {
                     showLoading()
                     Handler(Looper.getMainLooper()).postDelayed(
-                        {
-                            openTableEntityList.forEach {
-                                registerTableSocket(it)
-                            }
-                            hideLoading()
-
-                        }, 3000L
+                        OpenMultipleTournamentTablesRunnable(this@PokerLobbyActivity, openTableEntityList, openForSNG), 3000L
                     )
                 } ?: hideLoading()
             } else {

@@ -6,7 +6,7 @@ import android.widget.PopupWindow
 /**
  * Closes the popup without forwarding any action.
  */
-private class PopupDismissListener(val popUp: PopupWindow) : View.OnClickListener {
+class PopupDismissListener(val popUp: PopupWindow) : View.OnClickListener {
     override fun onClick(v: View?) {
         popUp.dismiss()
     }

@@ -5,7 +5,7 @@ import com.cytaria.poker.table.table.TableConfig
 /**
  * Named wrapper so a TableConfig callback can forward to the screen's registerSocket.
  */
-private class RegisterSocketFunction(val screen: LobbyScreen) :
+class RegisterSocketFunction(val screen: LobbyScreen) :
     Function1<TableConfig, Unit> {
     override fun invoke(it: TableConfig) = screen.registerSocket(it)
 }

@@ -17,12 +17,14 @@ import standin.gameserver.GameServer
 
 /**
  * The lobby as the program starts it: the stand-in game server, the SDK's example host (initPoker,
- * openPokerLobby with [token]) and the PokerLobbyActivity it starts, set up under Robolectric.
+ * openPokerLobby with [token], then with the [deepLink] made on the set-up server, if any; the SDK's
+ * own brand when [pocket52]) and the PokerLobbyActivity it starts, set up under Robolectric.
  */
-class LobbyRig(token: String = "lobby-token", deepLink: String? = null, setup: GameServer.() -> Unit = {}) : AutoCloseable {
+class LobbyRig(token: String = "lobby-token", deepLink: (GameServer.() -> String)? = null, pocket52: Boolean = false,
+               setup: GameServer.() -> Unit = {}) : AutoCloseable {
     val app: Application = ApplicationProvider.getApplicationContext()
     val server: GameServer = GameServer().start()
-    val host = ExampleHost(app, server.baseUrl())
+    val host = ExampleHost(app, server.baseUrl(), pocket52)
     val controller: ActivityController<PokerLobbyActivity>
     val activity: PokerLobbyActivity get() = controller.get()
 
@@ -31,7 +33,7 @@ class LobbyRig(token: String = "lobby-token", deepLink: String? = null, setup: G
         host.start(token)
         pumpUntil("the game config") { host.listener.heard.isNotEmpty() }
         // A host opens the lobby again with a deep link in place of the token.
-        deepLink?.let { Pocket52PokerClient.openPokerLobby(it); shadowOf(app).nextStartedActivity }
+        deepLink?.let { Pocket52PokerClient.openPokerLobby(server.it()); shadowOf(app).nextStartedActivity }
         val intent = shadowOf(app).nextStartedActivity
         check(intent.component?.className == PokerLobbyActivity::class.java.name) { "openPokerLobby started $intent" }
         // Robolectric binds services only to what a test hands it: the real SocketManager.

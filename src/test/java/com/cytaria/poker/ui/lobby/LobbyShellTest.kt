@@ -1,18 +1,27 @@
 package com.cytaria.poker.ui.lobby
 
+import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.R
 import com.cytaria.poker.databinding.EpoxyPkrTabsCardBinding
 import com.cytaria.poker.datalayer.entity.lobby.TableEntity
+import com.cytaria.poker.dialog.LottieDialogFragment
 import com.cytaria.poker.table.table.TableConfig
 import com.cytaria.poker.ui.courier.CourierBus
 import com.cytaria.poker.ui.courier.CourierEvent
 import com.cytaria.poker.example.pumpUntil
+import com.cytaria.poker.ui.lobby.cashgame.fragments.BuyInDialog
+import com.cytaria.poker.ui.lobby.cashgame.viewmodel.CashGameViewModel
+import com.cytaria.poker.ui.lobby.pivatetable.PrivateGamesTest
+import com.cytaria.poker.ui.lobby.tournament.LobbyTournamentActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.gameserver.CoreModule
+import standin.gameserver.PrivateTableModule
+import standin.gameserver.TableModule
+import java.time.Duration
 
 /** The lobby shell from openPokerLobby, against the stand-in game server. */
 @RunWith(AndroidJUnit4::class)
@@ -44,6 +56,12 @@ class LobbyShellTest {
     private fun LobbyRig.sheet(): View = (openFragment() as DialogFragment).requireView()
 
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    /** Waits for [done], moving the main looper's clock on so that delayed posts come due. */
+    private fun awaitDelayed(what: String, done: () -> Boolean) =
+        pumpUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    private fun LobbyRig.loading() = activity.supportFragmentManager.fragments.any { it is LottieDialogFragment }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -86,11 +104,12 @@ class LobbyShellTest {
 
     @Test
     fun theMoreMenuAndTheVaultOpenSettingsAndHandTheHostsItemsToTheHost() {
-        LobbyRig().use { rig ->
+        LobbyRig(pocket52 = true).use { rig ->
             rig.click(R.id.moreLayout)
             assertEquals("HELP", rig.popup().text(R.id.item1_text))
             rig.click(R.id.item1_text, rig.popup())
             assertTrue(rig.host.listener.heard.toString(), rig.host.listener.heard.any { it.startsWith("onActionClicked(HELP") })
+            assertTrue(rig.host.listener.events.toString(), rig.host.listener.events.any { it.first == "click_helpdesk_profile" })
             rig.click(R.id.item2_menuText)
             assertEquals("|  Locked Vault", rig.popup().text(R.id.levelText))
             rig.popup().findViewById<View>(R.id.closeBtn).performClick()
@@ -105,6 +124,28 @@ class LobbyShellTest {
             rig.click(R.id.moreLayout)
             rig.popup().findViewById<View>(R.id.textSettting).performClick()
             assertEquals("settingsFragment", rig.destination())
+        }
+    }
+
+    @Test
+    fun anotherBrandsVaultItemGoesToTheHost() {
+        LobbyRig().use { rig ->
+            rig.click(R.id.item2_menuText)
+            assertTrue(rig.host.listener.heard.toString(), rig.host.listener.heard.contains("onActionClicked(VAULT, )"))
+        }
+    }
+
+    @Test
+    fun tablesThePlayerSitsAtOpenTogetherInTheLauncher() {
+        LobbyRig {
+            state.part(TableModule.TableState::class.java).table("nlh1_1").seats[1].token = "lobby-token"
+        }.use { rig ->
+            awaitDelayed("the launcher") { shadowOf(rig.app).peekNextStartedActivity()?.component?.className == AndroidLauncher::class.java.name }
+            val launch = shadowOf(rig.app).nextStartedActivity
+            assertEquals("openTableModeMulti", launch.getStringExtra("openTableMode"))
+            val tables = launch.getParcelableArrayListExtra<Parcelable>("tableList")!!.map { it as TableEntity }
+            assertEquals(listOf("nlh1_1" to "Micro Hold'em 1"), tables.map { it.id to it.tableName })
+            assertTrue(launch.getBooleanExtra("VALUE_INTENT_IS_LIST_CLEAR", false))
         }
     }
 
@@ -143,8 +184,44 @@ class LobbyShellTest {
 
     @Test
     fun aDeepLinkTokenSelectsItsTab() {
-        LobbyRig(deepLink = """{"page":"poker_lobby","data":{"tab":"sng"}}""").use { rig ->
+        LobbyRig(deepLink = { """{"page":"poker_lobby","data":{"tab":"sng"}}""" }).use { rig ->
             pumpUntil("the SIT & GO tab") { rig.activity.viewModel.tabCurrentPosition == 2 }
+        }
+    }
+
+    @Test
+    fun aDeepLinkToARoomOpensItsBuyIn() {
+        LobbyRig(deepLink = { """{"page":"poker_lobby","data":{"tab":"cash_games","room_id":"nlh1"}}""" }).use { rig ->
+            awaitDelayed("the buy-in") { rig.openFragment() is BuyInDialog && !rig.loading() }
+            assertEquals("nlh1", ViewModelProvider(rig.activity).get(CashGameViewModel::class.java).reserveRoomData?.id)
+        }
+    }
+
+    @Test
+    fun aDeepLinkedTournamentIdOpensItsLobby() {
+        LobbyRig(deepLink = { """{"page":"poker_lobby","data":{"tab":"mtt_lobby_details","tid":"mtt2"}}""" }).use { rig ->
+            awaitDelayed("the tournament's lobby") {
+                shadowOf(rig.app).peekNextStartedActivity()?.component?.className == LobbyTournamentActivity::class.java.name && !rig.loading()
+            }
+            val opened = shadowOf(rig.app).nextStartedActivity
+            assertEquals("mtt2", opened.getStringExtra("id"))
+            assertTrue(opened.getBooleanExtra("tournament_auto_reg", false))
+        }
+    }
+
+    @Test
+    fun aDeepLinkedPinJoinsThatPrivateTable() {
+        var table = ""
+        LobbyRig(deepLink = {
+            val created = state.part(PrivateTableModule.Tables::class.java)
+                .create(state.player("friend-token"), JSONObject(PrivateGamesTest.CONFIG), baseUrl())
+            table = created.getString("table_id")
+            """{"page":"poker_lobby","data":{"tab":"private_table","pin":"${created.getString("pin")}"}}"""
+        }).use { rig ->
+            awaitDelayed("the table") { shadowOf(rig.app).peekNextStartedActivity()?.component?.className == AndroidLauncher::class.java.name }
+            val launch = shadowOf(rig.app).nextStartedActivity
+            assertEquals(table, launch.getStringExtra("socketId"))
+            assertTrue(launch.getBooleanExtra("VALUE_INTENT_IS_PRIVATE_TABLE", false))
         }
     }
 }

@@ -45,7 +45,7 @@ class LobbyShowRun {
 
     @Test
     fun lobby() {
-        LobbyRig {
+        LobbyRig(pocket52 = true) {
             state.dualWallet = true
             state.banners.add(JSONObject().put("title", "Welcome")
                 .put("mobile_banner_url", "file:///android_asset/poker/lobby/images/ml_transfer_header.png"))

@@ -20,6 +20,7 @@ import com.cytaria.poker.ui.extensions.applyButtonTheme
 import com.cytaria.poker.ui.extensions.getLobbyImages
 import com.cytaria.poker.ui.extensions.getPokerLobbyTheme
 import com.cytaria.poker.ui.extensions.gradientBackground
+import com.cytaria.poker.ui.extensions.hideFragmentLoading
 import com.cytaria.poker.ui.extensions.hideView
 import com.cytaria.poker.ui.extensions.setAssetImage
 import com.cytaria.poker.ui.extensions.showToastError
@@ -126,6 +127,8 @@ class CashGameScreen : Fragment() {
         viewModel.buyInEntity.observe(viewLifecycleOwner, Observer { result ->
             if (!viewModel.isJoinTableClicked || !result.settled) return@Observer
             viewModel.isJoinTableClicked = false
+            // The lobby shows the loading view while a deep link's room is reserved.
+            hideFragmentLoading()
             when (result) {
                 is Resource.Success2 -> {
                     sitPending = true
