@@ -198,6 +198,7 @@ public class BR {
     public static final int visible = 188;
     public static final int w = 189;
     public static final int walletLabel = 190;
+    public static final int hintText = 191;
 
     public static final int bindingIdActionText = actionText;
     public static final int bindingIdAll = _all;

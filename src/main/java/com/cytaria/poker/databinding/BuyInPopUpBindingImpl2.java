@@ -176,6 +176,12 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
             setBonusPercent((Float) variable);
         } else if (BindingVariableIds.rightIconUrl == variableId) {
             setRightIconUrl((String) variable);
+        } else if (BindingVariableIds.hintText == variableId) {
+            setHintText((String) variable);
+        } else if (BindingVariableIds.amountText == variableId) {
+            setAmountText((String) variable);
+        } else if (BindingVariableIds.titleText == variableId) {
+            setTitleText((String) variable);
         } else {
             variableSet = false;
         }
@@ -313,6 +319,36 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void setHintText(String hintText) {
+        this.hintText = hintText;
+        synchronized (this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(BindingVariableIds.hintText);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAmountText(@Nullable String amountText) {
+        this.amountLabel = amountText;
+        synchronized (this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        notifyPropertyChanged(BindingVariableIds.amountText);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitleText(String titleText) {
+        this.titleLabel = titleText;
+        synchronized (this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        notifyPropertyChanged(BindingVariableIds.titleText);
+        super.requestRebind();
+    }
+
     /**
      * No observable fields are registered (the local field count is 0), so there is never a field
      * change to react to.
@@ -342,6 +378,9 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         LobbyPopUp lobbyPopUp = this.lobbyPopUp;
         Float bonusPercent = this.bonusPercent;
         String rightIconUrl = this.rightIconUrl;
+        String hintText = this.hintText;
+        String amountLabel = this.amountLabel;
+        String titleLabel = this.titleLabel;
         // record which branch of the poker wallet check applies to each binding
         if ((dirtyFlags & 0x2240L) != 0L) {
             if ((dirtyFlags & 0x2200L) != 0L) {
@@ -617,6 +656,23 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         if (walletLabelDirty != 0L) {
             TextViewBindingAdapter.setText(this.usageText, walletLabel);
         }
+        // The rupee coin, bonus-left and ticket images sit left of the real cash, the bonus cash
+        // and the ticket title.
+        if ((dirtyFlags & 0x102000L) != 0L) {
+            TextView realCashView = this.maxText;
+            ViewBindings.Companion.setTextSpacing(realCashView, hintText, realCashView.getResources().getDimension(R.dimen.dimen_16),
+                    realCashView.getResources().getDimension(R.dimen.dimen_16));
+        }
+        if ((dirtyFlags & 0x202000L) != 0L) {
+            TextView bonusCashView = this.balanceText;
+            ViewBindings.Companion.setTextSpacing(bonusCashView, amountLabel, bonusCashView.getResources().getDimension(R.dimen.dimen_16),
+                    bonusCashView.getResources().getDimension(R.dimen.dimen_16));
+        }
+        if ((dirtyFlags & 0x402000L) != 0L) {
+            TextView ticketTitleView = this.infoText;
+            ViewBindings.Companion.setTextSpacing(ticketTitleView, titleLabel, ticketTitleView.getResources().getDimension(R.dimen.dimen_16),
+                    ticketTitleView.getResources().getDimension(R.dimen.dimen_16));
+        }
     }
 
     // dirty flag
@@ -635,5 +691,8 @@ public class BuyInPopUpBindingImpl2 extends CashTicketsDialogBinding {
         flag 12 (0x1000L): rightIconUrl
         flag 13 (0x2000L): null
         flags 14 to 19 (0x4000L to 0x80000L): branches of isPokerWalletEnabled()
+        flag 20 (0x100000L): hintText
+        flag 21 (0x200000L): amountText
+        flag 22 (0x400000L): titleText
     flag mapping end*/
 }

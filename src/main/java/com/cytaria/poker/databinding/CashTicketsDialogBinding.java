@@ -127,6 +127,8 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
     protected String cashBgColor;
     @Bindable
     protected String walletLabel;
+    @Bindable
+    protected String titleLabel;
 
 
     /**
@@ -214,4 +216,17 @@ public abstract class CashTicketsDialogBinding extends  ViewDataBinding {
     public abstract void setCashBgColor(@Nullable String cashBgColor);
     public abstract void setLabel(@Nullable String label);
     public abstract void setWalletLabel(@Nullable String walletLabel);
+
+    /**
+     * The name matches the amountText view field, but this setter takes a String value and sits
+     * beside the amountLabel field.
+     */
+    public abstract void setAmountText(@Nullable String AmountText);
+
+    /**
+     * Unlike the other string setters, these two carry no nullability annotation.
+     */
+    public abstract void setHintText(String HintText);
+
+    public abstract void setTitleText(String TitleText);
 }

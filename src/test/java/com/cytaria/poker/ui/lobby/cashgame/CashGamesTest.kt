@@ -93,6 +93,13 @@ class CashGamesTest {
         else -> listOf()
     }
 
+    /** The texts under [view] that have an image on their left. */
+    private fun withImage(view: View): List<String> = when (view) {
+        is TextView -> if (view.compoundDrawables[0] != null) listOf(view.text.toString()) else listOf()
+        is ViewGroup -> (0 until view.childCount).flatMap { withImage(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
     private fun join(roomName: String) {
         rows().first { roomName in texts(it) }.findViewById<View>(R.id.cash_room_join).performClick()
     }
@@ -166,8 +173,10 @@ class CashGamesTest {
         val before = player.realCash()
         join("Micro Hold'em")
         val buyIn = awaitDialog<BuyInDialog>()
-        shotDialog(buyIn, "buy-in")
         val sheet = buyIn.requireView()
+        // The rupee coin, bonus-left and ticket images beside real cash, bonus cash and the ticket title.
+        pumpUntil("the buy-in's images") { withImage(sheet) == listOf("1000.0", "100.0", "Use cash game tickets") }
+        shotDialog(buyIn, "buy-in")
         // The welcome ticket (1/2 Hold'em) is selected; take the minimum buy-in.
         sheet.findViewById<View>(R.id.buy_in_min_button).performClick()
         sheet.findViewById<View>(R.id.buy_in_confirm).performClick()
