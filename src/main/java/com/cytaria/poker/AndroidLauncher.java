@@ -65,6 +65,7 @@ import com.cytaria.poker.mapper.PotDataMapper;
 import com.cytaria.poker.mapper.PotOfGoldMapper;
 import com.cytaria.poker.mapper.PotSeatMapper;
 import com.cytaria.poker.mapper.PrePlayMapper;
+import com.cytaria.poker.mapper.ResetSeatMapper;
 import com.cytaria.poker.mapper.SeatsDataMapper;
 import com.cytaria.poker.mapper.SeedMapper;
 import com.cytaria.poker.mapper.TableStatsMapper;
@@ -157,6 +158,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     final SeatsDataMapper seatsMapper = new SeatsDataMapper();
     final PotDataMapper potMapper = new PotDataMapper();
     final PotSeatMapper potSeatMapper = new PotSeatMapper();
+    final ResetSeatMapper resetSeatMapper = new ResetSeatMapper();
     final CardListMapper cardsMapper = new CardListMapper();
     final TurnMapper turnMapper = new TurnMapper();
     final TurnTimerMapper turnTimerMapper = new TurnTimerMapper();
@@ -1288,12 +1290,12 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         }
     }
 
-    /** A new hand: cards, bets and action bars are cleared. */
+    /** A new hand: the listed seats' cards, bets and action bars are reset. */
     @Override
     public void onSeatsReset(String tableId, List<ResetSeat> playerList) {
         TableView view = viewOf(tableId);
         if (view != null) {
-            view.clearSeats();
+            view.resetSeats(resetSeatMapper.toSeats(playerList));
         }
     }
 

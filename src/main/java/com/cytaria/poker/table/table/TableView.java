@@ -536,6 +536,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
                 states.add(seatView.getSeatConfig());
             }
         }
+        resetSeats(states);
+    }
+
+    /** A new hand: the seats (a state per seat, in seat order), bets and action bars are reset. */
+    public void resetSeats(List<SeatState> states) {
         post(new TableView$ResetTableTask(this, states));
         post(() -> communityCards.clearCards());
     }
