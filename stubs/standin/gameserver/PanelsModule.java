@@ -5,6 +5,8 @@
 //   - Stats: "tableStats" acks each player's buy-ins and winnings at the table ({id, na, is, ws});
 //     "myStats" acks the player's own counts (hands, flops seen by position, blind hands, pots won
 //     at and without a showdown, with the MyStat keys).
+//   - A seat's move: after each action the table gets "opm": the action (as the hand history
+//     recorded it), the seat's name, stack and bet, and the pot.
 //   - Hand strength: each dealt street sends the player "updateView" handStrength (the best hand
 //     so far and the hole cards); the dealer's chat tells each pot's winner ("dealerChat").
 //   - Pot of gold: each table's pot grows by one each hand and is shown at each deal
@@ -323,6 +325,22 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
         JSONObject pog = new JSONObject().put("pogAmount", state().potOfGold.getOrDefault(table.id, state().potOfGoldBase))
                 .put("pogShow", true);
         return winners == null ? pog : pog.put("winner", new JSONArray(winners));
+    }
+
+    // ===== a seat's move =====
+
+    /** The seat's move, as the hand history recorded it, with its stack and bet and the pot. */
+    @Override
+    public void acted(TableGame table, TableGame.Seat seat) throws JSONException {
+        HandHistoryModule.Hand hand = HandHistoryModule.book(server.state).playing.get(table.id);
+        List<JSONObject> street = hand == null ? null : hand.streets.get(Math.max(0, table.street));
+        if (street == null || street.isEmpty() || street.get(street.size() - 1).getInt("seatID") != seat.index) {
+            return;
+        }
+        JSONObject opm = new JSONObject().put("action", street.get(street.size() - 1).getString("action"))
+                .put("seatId", seat.index).put("userName", seat.name).put("idx", 0).put("isIdxShow", false)
+                .put("stackSize", seat.stack).put("betAmount", seat.bet).put("totalPot", table.pot());
+        tables().module.broadcast(table, viewer -> opm, "opm");
     }
 
     // ===== EV chop =====

@@ -53,6 +53,10 @@ public class TableModule implements GameServer.Module {
         default void boughtIn(TableGame table, TableGame.Seat seat, float amount) {
         }
 
+        /** A seat acted, and its action and the bets were shown. */
+        default void acted(TableGame table, TableGame.Seat seat) throws JSONException {
+        }
+
         /** The hand is over and its pots paid. */
         default void finished(TableGame table, List<TableGame.Award> awards) throws JSONException {
         }
@@ -494,6 +498,7 @@ public class TableModule implements GameServer.Module {
         HandHistoryModule.acted(server.state, table, seat);
         broadcast(table, viewer -> new JSONObject().put("event", "playerAction").put("seat", seat(table, seat, viewer, false)), "updateView");
         broadcastBets(table);
+        tables().hooks.acted(table, seat);
     }
 
     static JSONObject seed(TableGame table) throws JSONException {

@@ -56,6 +56,8 @@ import com.cytaria.poker.endgame.TournamentMessageConfig;
 import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.mapper.BlindLevelMapper;
 import com.cytaria.poker.mapper.CardListMapper;
+import com.cytaria.poker.mapper.OpmDataMapper;
+import com.cytaria.poker.mapper.OpmPotConfigMapper;
 import com.cytaria.poker.mapper.ProfileStatsMapper;
 import com.cytaria.poker.mapper.RegistrationInfoMapper;
 import com.cytaria.poker.mapper.SeatEquityMapper;
@@ -159,6 +161,8 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     final PotDataMapper potMapper = new PotDataMapper();
     final PotSeatMapper potSeatMapper = new PotSeatMapper();
     final ResetSeatMapper resetSeatMapper = new ResetSeatMapper();
+    final OpmDataMapper opmMapper = new OpmDataMapper();
+    final OpmPotConfigMapper opmPotMapper = new OpmPotConfigMapper();
     final CardListMapper cardsMapper = new CardListMapper();
     final TurnMapper turnMapper = new TurnMapper();
     final TurnTimerMapper turnTimerMapper = new TurnTimerMapper();
@@ -1599,8 +1603,13 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         }
     }
 
+    /** One seat's move: its name, stack, action and bet on the seat, and the pot's total. */
     @Override
     public void onOpmData(String tableId, OpmData opmData) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.updateSeatPot(opmMapper.toOpmResult(opmData), opmPotMapper.toPotConfig(opmData));
+        }
     }
 
     @Override
@@ -1637,14 +1646,17 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
 
     @Override
     public void onOpmUpdate(String tableId, OpmData opmData) {
+        onOpmData(tableId, opmData);
     }
 
     @Override
     public void onOpmRefresh(String tableId, OpmData opmData) {
+        onOpmData(tableId, opmData);
     }
 
     @Override
     public void onOpmClear(String tableId, OpmData opmData) {
+        onOpmData(tableId, opmData);
     }
 
     /** The all-in players' equities (and, at an EV chop table, the chop offer). */

@@ -244,6 +244,16 @@ public class PanelsJobsTest {
         show("my stats", stats);
     }
 
+    /** A seat's move ("opm") on its seat: the house, on the button, calls, and its seat says so while the player is to act. */
+    @Test
+    public void aSeatsMoveOnItsSeat() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        rig.sitAndBuyIn(table, 2);
+        Group house = (Group) onGl(() -> TableLauncherRig.nth(table, SeatView.class, 0));
+        waitFor("the house's call on its seat", () -> text(house, "CALL") != null);
+        show("the house's call on its seat", house);
+    }
+
     /** Job 9: a note with a colour saved on a player is there after the table is opened again. */
     @Test
     public void playerNotes() throws Exception {
