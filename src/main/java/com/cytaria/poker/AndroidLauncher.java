@@ -56,6 +56,8 @@ import com.cytaria.poker.endgame.TournamentMessageConfig;
 import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.mapper.BlindLevelMapper;
 import com.cytaria.poker.mapper.CardListMapper;
+import com.cytaria.poker.mapper.OpmDataMapper;
+import com.cytaria.poker.mapper.OpmPotConfigMapper;
 import com.cytaria.poker.mapper.ProfileStatsMapper;
 import com.cytaria.poker.mapper.RegistrationInfoMapper;
 import com.cytaria.poker.mapper.SeatEquityMapper;
@@ -65,6 +67,7 @@ import com.cytaria.poker.mapper.PotDataMapper;
 import com.cytaria.poker.mapper.PotOfGoldMapper;
 import com.cytaria.poker.mapper.PotSeatMapper;
 import com.cytaria.poker.mapper.PrePlayMapper;
+import com.cytaria.poker.mapper.ResetSeatMapper;
 import com.cytaria.poker.mapper.SeatsDataMapper;
 import com.cytaria.poker.mapper.SeedMapper;
 import com.cytaria.poker.mapper.TableStatsMapper;
@@ -157,6 +160,9 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     final SeatsDataMapper seatsMapper = new SeatsDataMapper();
     final PotDataMapper potMapper = new PotDataMapper();
     final PotSeatMapper potSeatMapper = new PotSeatMapper();
+    final ResetSeatMapper resetSeatMapper = new ResetSeatMapper();
+    final OpmDataMapper opmMapper = new OpmDataMapper();
+    final OpmPotConfigMapper opmPotMapper = new OpmPotConfigMapper();
     final CardListMapper cardsMapper = new CardListMapper();
     final TurnMapper turnMapper = new TurnMapper();
     final TurnTimerMapper turnTimerMapper = new TurnTimerMapper();
@@ -1288,12 +1294,12 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         }
     }
 
-    /** A new hand: cards, bets and action bars are cleared. */
+    /** A new hand: the listed seats' cards, bets and action bars are reset. */
     @Override
     public void onSeatsReset(String tableId, List<ResetSeat> playerList) {
         TableView view = viewOf(tableId);
         if (view != null) {
-            view.clearSeats();
+            view.resetSeats(resetSeatMapper.toSeats(playerList));
         }
     }
 
@@ -1597,8 +1603,13 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         }
     }
 
+    /** One seat's move: its name, stack, action and bet on the seat, and the pot's total. */
     @Override
     public void onOpmData(String tableId, OpmData opmData) {
+        TableView view = viewOf(tableId);
+        if (view != null) {
+            view.updateSeatPot(opmMapper.toOpmResult(opmData), opmPotMapper.toPotConfig(opmData));
+        }
     }
 
     @Override
@@ -1635,14 +1646,17 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
 
     @Override
     public void onOpmUpdate(String tableId, OpmData opmData) {
+        onOpmData(tableId, opmData);
     }
 
     @Override
     public void onOpmRefresh(String tableId, OpmData opmData) {
+        onOpmData(tableId, opmData);
     }
 
     @Override
     public void onOpmClear(String tableId, OpmData opmData) {
+        onOpmData(tableId, opmData);
     }
 
     /** The all-in players' equities (and, at an EV chop table, the chop offer). */
