@@ -102,7 +102,7 @@ public class CashModule implements GameServer.Module {
             rooms.add(new Room("nlh1", "Micro Hold'em", "texas_holdem", 1, 2, 40, 200, 6, 3));
             rooms.add(new Room("nlh5", "Hold'em 5/10", "texas_holdem", 5, 10, 200, 1000, 9, 1));
             rooms.add(new Room("plo2", "PLO 2/4", "pot_limit_omaha", 2, 4, 80, 400, 6, 4));
-            rooms.add(new Room("plo5", "PLO5 25/50", "pot_limit_omaha_5", 25, 50, 1000, 5000, 6, 0));
+            rooms.add(new Room("plo5", "PLO5 25/50", "pot_limit_omaha_5", 25, 50, 1000, 5000, 6, 1));
             rooms.add(new Room("hu50", "Heads Up 50/100", "texas_holdem", 50, 100, 2000, 10000, 2, 0));
             Room rit = new Room("rit10", "Run It Twice 10/20", "texas_holdem", 10, 20, 400, 2000, 9, 2);
             rit.rit = true;
