@@ -15,13 +15,18 @@
 //     opt ("evcSelection"); an opted player is paid the equity's share of the pot whatever the
 //     board ("evcWinner").
 //   - Tournament tables (/gs/mttv2/tables/{tid}/socket.io/?tableId=...): the player's entry of the
-//     TournamentBook is seated with its stack against "House" (the rest of the field); the blinds
+//     TournamentBook is seated with its stack against "House" (the rest of the field); at a Sit &
+//     Go's table (/gs/sng/instance/{iid}/socket.io/) the player takes the seat TournamentModule
+//     set for the entry, the other entries play as the house player does and leave broke; the blinds
 //     go up every handsPerLevel hands ("tournamentMessage" blindLevel, "blind_state"); a re-buy
 //     and add-on tournament offers the add-on at level 2 ("mttAddOn", with a break) and a re-buy
 //     when the stack is gone ("mttReBuy") or asked for ("requestMttThReBuy", "mttThReBuy");
 //     otherwise the player is busted ("tournamentMessage" busted, with re-entry while the
-//     tournament takes re-entries) or, when House is broke, the winner.
-// A stand-in: the house is the player's only opponent, and the counts are kept per table.
+//     tournament takes re-entries) or, when no other seat has chips, the winner. A paid place is
+//     credited to the player's winnings and told on the lobby socket ("sync_mtt_prize_credit",
+//     "sync_sng_prize_credit").
+// A stand-in: at a cash or MTT table the house is the player's only opponent, and the counts are
+// kept per table.
 package standin.gameserver;
 
 import org.json.JSONArray;
@@ -122,7 +127,7 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
             }
             return "Note deleted";
         });
-        for (String template : new String[]{TableModule.TABLE_SOCKET, TableModule.MTT_TABLE_SOCKET}) {
+        for (String template : new String[]{TableModule.TABLE_SOCKET, TableModule.MTT_TABLE_SOCKET, CoreModule.SNG_SOCKET}) {
             server.socket(template)
                     .on("tableStats", (client, args) -> tableStats(table(client)))
                     .on("myStats", (client, args) -> myStats(table(client), client.player()))
@@ -146,7 +151,7 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
     }
 
     private TableGame table(SocketPath.Client client) {
-        return tables().table(TableModule.tableOf(client));
+        return tables().table(tables().module.tableOf(client));
     }
 
     private Stats stats(TableGame table, String token) {
@@ -204,7 +209,14 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
             return;
         }
         TournamentBook.Entry entry = t.entries.get(client.player().userId);
-        if (entry == null || entry.state.equals("busted") || table.seatOf(client.player().token) != null) {
+        TableGame.Seat mine = table.seatOf(client.player().token);
+        if (mine != null && mine.bot) {
+            // A Sit & Go's seat, played as the house player plays until its player comes.
+            mine.bot = false;
+            stats(table, mine.token).buyIn = mine.stack;
+            dealSoon(table);
+        }
+        if (entry == null || entry.state.equals("busted") || mine != null) {
             return;
         }
         for (TableGame.Seat seat : table.seats) {
@@ -215,15 +227,20 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
                 seat.stack = (float) entry.stack;
                 entry.state = "playing";
                 stats(table, seat.token).buyIn = seat.stack;
-                timer.schedule(() -> later(() -> {
-                    tables().module.broadcastSeats(table);
-                    if (table.canStart()) {
-                        tables().module.deal(table);
-                    }
-                }), 300, TimeUnit.MILLISECONDS);
+                dealSoon(table);
                 return;
             }
         }
+    }
+
+    /** The seats shown and, when no hand is running, a hand dealt, once the table has been sent. */
+    private void dealSoon(TableGame table) {
+        timer.schedule(() -> later(() -> {
+            tables().module.broadcastSeats(table);
+            if (table.canStart()) {
+                tables().module.deal(table);
+            }
+        }), 300, TimeUnit.MILLISECONDS);
     }
 
     @Override
@@ -446,7 +463,8 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
     // ===== tournament tables =====
 
     private TournamentBook.Tournament tournament(SocketPath.Client client) {
-        return client.param("tid") == null ? null : server.state.part(TournamentBook.class).find(client.param("tid"));
+        String key = client.param("tid") != null ? client.param("tid") : client.param("iid");
+        return key == null ? null : server.state.part(TournamentBook.class).find(key);
     }
 
     private TournamentBook.Tournament tournament(TableGame table) {
@@ -484,7 +502,17 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
                 tables().module.broadcast(table, viewer -> offer(t), "mttAddOn");
             }
         }
-        TableGame.Seat house = table.seats[0];
+        for (TableGame.Seat seat : table.seats) {
+            TournamentBook.Entry entry = seat.bot ? t.entries.get(seat.userId) : null;
+            if (entry != null) {
+                // An entry played as the house player plays: its stack, or out.
+                entry.stack = seat.stack;
+                if (seat.stack <= 0) {
+                    entry.state = "busted";
+                    seat.clear();
+                }
+            }
+        }
         for (SocketPath.Client client : tables().module.clients(table)) {
             TableGame.Seat seat = table.seatOf(client.player().token);
             TournamentBook.Entry entry = t.entries.get(client.player().userId);
@@ -498,9 +526,9 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
                 client.emit("mttReBuy", offer(t));
             } else if (seat.stack <= 0) {
                 bust(client, table, t, entry);
-            } else if (house.bot && house.stack <= 0) {
+            } else if (alone(table, seat)) {
                 t.state = "completed";
-                JSONObject info = new JSONObject().put("prk", 1).put("trk", t.entries.size()).put("pam", t.prizes()[0])
+                JSONObject info = new JSONObject().put("prk", 1).put("trk", t.entries.size()).put("pam", prize(client.player(), t, 1))
                         .put("pas", "").put("stk", seat.stack).put("idf", true);
                 client.emit("tournamentMessage", message("winner", "You won " + t.name, 15, true, info));
             }
@@ -519,11 +547,38 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
         seat.token = seat.userId = seat.name = null;
         seat.sittingOut = false;
         boolean reEntry = t.entry.equals("re_entry") && (t.state.equals("registering") || t.state.equals("late_registration"));
-        JSONObject info = new JSONObject().put("prk", rank).put("trk", t.entries.size()).put("pam", 0).put("pas", "")
+        JSONObject info = new JSONObject().put("prk", rank).put("trk", t.entries.size()).put("pam", prize(client.player(), t, rank)).put("pas", "")
                 .put("stk", t.stack).put("rea", reEntry).put("ram", t.buyIn).put("ret", 1).put("bbs", (int) (t.stack / table.bigBlind))
                 .put("idf", true);
         client.emit("tournamentMessage", message("busted", "You finished " + rank + " of " + t.entries.size(), 20, true, info));
         tables().module.broadcastSeats(table);
+    }
+
+    /** No other seat at the table has chips. */
+    private static boolean alone(TableGame table, TableGame.Seat seat) {
+        for (TableGame.Seat other : table.seats) {
+            if (other != seat && other.taken() && other.stack > 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The prize of the place, if it pays one: to the player's winnings, told on the player's lobby socket. */
+    private double prize(Player player, TournamentBook.Tournament t, int rank) throws JSONException {
+        double[] prizes = t.prizes();
+        double amount = rank <= prizes.length ? prizes[rank - 1] : 0;
+        if (amount > 0) {
+            player.winning += amount;
+            JSONObject credit = new JSONObject().put("aid", "").put("amt", amount).put("ast", "").put("pid", player.userId)
+                    .put("pnm", player.name).put("rnk", rank).put("tid", t.key()).put("tnm", t.name);
+            for (SocketPath.Client lobby : server.socket(CoreModule.LOBBY_SOCKET).clients()) {
+                if (lobby.player() == player) {
+                    lobby.emit(t.isSng() ? "sync_sng_prize_credit" : "sync_mtt_prize_credit", credit);
+                }
+            }
+        }
+        return amount;
     }
 
     /** The answer to a re-buy offer: the chips for the buy-in, or the player is busted. */

@@ -8,8 +8,9 @@
 // the winners ("winners"), then deals the next hand. "settings" sits out, "iAmBack" comes back,
 // "leaveTable" cashes out, "userChat" is passed on. gs/ct/{tableId}/public/v1/ answers
 // join_similar_table and leave_table_request. A tournament's table plays the same game on
-// /gs/mttv2/tables/{tid}/socket.io/ (its table id in the query); the table's panels (PanelsModule)
-// hook in through Hooks.
+// /gs/mttv2/tables/{tid}/socket.io/, a Sit & Go's on /gs/sng/instance/{iid}/socket.io/ (its table
+// id in the query; "temp" is the player's own table); the table's panels (PanelsModule) hook in
+// through Hooks.
 package standin.gameserver;
 
 import org.json.JSONArray;
@@ -94,7 +95,7 @@ public class TableModule implements GameServer.Module {
     public void install(GameServer server) {
         this.server = server;
         tables().module = this;
-        for (String template : new String[]{TABLE_SOCKET, MTT_TABLE_SOCKET}) {
+        for (String template : new String[]{TABLE_SOCKET, MTT_TABLE_SOCKET, CoreModule.SNG_SOCKET}) {
             serve(server.socket(template));
         }
         server.gs(TABLE_GS, "join_similar_table", call -> similar(call.param("tableId"), call.player()));
@@ -104,14 +105,28 @@ public class TableModule implements GameServer.Module {
         });
     }
 
-    /** The table of a client: a cash table by its path, a tournament's by tournament and table id. */
-    static String tableOf(SocketPath.Client client) {
-        return client.param("tableId") != null ? client.param("tableId") : client.param("tid") + "_" + client.query("tableId");
+    /** The table of a client: a cash table by its path, a tournament's by tournament (or instance) and table id; none for a Sit & Go's lobby socket. */
+    String tableOf(SocketPath.Client client) {
+        if (client.param("tableId") != null) {
+            return client.param("tableId");
+        }
+        String key = client.param("tid") != null ? client.param("tid") : client.param("iid");
+        String table = client.query("tableId");
+        if ("temp".equals(table)) {
+            // The lobby opens a started tournament's table before it knows which: the player's own.
+            TournamentBook.Tournament t = server.state.part(TournamentBook.class).find(key);
+            TournamentBook.Entry entry = t == null ? null : t.entries.get(client.player().userId);
+            table = entry == null ? table : entry.table;
+        }
+        return table == null ? null : key + "_" + table;
     }
 
     private void serve(SocketPath path) {
         paths.add(path);
         path.onConnect(client -> {
+            if (tableOf(client) == null) {
+                return;
+            }
             TableGame table = tables().table(tableOf(client));
             tables().hooks.connecting(client, table);
             client.emit("config", seed(table));

@@ -94,18 +94,20 @@ public class TournamentBook {
             return Math.max(guarantee, (buyIn - regFee) * entries.size());
         }
 
-        /** Moves a timed tournament on: registering, late registration, running. */
-        void tick(long now) {
+        /** Moves a timed tournament on: registering, late registration, running; true when it starts now. */
+        boolean tick(long now) {
             if (isSng() || startTime == 0) {
-                return;
+                return false;
             }
-            if (state.equals("registering") && now >= startTime) {
+            boolean starts = state.equals("registering") && now >= startTime;
+            if (starts) {
                 state = lateRegDuration > 0 ? "late_registration" : "running";
                 seat();
             }
             if (state.equals("late_registration") && now >= startTime + lateRegDuration) {
                 state = "running";
             }
+            return starts;
         }
 
         /** Seats every entry that is not busted, table by table. */

@@ -4,8 +4,17 @@
 // commands of gs/mttv2 and gs/sng (get_state, get_blind_structure, get_player_current_state,
 // get_msp_info, register_tournament_player, unregister_tournament_player). A registration change
 // pushes "state" to the tournament's socket, "player_state" to the player's socket there and
-// "sync_listing" on the lobby socket. Everything is read from and written to TournamentBook.
+// "sync_listing" on the lobby socket. A tournament starts by itself at its start time (a clock
+// ticks them each second), a Sit & Go as it fills: each seated player is told so there and gets
+// "sync_mtt_started" / "sync_sng_started" (the id) on the lobby socket; a Sit & Go's table is made
+// with its entries seated, each played as the house player plays until its player comes to the
+// table. Everything is read from and written to TournamentBook.
 package standin.gameserver;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,10 +29,26 @@ public class TournamentModule implements GameServer.Module {
     static final String SNG_PUBLIC = "/gs/sng/instance/{iid}/public/v1/";
 
     private GameServer server;
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "stand-in tournament clock");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @Override
     public void install(GameServer server) {
         this.server = server;
+        clock.scheduleAtFixedRate(() -> {
+            synchronized (server.state) {
+                try {
+                    for (TournamentBook.Tournament t : book().tournaments) {
+                        tick(t);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, 1, 1, TimeUnit.SECONDS);
         server.gs(HALLWAY, "get_mtt", call -> list(book().tournaments));
         server.gs(HALLWAY, "get_sng", call -> list(book().sitAndGos));
         server.gs(HALLWAY, "get_mtt_opened_list", call -> opened(call.player(), false));
@@ -52,19 +77,26 @@ public class TournamentModule implements GameServer.Module {
         return System.currentTimeMillis();
     }
 
-    private TournamentBook.Tournament tournament(String key) throws GameServer.Refusal {
+    private TournamentBook.Tournament tournament(String key) throws GameServer.Refusal, JSONException {
         TournamentBook.Tournament t = key == null ? null : book().find(key);
         if (t == null) {
             throw new GameServer.Refusal("Error : SNG002");
         }
-        t.tick(now());
+        tick(t);
         return t;
     }
 
-    private static JSONArray list(java.util.List<TournamentBook.Tournament> tournaments) throws JSONException {
+    /** Moves the tournament on; one that starts now is announced. */
+    private void tick(TournamentBook.Tournament t) throws JSONException {
+        if (t.tick(now())) {
+            started(t);
+        }
+    }
+
+    private JSONArray list(java.util.List<TournamentBook.Tournament> tournaments) throws JSONException {
         JSONArray list = new JSONArray();
         for (TournamentBook.Tournament t : tournaments) {
-            t.tick(now());
+            tick(t);
             list.put(t.listItem(now()));
         }
         return list;
@@ -177,6 +209,8 @@ public class TournamentModule implements GameServer.Module {
         }
         if (t.isSng() && t.entries.size() >= t.requiredPlayers) {
             book().start(t, now());
+            started(t);
+            return "registered";
         }
         changed(p, t);
         return "registered";
@@ -225,6 +259,53 @@ public class TournamentModule implements GameServer.Module {
         for (SocketPath.Client client : server.socket(CoreModule.LOBBY_SOCKET).clients()) {
             if (client.player() == p) {
                 client.emit("sync_listing", new JSONObject());
+            }
+        }
+    }
+
+    /** The tournament has started: a Sit & Go's table is set, and each seated player told on the tournament and lobby sockets. */
+    private void started(TournamentBook.Tournament t) throws JSONException {
+        if (t.isSng()) {
+            seatTables(t);
+        }
+        for (Player p : new ArrayList<>(server.state.players.values())) {
+            TournamentBook.Entry e = t.entries.get(p.userId);
+            if (e == null || !e.state.equals("playing")) {
+                continue;
+            }
+            changed(p, t);
+            for (SocketPath.Client client : server.socket(CoreModule.LOBBY_SOCKET).clients()) {
+                if (client.player() == p) {
+                    client.emit(t.isSng() ? "sync_sng_started" : "sync_mtt_started", t.key());
+                }
+            }
+        }
+    }
+
+    /** A Sit & Go's tables with every entry seated, played as the house player plays (PanelsModule hands a seat to its player). */
+    private void seatTables(TournamentBook.Tournament t) {
+        TableModule.TableState tables = server.state.part(TableModule.TableState.class);
+        for (TournamentBook.Entry e : t.entries.values()) {
+            TableGame table = tables.tables.computeIfAbsent(t.key() + "_" + e.table, id -> {
+                TableGame made = new TableGame(id, t.name, t.seats, tables.seed + tables.tables.size());
+                made.gameType = t.gameType;
+                made.bigBlind = TournamentBook.BIG_BLINDS[0];
+                made.smallBlind = made.bigBlind / 2f;
+                return made;
+            });
+            Player p = null;
+            for (Player known : server.state.players.values()) {
+                p = known.userId.equals(e.playerId) ? known : p;
+            }
+            for (TableGame.Seat seat : table.seats) {
+                if (!seat.taken()) {
+                    seat.token = p == null ? e.playerId : p.token;
+                    seat.userId = e.playerId;
+                    seat.name = e.name;
+                    seat.stack = (float) e.stack;
+                    seat.bot = true;
+                    break;
+                }
             }
         }
     }
