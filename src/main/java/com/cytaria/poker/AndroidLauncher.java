@@ -323,7 +323,8 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
 
     /** A table from the list the lobby passes to open several at once. */
     static TableConfig configOf(TableEntity entity, boolean tournament) {
-        TableConfig config = new TableConfig(entity.getId(), entity.getSeats());
+        // A tournament's table socket is registered as "<tournament id>_<table id>".
+        TableConfig config = new TableConfig(tournament ? entity.getTournamentId() + "_" + entity.getId() : entity.getId(), entity.getSeats());
         config.setGameType(entity.getGameType());
         config.setName(entity.getTableName() == null ? "" : entity.getTableName());
         config.setRoomName(entity.getRoomName());
@@ -335,6 +336,12 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         config.setMinBuyIn(entity.getMinBuyIn());
         config.setMaxBuyIn(entity.getMaxBuyIn());
         config.setTournament(tournament);
+        if (tournament) {
+            config.setTournamentName(entity.getTournamentName());
+            config.setTournamentTableId(entity.getId());
+            config.setTournamentId(entity.getTournamentId());
+            config.setTournamentPath(entity.getTournamentIId());
+        }
         return config;
     }
 

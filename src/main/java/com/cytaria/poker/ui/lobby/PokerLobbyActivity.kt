@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.WindowManager
@@ -559,13 +560,8 @@ class PokerLobbyActivity : BaseActivity() {
                 mService?.run {
                     showLoading()
                     Handler(Looper.getMainLooper()).postDelayed(
-                        {
-                            openTableEntityList.forEach {
-                                registerTableSocket(it)
-                            }
-                            hideLoading()
-
-                        }, 3000L
+                        OpenMultipleTournamentTablesRunnable(this@PokerLobbyActivity, ArrayList<Parcelable>(openTableEntityList), openForSNG),
+                        3000L
                     )
                 } ?: hideLoading()
             } else {
