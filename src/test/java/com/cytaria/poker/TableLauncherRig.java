@@ -62,13 +62,17 @@ public class TableLauncherRig {
 
     public void stop() throws Exception {
         if (launcher != null) {
-            launcher.pause().stop().destroy();
-            // The screen's pause reaches its (static) game state check after a 400 ms debounce:
-            // let it land before the next launcher starts.
-            Thread.sleep(600);
+            close(launcher);
         }
         sockets.shutdown();
         server.close();
+    }
+
+    public static void close(ActivityController<AndroidLauncher> launcher) throws InterruptedException {
+        launcher.pause().stop().destroy();
+        // The screen's pause reaches its (static) game state check after a 400 ms debounce:
+        // let it land before the next launcher starts.
+        Thread.sleep(600);
     }
 
     /** Opens a cash table as the lobby does: the service gets its socket, the launcher the intent. */
@@ -80,8 +84,13 @@ public class TableLauncherRig {
         } else {
             launcher.newIntent(intent);
         }
-        return waitFor("table " + tableId + " with its seats", () -> {
-            TableView view = launcher.get().views.get(tableId);
+        return view(launcher.get(), tableId);
+    }
+
+    /** The launcher's view of the table on this socket, once it shows its seats. */
+    public static TableView view(AndroidLauncher launcher, String socketId) throws Exception {
+        return waitFor("table " + socketId + " with its seats", () -> {
+            TableView view = launcher.views.get(socketId);
             return view != null && nth(view, SeatView.class, 0) != null ? view : null;
         });
     }

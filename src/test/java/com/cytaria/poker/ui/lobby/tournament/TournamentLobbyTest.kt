@@ -1,6 +1,7 @@
 package com.cytaria.poker.ui.lobby.tournament
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -10,6 +11,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.cytaria.poker.AndroidLauncher
 import com.cytaria.poker.R
+import com.cytaria.poker.TableLauncherRig
+import com.cytaria.poker.card.CardActor
 import com.cytaria.poker.example.pumpUntil
 import com.cytaria.poker.ui.lobby.sitAndGo.fragments.SitAndGoScreenFragment
 import com.cytaria.poker.ui.lobby.tournament.fragment.TournamentScreen
@@ -17,10 +20,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The tournament and Sit & Go lobby (LobbyTournamentActivity) against the stand-in server. */
 @RunWith(AndroidJUnit4::class)
@@ -130,5 +140,47 @@ class TournamentLobbyTest {
         action(lobby).performClick()
         register(dialog(lobby).requireView())
         pumpUntil("the registration") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "Unregister" }
+    }
+
+    /** Registers another player's entry in the Sit & Go [iid] as that player's client does. */
+    private fun registerAs(token: String, iid: String) {
+        val url = rig.server.baseUrl().toHttpUrl().newBuilder().addPathSegments("gs/sng/instance/$iid/public/v1/")
+            .addQueryParameter("angutha", token).build()
+        val body = JSONObject().put("command", "register_tournament_player").put("data", JSONObject()).toString().toRequestBody()
+        OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute().close()
+    }
+
+    @Test
+    fun aSitAndGoThatFillsOpensItsTableFromTheLobbyWithSixSeatsAndDeals() {
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("SIT & GO", "6-max Regular SNG"))
+        pumpUntil("the Sit & Go lobby") { info(lobby, "ENTRIES") == "3" && action(lobby).text == "REGISTER" }
+        registerAs("other-1", "sng2-2")
+        registerAs("other-2", "sng2-2")
+        action(lobby).performClick()
+        register(dialog(lobby).requireView())
+        var launch: Intent? = null
+        pumpUntil("the table's launch") {
+            // the lobby opens a started tournament's tables after a delay
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            launch = shadowOf(lobby).nextStartedActivity?.takeIf { it.component?.className == AndroidLauncher::class.java.name }
+            launch != null
+        }
+        assertTrue(launch!!.getBooleanExtra("isSNG", false))
+        val launcher = Robolectric.buildActivity(AndroidLauncher::class.java, launch).setup()
+        try {
+            // the socket the lobby registered for the Sit & Go's table
+            val table = TableLauncherRig.view(launcher.get(), "sng2_temp")
+            TableLauncherRig.waitFor("the player's two cards face up and the turn") {
+                var open = 0
+                TableLauncherRig.withText(table, "CALL") != null
+                        && TableLauncherRig.walk(table) { (it as? CardActor)?.cardData?.isOpen == true && ++open == 2 } != null
+            }
+            val scene = TableLauncherRig.scene(table)
+            for (name in listOf("AceHigh", "RiverRat", "FlopKing", "Player1", "Player2", "Player3")) {
+                assertTrue(scene, scene.contains("\"$name\""))
+            }
+        } finally {
+            TableLauncherRig.close(launcher)
+        }
     }
 }
