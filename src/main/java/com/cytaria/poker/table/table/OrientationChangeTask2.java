@@ -213,7 +213,7 @@ class OrientationChangeTask2 implements Runnable {
                 view.tableRim.addAction(
                         Actions.sequence(
                                 Actions.fadeOut(duration / 2f, Interpolation.smooth),
-                                Actions.run(new SetHPositionTask(this)),
+                                Actions.run(new SetSidePanelPositionTask(this)),
                                 Actions.parallel(
                                         Actions.fadeIn(duration / 2f, Interpolation.smooth),
                                         Actions.rotateBy(-90f, duration / 2f, Interpolation.smooth)
@@ -325,7 +325,7 @@ class OrientationChangeTask2 implements Runnable {
                 view.tableFrame.addAction(
                         Actions.sequence(
                                 Actions.fadeOut(duration / 2f, Interpolation.smooth),
-                                Actions.run(new SetTPositionTask(this)),
+                                Actions.run(new SetPotPanelPositionTask(this)),
                                 Actions.parallel(
                                         Actions.rotateBy(-90f, duration / 2f, Interpolation.smooth),
                                         Actions.fadeIn(duration / 2f, Interpolation.smooth)
@@ -429,7 +429,7 @@ class OrientationChangeTask2 implements Runnable {
                 view.tableRim.addAction(
                         Actions.sequence(
                                 Actions.fadeOut(duration / 2f, Interpolation.smooth),
-                                Actions.run(new SetHPositionVerticalTask(this)),
+                                Actions.run(new SetSidePanelPositionVerticalTask(this)),
                                 Actions.parallel(
                                         Actions.rotateBy(90f, duration / 2f, Interpolation.smooth),
                                         Actions.fadeIn(duration / 2f, Interpolation.smooth)
@@ -442,7 +442,7 @@ class OrientationChangeTask2 implements Runnable {
                 view.tableOuterRim.addAction(
                         Actions.sequence(
                                 Actions.fadeOut(duration / 2f, Interpolation.smooth),
-                                Actions.run(new SetUPositionVerticalTask(this)),
+                                Actions.run(new SetChatPanelPositionVerticalTask(this)),
                                 Actions.parallel(
                                         Actions.rotateBy(90f, duration / 2f, Interpolation.smooth),
                                         Actions.fadeIn(duration / 2f, Interpolation.smooth)
@@ -527,7 +527,7 @@ class OrientationChangeTask2 implements Runnable {
                 view.tableFrame.addAction(
                         Actions.sequence(
                                 Actions.fadeOut(duration / 2f, Interpolation.smooth),
-                                Actions.run(new SetTPositionVerticalTask(this)),
+                                Actions.run(new SetPotPanelPositionVerticalTask(this)),
                                 Actions.parallel(
                                         Actions.rotateBy(90f, duration / 2f, Interpolation.smooth),
                                         Actions.fadeIn(duration / 2f, Interpolation.smooth)
@@ -540,7 +540,7 @@ class OrientationChangeTask2 implements Runnable {
                 view.titleLabel.addAction(
                         Actions.sequence(
                                 Actions.fadeOut(duration / 2f, Interpolation.smooth),
-                                Actions.run(new SetJPositionTask(this)),
+                                Actions.run(new SetFooterPositionTask(this)),
                                 Actions.parallel(
                                         Actions.rotateBy(90f, duration / 2f, Interpolation.smooth),
                                         Actions.fadeIn(duration / 2f, Interpolation.smooth)

@@ -227,7 +227,8 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         subtitleLabel = label(tableConfig.getGameType());
         subtitleLabel.setPosition(GameConfig.sidePanelHeight, 1080f - GameConfig.topBarHeight - 40f);
         addActor(subtitleLabel);
-        tableTitleActor = titleLabel;
+        // The title's portrait step (SetFooterPositionTask) names it footer.
+        footer = tableTitleActor = titleLabel;
 
         potView = new PotView(new PotConfig(), null);
         potView.setVisible(false);
@@ -306,7 +307,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         dealerChat = chatView = new ChatPanel(null, true);
         chatTabs = chatScreens = hidden(new ChatTabs(chatList, dealerChat));
         chatInput = hidden(new TextField("", new TextField.TextFieldStyle(label("").getStyle().font, Color.WHITE, null, null, null)));
-        chatHeader = dropDownSubMenu = dropDownDetails = sidePanel = footer = topBarActor
+        chatHeader = dropDownSubMenu = dropDownDetails = sidePanel = topBarActor
                 = chatPanel = potPanel = statsPopup = dealerTab = hidden(new Group());
         dropDownMenu = chatTabs;
         chatButton = image("chat_button_img");
