@@ -15,6 +15,7 @@ import android.content.Intent;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.cytaria.poker.table.entity.GameConfig;
 import com.cytaria.poker.table.menu.HamburgerMenu;
@@ -123,8 +124,13 @@ public class TableJobsTest {
         rig.launcher.get().onItemSelected("t1", HamburgerMenu.TABLE_MENU_ITEM.SIT_OUT, -1, false, true, false);
         Actor back = waitFor("the I'm back button", () -> withText(table, "I'M BACK"));
         assertTrue(game("t1").seats[2].sittingOut);
+        // The menu's sit out and the sit-out box follow the seat's flag.
+        Button menuSitOut = (Button) onGl(() -> withListener(table, "SitOutListener"));
+        Button sitOutBox = (Button) onGl(() -> withListener(table, "ToggleTouchListener"));
+        assertTrue(onGl(() -> menuSitOut.isChecked() && sitOutBox.isChecked()));
         onGl(() -> tap(back));
-        waitFor("back in", () -> !game("t1").seats[2].sittingOut && withText(table, "I'M BACK") == null);
+        waitFor("back in", () -> !game("t1").seats[2].sittingOut && withText(table, "I'M BACK") == null
+                && !menuSitOut.isChecked() && !sitOutBox.isChecked());
 
         rig.launcher.get().onScreenOrientationChanged(ScreenOrientation.PORTRAIT);
         waitFor("the portrait table", () -> table.getTableConfig().getOrientation() == GameConfig.ORIENTATION.PORTRAIT);

@@ -604,13 +604,23 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         addActor(betPopup);
     }
 
-    /** The sit-out flag of the player's own seat: the I'm-back button shows while sitting out. */
+    /**
+     * The sit-out flag of the player's own seat: the I'm-back button shows while sitting out, and
+     * the sit-out box and the menu's sit out follow the flag.
+     */
     @Override
     public void setFlagForSeat(int seatIndex, boolean sitOut) {
         post(new MarkSitout(this, seatIndex, sitOut));
         post(() -> {
             if (seatIndex == currentUserSeatId) {
                 sitOutButton.setVisible(sitOut);
+                new SetChecked(this, sitOut).run();
+                if (sitOut) {
+                    new ShowMenu(this).run();
+                    new ClearTurnState(this).run();
+                } else {
+                    new HideMenu(this).run();
+                }
             }
         });
     }
@@ -993,12 +1003,16 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         }
     }
 
+    /** The time bank counts down on the label, a second a tick. */
     void showTimeBank(int seconds) {
+        countdownLabel.clearActions();
         countdownLabel.setText(String.valueOf(seconds));
         countdownLabel.setVisible(true);
+        countdownLabel.addAction(Actions.repeat(seconds, Actions.sequence(Actions.delay(1f), Actions.run(new CountdownRunnable(this)))));
     }
 
     void hideTimeBank() {
+        countdownLabel.clearActions();
         countdownLabel.setVisible(false);
     }
 
