@@ -695,8 +695,9 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
                 }
                 break;
             case 3:
-                if (table != null) {
-                    onMenuItem(table, item, seatOf(tableId), table.isTournament());
+                // Leave seat: the table's stand-up request (onStandUpRequest).
+                if (view != null) {
+                    view.standUp();
                 }
                 break;
             case 4:

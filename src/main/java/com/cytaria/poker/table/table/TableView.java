@@ -243,6 +243,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         overlay = actionOverlay = dimmer = closeOverlay = confirmOverlay = potOverlay = rakeOverlay = statusOverlay = hidden(image("overlay"));
         overlay.setSize(2160f, 1080f);
         loaderIcon = loadingIndicator = hidden(image("table_refresh"));
+        loaderIcon.addListener(new PlayerClickListener(this));
         infoBanner = blindBanner = sitHereHint = sitOutBanner = bottomHint = dealHint = myHintActor = turnIndicator = hidden(label(""));
         countdownLabel = winnerLabel = hidden(label(""));
         statusContainer = hidden(new Container<>(label("")));
@@ -525,7 +526,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void showCardDataList(List<CardData> cards, int seatIndex, String label, int count, boolean animate) {
-        setCardDataList(cards, count, seatIndex);
+        post(new ChatScreenUpdateTask(this, cards, seatIndex, label, count, animate));
     }
 
     /** A new hand: seats, bets and action bars are reset. */
@@ -1094,6 +1095,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         InputEvent event = new InputEvent();
         event.setType(InputEvent.Type.touchDown);
         infoButton.fire(event);
+    }
+
+    /** The menu's leave seat: the table asks its host to stand up. */
+    public void standUp() {
+        post(new StandUpRequestRunnable(this));
     }
 
     public void setMenuVisible(boolean visible) {
