@@ -227,7 +227,8 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         subtitleLabel = label(tableConfig.getGameType());
         subtitleLabel.setPosition(GameConfig.sidePanelHeight, 1080f - GameConfig.topBarHeight - 40f);
         addActor(subtitleLabel);
-        tableTitleActor = titleLabel;
+        // The title's portrait step (SetFooterPositionTask) names it footer.
+        footer = tableTitleActor = titleLabel;
 
         potView = new PotView(new PotConfig(), null);
         potView.setVisible(false);
@@ -242,6 +243,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         overlay = actionOverlay = dimmer = closeOverlay = confirmOverlay = potOverlay = rakeOverlay = statusOverlay = hidden(image("overlay"));
         overlay.setSize(2160f, 1080f);
         loaderIcon = loadingIndicator = hidden(image("table_refresh"));
+        loaderIcon.addListener(new PlayerClickListener(this));
         infoBanner = blindBanner = sitHereHint = sitOutBanner = bottomHint = dealHint = myHintActor = turnIndicator = hidden(label(""));
         countdownLabel = winnerLabel = hidden(label(""));
         statusContainer = hidden(new Container<>(label("")));
@@ -306,7 +308,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         dealerChat = chatView = new ChatPanel(null, true);
         chatTabs = chatScreens = hidden(new ChatTabs(chatList, dealerChat));
         chatInput = hidden(new TextField("", new TextField.TextFieldStyle(label("").getStyle().font, Color.WHITE, null, null, null)));
-        chatHeader = dropDownSubMenu = dropDownDetails = sidePanel = footer = topBarActor
+        chatHeader = dropDownSubMenu = dropDownDetails = sidePanel = topBarActor
                 = chatPanel = potPanel = statsPopup = dealerTab = hidden(new Group());
         dropDownMenu = chatTabs;
         chatButton = image("chat_button_img");
@@ -524,7 +526,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void showCardDataList(List<CardData> cards, int seatIndex, String label, int count, boolean animate) {
-        setCardDataList(cards, count, seatIndex);
+        post(new ChatScreenUpdateTask(this, cards, seatIndex, label, count, animate));
     }
 
     /** A new hand: seats, bets and action bars are reset. */
@@ -608,13 +610,23 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         addActor(betPopup);
     }
 
-    /** The sit-out flag of the player's own seat: the I'm-back button shows while sitting out. */
+    /**
+     * The sit-out flag of the player's own seat: the I'm-back button shows while sitting out, and
+     * the sit-out box and the menu's sit out follow the flag.
+     */
     @Override
     public void setFlagForSeat(int seatIndex, boolean sitOut) {
         post(new MarkSitout(this, seatIndex, sitOut));
         post(() -> {
             if (seatIndex == currentUserSeatId) {
                 sitOutButton.setVisible(sitOut);
+                new SetChecked(this, sitOut).run();
+                if (sitOut) {
+                    new ShowMenu(this).run();
+                    new ClearTurnState(this).run();
+                } else {
+                    new HideMenu(this).run();
+                }
             }
         });
     }
@@ -997,12 +1009,16 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         }
     }
 
+    /** The time bank counts down on the label, a second a tick. */
     void showTimeBank(int seconds) {
+        countdownLabel.clearActions();
         countdownLabel.setText(String.valueOf(seconds));
         countdownLabel.setVisible(true);
+        countdownLabel.addAction(Actions.repeat(seconds, Actions.sequence(Actions.delay(1f), Actions.run(new CountdownRunnable(this)))));
     }
 
     void hideTimeBank() {
+        countdownLabel.clearActions();
         countdownLabel.setVisible(false);
     }
 
@@ -1084,6 +1100,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         InputEvent event = new InputEvent();
         event.setType(InputEvent.Type.touchDown);
         infoButton.fire(event);
+    }
+
+    /** The menu's leave seat: the table asks its host to stand up. */
+    public void standUp() {
+        post(new StandUpRequestRunnable(this));
     }
 
     public void setMenuVisible(boolean visible) {
