@@ -43,8 +43,12 @@ import org.json.JSONObject;
 
 public class GameServer implements Closeable {
 
-    /** The handler sets every server installs, one per part; add yours on its own line. */
-    private static final Module[] MODULES = {
+    /**
+     * The handler sets this server installs, one per part; add yours on its own line. Each server
+     * has its own (a module keeps its server, socket paths and timers), so a closed server's
+     * timers never reach a later server's clients or state.
+     */
+    private final Module[] MODULES = {
             new CoreModule(),
             new SettingsModule(),
             new TableModule(),
