@@ -26,6 +26,7 @@ class LobbyRig(token: String = "lobby-token", deepLink: (GameServer.() -> String
     val server: GameServer = GameServer().start()
     val host = ExampleHost(app, server.baseUrl(), pocket52)
     val controller: ActivityController<PokerLobbyActivity>
+    private val service: SocketManager
     val activity: PokerLobbyActivity get() = controller.get()
 
     init {
@@ -37,7 +38,7 @@ class LobbyRig(token: String = "lobby-token", deepLink: (GameServer.() -> String
         val intent = shadowOf(app).nextStartedActivity
         check(intent.component?.className == PokerLobbyActivity::class.java.name) { "openPokerLobby started $intent" }
         // Robolectric binds services only to what a test hands it: the real SocketManager.
-        val service = Robolectric.buildService(SocketManager::class.java).create().get()
+        service = Robolectric.buildService(SocketManager::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SocketManager::class.java), service.onBind(Intent(app, SocketManager::class.java)))
         controller = Robolectric.buildActivity(PokerLobbyActivity::class.java, intent).setup()
@@ -60,6 +61,8 @@ class LobbyRig(token: String = "lobby-token", deepLink: (GameServer.() -> String
 
     override fun close() {
         Pocket52PokerClient.closePoker()
+        // The lobby's sockets go with the test; left open, they keep reconnecting to its port.
+        service.shutdown()
         server.close()
     }
 }

@@ -28,13 +28,14 @@ import java.time.Duration
 class TournamentRig(val token: String = "player-token") {
     val app: Application = ApplicationProvider.getApplicationContext()
     val server: GameServer = GameServer().start()
+    private lateinit var service: SocketManager
 
     fun start(): TournamentRig {
         // the player's tournament states of an earlier test (the lobby clears them as it opens)
         BagPack.getInstance().clear()
         SNGBagPack.getInstance().clear()
         // The lobbies bind the SDK's socket service.
-        val service = Robolectric.buildService(SocketManager::class.java).create().get()
+        service = Robolectric.buildService(SocketManager::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, SocketManager::class.java), service.onBind(Intent(app, SocketManager::class.java)))
         return this
@@ -58,7 +59,11 @@ class TournamentRig(val token: String = "player-token") {
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 
-    fun close() = server.close()
+    /** Closes the lobbies' sockets (or they keep reconnecting to the server's port), then the server. */
+    fun close() {
+        service.shutdown()
+        server.close()
+    }
 }
 
 /** The shown text view reading [text] under [view]. */
