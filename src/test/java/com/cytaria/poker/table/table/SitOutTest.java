@@ -1,5 +1,7 @@
 package com.cytaria.poker.table.table;
 
+import static com.cytaria.poker.TableLauncherRig.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +9,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.cytaria.poker.datalayer.entity.seed.SeatsData;
 import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.mapper.SeatsDataMapper;
+import com.cytaria.poker.model.state.IndexedLabel;
 import com.cytaria.poker.table.TableRig;
 
 import org.junit.After;
@@ -18,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Sitting out: the player's own seat marked SITOUT shows the banner, and "I'm back" asks to return. */
+/**
+ * Sitting out: the player's own seat marked SITOUT shows the banner, and "I'm back" asks to return;
+ * the player's turn on its time bank counts the seconds left down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SitOutTest {
     TableView table;
@@ -58,5 +64,19 @@ public class SitOutTest {
         table.setActiveSeats(seats("ACTIVE"));
         table.setFlagForSeat(1, false);
         assertFalse(TableRig.onGl(() -> table.sitOutBanner.isVisible() || table.sitOutButton.isVisible()));
+    }
+
+    @Test
+    public void timeBankCountsDown() throws Exception {
+        table.setSeatIndex(1);
+        table.setActiveSeats(seats("ACTIVE"));
+        IndexedLabel turn = new IndexedLabel();
+        turn.setCount(1);
+        turn.setIndex(3);
+        turn.setLabel("time_bank");
+        table.setIndexedLabel(turn);
+        assertEquals("3", TableRig.onGl(() -> table.countdownLabel.getText().toString()));
+        waitFor("the time bank at 2", () -> table.countdownLabel.getText().toString().equals("2"));
+        waitFor("the time bank run out", () -> !table.countdownLabel.isVisible());
     }
 }
