@@ -63,6 +63,10 @@ public class GameServer implements Closeable {
     /** A set of handlers of one part of the game. */
     public interface Module {
         void install(GameServer server);
+
+        /** The server closes: the module's timers stop. */
+        default void close() {
+        }
     }
 
     public interface ApiHandler {
@@ -174,6 +178,9 @@ public class GameServer implements Closeable {
             for (SocketPath path : socketPaths.values()) {
                 path.closeAll();
             }
+        }
+        for (Module module : MODULES) {
+            module.close();
         }
         server.shutdown();
     }

@@ -99,6 +99,11 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
     });
 
     @Override
+    public void close() {
+        timer.shutdownNow();
+    }
+
+    @Override
     public void install(GameServer server) {
         this.server = server;
         tables().hooks = this;

@@ -96,6 +96,11 @@ public class TableModule implements GameServer.Module {
     });
 
     @Override
+    public void close() {
+        timer.shutdownNow();
+    }
+
+    @Override
     public void install(GameServer server) {
         this.server = server;
         tables().module = this;

@@ -36,6 +36,11 @@ public class TournamentModule implements GameServer.Module {
     });
 
     @Override
+    public void close() {
+        clock.shutdownNow();
+    }
+
+    @Override
     public void install(GameServer server) {
         this.server = server;
         clock.scheduleAtFixedRate(() -> {
