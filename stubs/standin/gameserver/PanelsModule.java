@@ -44,7 +44,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -92,11 +91,7 @@ public class PanelsModule implements GameServer.Module, TableModule.Hooks {
     }
 
     private GameServer server;
-    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "stand-in table panels");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private final ScheduledExecutorService timer = GameServer.timer("stand-in table panels");
 
     @Override
     public void close() {

@@ -12,7 +12,6 @@
 package standin.gameserver;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -29,11 +28,7 @@ public class TournamentModule implements GameServer.Module {
     static final String SNG_PUBLIC = "/gs/sng/instance/{iid}/public/v1/";
 
     private GameServer server;
-    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "stand-in tournament clock");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private final ScheduledExecutorService clock = GameServer.timer("stand-in tournament clock");
 
     @Override
     public void close() {
