@@ -240,23 +240,30 @@ public class CashModule implements GameServer.Module {
             }
         }
         if (list.isEmpty()) {
-            TableGame table = open(room, 1);
-            for (int i = 0; i < room.bots && i < room.seats - 1; i++) {
-                TableGame.Seat seat = table.seats[i];
-                seat.token = seat.userId = "house" + (i + 1);
-                seat.name = "House " + (i + 1);
-                seat.stack = room.maxBuyIn;
-                seat.bot = true;
-            }
-            list.add(table);
+            list.add(seatBots(open(room, 1), room));
         }
         return list;
     }
 
+    /** Seats the room's house players, each with the room's maximum buy-in. */
+    static TableGame seatBots(TableGame table, Room room) {
+        for (int i = 0; i < room.bots && i < room.seats - 1; i++) {
+            TableGame.Seat seat = table.seats[i];
+            seat.token = seat.userId = "house" + (i + 1);
+            seat.name = "House " + (i + 1);
+            seat.stack = room.maxBuyIn;
+            seat.bot = true;
+        }
+        return table;
+    }
+
     private TableGame open(Room room, int number) {
-        TableModule.TableState state = tables();
-        TableGame table = new TableGame(room.id + "_" + number, room.name + " " + number, room.seats,
-                state.seed + state.tables.size());
+        return open(tables(), room, room.id + "_" + number, room.name + " " + number);
+    }
+
+    /** Opens a table of the room's game, stakes and seats with this id and name. */
+    static TableGame open(TableModule.TableState state, Room room, String id, String name) {
+        TableGame table = new TableGame(id, name, room.seats, state.seed + state.tables.size());
         table.roomName = room.name;
         table.gameType = room.gameType;
         table.smallBlind = room.smallBlind;

@@ -42,9 +42,12 @@ public class PrivateTableModule implements GameServer.Module {
         server.api("private_table_config", call -> tables.config());
         server.api("create_private_table", call -> {
             JSONObject created = tables.create(call.player(), call.payload, shareBase(call));
-            // The table socket plays the private table's game.
-            server.state.part(TableModule.TableState.class).table(created.getString("table_id")).gameType =
-                    tables.byId(created.getString("table_id")).gameType;
+            // The table socket plays the private table as created, with a house player for a lone player.
+            Table table = tables.byId(created.getString("table_id"));
+            CashModule.Room room = new CashModule.Room(table.id, table.name, table.gameType, (float) table.smallBlind,
+                    (float) table.bigBlind, table.minBuyIn, table.maxBuyIn, table.seats, 1);
+            CashModule.seatBots(CashModule.open(server.state.part(TableModule.TableState.class), room, table.id,
+                    table.name), room);
             return created;
         });
         server.api("pvt_table_share_link", call -> {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.Spinner
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import java.text.SimpleDateFormat
@@ -22,6 +23,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.cytaria.poker.AndroidLauncher
+import com.cytaria.poker.TableLauncherRig
 import com.cytaria.poker.R
 import com.cytaria.poker.prefs.Pocket52Prefs
 import androidx.fragment.app.FragmentManager
@@ -83,6 +85,10 @@ class PrivateGamesTest {
         tab.requireView().findViewById<View>(R.id.createBtn).performClick()
         val create = waitFor("CreatePrivateTableDialog")
         pump("the table config") { create.requireView().findViewById<View>(R.id.createTable).visibility == View.VISIBLE }
+        // 9 seats at 25/50 (buy-in 2,000-5,000)
+        create.requireView().findViewById<View>(R.id.size9).performClick()
+        create.requireView().findViewById<Spinner>(R.id.spinner).setSelection(2)
+        pump("the 25/50 buy-in") { create.requireView().findViewById<TextView>(R.id.buIn).text.toString() == "\u20B9 2000-5000" }
         shot(create.requireView(), "create")
         create.requireView().findViewById<View>(R.id.createTable).performClick()
         val created = waitFor("ShareTableIdDialog")
@@ -113,6 +119,21 @@ class PrivateGamesTest {
         assertEquals(table.name, launch.getStringExtra("tableName"))
         assertTrue(launch.getBooleanExtra("VALUE_INTENT_IS_PRIVATE_TABLE", false))
         assertEquals(table.seats, launch.getIntExtra("maxSeats", 0))
+
+        // the table opens as created: 9 seats; the maximum buy-in, less the blind posted, at 25/50
+        server.state.player("owner-token").deposit = 10_000.0
+        val tableRig = TableLauncherRig()
+        try {
+            val view = tableRig.launch(launch)
+            tableRig.sitAndBuyIn(view, 2)
+            // the house (dealer, small blind 25) calls; the player, on the big blind, may check or raise to 100
+            TableLauncherRig.waitFor("the player's turn") { TableLauncherRig.withText(view, "CHECK") }
+            val scene = TableLauncherRig.scene(view)
+            assertEquals(scene, 9, Regex("(?m)^  seat \\d+$").findAll(scene).count())
+            assertTrue(scene, scene.contains("\"Player1\"\n    \"4950\"\n    \"50\"\n") && scene.contains("\"RAISE TO 100\""))
+        } finally {
+            tableRig.closeLauncher()
+        }
     }
 
     @Test
