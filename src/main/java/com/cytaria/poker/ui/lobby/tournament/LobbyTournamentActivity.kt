@@ -7,6 +7,7 @@ import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -470,9 +471,8 @@ class LobbyTournamentActivity : BaseActivity(), LobbyListener,
     override fun refresh() {
         try {
             // The loader appears only if no socket callback has set isScreenLoaded within 2
-            // seconds. When refresh runs from the polling thread, Handler() with no argument needs
-            // a Looper on that thread.
-            Handler().postDelayed({
+            // seconds. It is posted to the main looper, as refresh also runs on the polling thread.
+            Handler(Looper.getMainLooper()).postDelayed({
                 if (!isScreenLoaded) {
                     showLoading()
                 }

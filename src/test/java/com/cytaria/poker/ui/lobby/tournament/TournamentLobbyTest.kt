@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /** The tournament and Sit & Go lobby (LobbyTournamentActivity) against the stand-in server. */
 @RunWith(AndroidJUnit4::class)
@@ -108,6 +109,17 @@ class TournamentLobbyTest {
             sheet.dismiss()
             pumpUntil("the lobby again") { lobby.navController.currentDestination?.id == R.id.mttLobbyScreen }
         }
+    }
+
+    @Test
+    fun aPollTickAsksTheServerForTheTournamentsStateAgain() {
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("TOURNAMENTS", "Big Sunday"))
+        // the answer to the lobby's opening get_state
+        pumpUntil("the lobby state") { info(lobby, "ENTRIES") == "12" }
+        val asked = rig.server.log().count { it == "gs get_state" }
+        // a tick of the lobby's poll, on a thread without a Looper as the Rx interval's
+        thread { lobby.poll() }.join()
+        pumpUntil("the tick's get_state") { rig.server.log().count { it == "gs get_state" } > asked }
     }
 
     @Test
