@@ -494,6 +494,22 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         if (view != null) {
             views.put(newConnectionId, view);
         }
+        TableConfig config = tables.remove(oldConnectionId);
+        if (table != null || config != null) {
+            tables.put(newConnectionId, table != null ? table : config);
+        }
+        Integer seat = seats.remove(oldConnectionId);
+        if (seat != null) {
+            seats.put(newConnectionId, seat);
+        }
+        Integer asked = askedSeats.remove(oldConnectionId);
+        if (asked != null) {
+            askedSeats.put(newConnectionId, asked);
+        }
+        Boolean fold = foldToAnyBet.remove(oldConnectionId);
+        if (fold != null) {
+            foldToAnyBet.put(newConnectionId, fold);
+        }
     }
 
     /** A table left the screen: its socket is released. */
@@ -1258,6 +1274,8 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         int seat = zeroTable.getCurrentUser() != null ? zeroTable.getCurrentUser().getSeatId() : -1;
         if (seat >= 0) {
             seats.put(tableId, seat);
+        } else {
+            seats.remove(tableId);
         }
         view.setSeatIndex(seat);
         view.setActiveSeats(seatsMapper.toSeats(zeroTable.getSeatsData()));
