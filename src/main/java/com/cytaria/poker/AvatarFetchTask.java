@@ -20,8 +20,8 @@ class AvatarFetchTask implements Runnable {
     }
 
     /**
-     * Reads into the fixed buffer until end of stream. When the buffer fills, read asks for 0
-     * bytes and returns 0, so the loop never exits unless the stream ends. Any exception reports 0
+     * Reads into the fixed buffer until end of stream or until it is full. When the buffer fills,
+     * read asks for 0 bytes and returns 0, which also ends the loop. Any exception reports 0
      * bytes.
      */
     private int fetchBytes(byte[] content, String url) {
@@ -37,7 +37,7 @@ class AvatarFetchTask implements Runnable {
 
             while (true) {
                 int read = in.read(content, readBytes, content.length - readBytes);
-                if (read == -1)
+                if (read <= 0)
                     break;
                 readBytes += read;
             }
