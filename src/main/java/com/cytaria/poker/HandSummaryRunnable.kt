@@ -42,6 +42,11 @@ internal class HandSummaryRunnable(
                 // Each space-separated token must hold at least two characters, or indexing the
                 // second one throws.
                 val cardArray = cards.split(" ".toRegex()).toTypedArray()
+                myCard1.visibility = RelativeLayout.INVISIBLE
+                myCard2.visibility = RelativeLayout.INVISIBLE
+                myCard3.visibility = RelativeLayout.INVISIBLE
+                myCard4.visibility = RelativeLayout.INVISIBLE
+                myCard5.visibility = RelativeLayout.INVISIBLE
                 // Two hole cards are shown in the middle slots
                 for (i in cardArray.indices) {
                     val leftCard = cardArray[i][0]
