@@ -22,8 +22,9 @@ import com.cytaria.poker.ui.theme.TournamentListTheme;
  */
 public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, TournamentLobbyBuilder {
     /**
-     * Only whether entity is null takes part in equals, hashCode and partial rebinding. Replacing
-     * one non-null entity with another therefore does not count as a change.
+     * Entity takes part in equals, hashCode and partial rebinding through its equals, which is
+     * identity (the entity has none of its own). Replacing one non-null entity with another
+     * instance therefore counts as a change.
      */
     private TournamentLobbyStateTableEntity entity;
     private Boolean even;
@@ -144,8 +145,9 @@ public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel 
     }
 
     /**
-     * Listeners, entity and itemClick are compared only by null versus non-null, while even, theme
-     * and itemTheme use value equality. This diff decides which rows Epoxy treats as changed.
+     * Listeners and itemClick are compared only by null versus non-null, while entity, even, theme
+     * and itemTheme use equals (identity for entity). This diff decides which rows Epoxy treats as
+     * changed.
      */
     @Override
     public boolean equals(Object o) {
@@ -173,7 +175,7 @@ public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel 
         if ((visibilityListener == null) != (that.visibilityListener == null)) {
             return false;
         }
-        if ((entity == null) != (that.entity == null)) {
+        if (entity != null ? !entity.equals(that.entity) : that.entity != null) {
             return false;
         }
         if (even != null ? !even.equals(that.even) : that.even != null) {
@@ -200,7 +202,7 @@ public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel 
         result = 31 * result + (unboundListener != null ? 1 : 0);
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (visibilityListener != null ? 1 : 0);
-        result = 31 * result + (entity != null ? 1 : 0);
+        result = 31 * result + (entity != null ? entity.hashCode() : 0);
         result = 31 * result + (even != null ? even.hashCode() : 0);
         result = 31 * result + (itemClick != null ? 1 : 0);
         result = 31 * result + (theme != null ? theme.hashCode() : 0);
@@ -264,7 +266,7 @@ public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel 
 
     /**
      * This does a partial rebind against the previous model. It uses the same comparisons as
-     * equals, so a new entity or listener that has the same nullness is not pushed to the view.
+     * equals, so a new listener that has the same nullness is not pushed to the view.
      * Here setVariable failures are ignored rather than thrown.
      */
     @Override
@@ -276,7 +278,7 @@ public class PkrTournamentsTablesListLayoutModel_ extends DataBindingEpoxyModel 
             return;
         }
         PkrTournamentsTablesListLayoutModel_ that = (PkrTournamentsTablesListLayoutModel_) previousModel;
-        if ((entity == null) != (that.entity == null)) {
+        if (entity != null ? !entity.equals(that.entity) : that.entity != null) {
             binding.setVariable(BindingVariableIds.bindingIdEntity, entity);
         }
         if (even != null ? !even.equals(that.even) : that.even != null) {
