@@ -155,7 +155,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
       return false;
     }
     TournamentRankingItemModel_ that = (TournamentRankingItemModel_) o;
-    // Listeners and the player entity are compared only by presence.
+    // Listeners are compared only by presence.
     if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
@@ -168,9 +168,9 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
     if ((visibilityListener == null) != (that.visibilityListener == null)) {
       return false;
     }
-    // Only null versus non-null entity matters here; the same rule drives hashCode and the diffing
-    // rebind below.
-    if ((entity == null) != (that.entity == null)) {
+    // The entity is compared with equals, which is identity (the entity has none of its own); the
+    // same rule drives the diffing rebind below.
+    if (entity != null ? !entity.equals(that.entity) : that.entity != null) {
       return false;
     }
     if (isEven != null ? !isEven.equals(that.isEven) : that.isEven != null) {
@@ -202,7 +202,7 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    // Hashing only entity presence keeps equal models with different entities at the same hash.
+    // Hashing only entity presence stays consistent with the entity comparison in equals.
     result = 31 * result + (entity != null ? 1 : 0);
     result = 31 * result + (isEven != null ? isEven.hashCode() : 0);
     result = 31 * result + (isSelf != null ? isSelf.hashCode() : 0);
@@ -245,9 +245,8 @@ public class TournamentRankingItemModel_ extends DataBindingEpoxyModel
       return;
     }
     TournamentRankingItemModel_ that = (TournamentRankingItemModel_) previousModel;
-    // A new entity that replaces a non-null one is not pushed, so the view keeps the earlier
-    // entity's data.
-    if ((entity == null) != (that.entity == null)) {
+    // The entity is pushed whenever it differs from the previous model's entity.
+    if (entity != null ? !entity.equals(that.entity) : that.entity != null) {
       binding.setVariable(BindingVariableIds.bindingIdEntity, (com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStatePlayerEntity) entity);
     }
     if (isEven != null ? !isEven.equals(that.isEven) : that.isEven != null) {
