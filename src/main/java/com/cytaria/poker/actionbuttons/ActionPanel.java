@@ -109,7 +109,7 @@ public class ActionPanel extends Group {
                 // on the first act, so the buttons re-lay out at the start of the slide.
                 moveToAction = Actions.moveTo(2260f,  0, time/2f, Interpolation.smooth);
                 acton= Actions.run(new LandscapeLayout(this));
-                rotateByAction = Actions.moveTo(0  ,0,0.01f,Interpolation.smooth);
+                rotateByAction = Actions.moveTo(0  ,0,Math.max(0.01f, time/2f),Interpolation.smooth);
 
 
                 break;
@@ -117,15 +117,20 @@ public class ActionPanel extends Group {
             default:
                 return;
         }
-        // The three actions start together. The last moveTo finishes after 0.01 s and decides the
-        // final position.
+        // The three actions start together. The last moveTo finishes no earlier than the other
+        // and decides the final position.
         parallelAction = Actions.parallel(moveToAction, acton, rotateByAction );
         addAction( parallelAction);
     }
 
     public void selectByName(String name) {
         if(buttonGroup!= null){
-            buttonGroup.setChecked(name);
+            for (ActionButton button : buttons) {
+                if (name.equals(button.getName())) {
+                    button.setChecked(true);
+                    return;
+                }
+            }
         }
     }
 
