@@ -564,6 +564,10 @@ public class CashTableGameInfo extends Table {
                 }
                 break;
         }
+        if (!currentTab.isEmpty()) {
+            currentTab = "";
+            showStatsTab();
+        }
     }
 
     /**
