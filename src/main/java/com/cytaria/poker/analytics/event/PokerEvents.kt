@@ -550,9 +550,8 @@ object PokerEvents {
         eventData["is_cashgame_full"] = isCashGameFull
         eventData["cashgame_maxplayers"] = cashGameMaxPlayers
         eventData["cashgame_stakes_amount"] = cashGameStakesAmount
-        // Passing null for isPracticeRoom throws here. That happens before sendEvents, so the
-        // try/catch there does not cover it and the exception reaches the caller.
-        eventData["stake_type"] = if (isPracticeRoom!!) "Practice" else if (cashGameMaxBuyIn > 0) "cashgame" else "Free Cashgame"
+        // A null isPracticeRoom counts as a non-practice room.
+        eventData["stake_type"] = if (isPracticeRoom == true) "Practice" else if (cashGameMaxBuyIn > 0) "cashgame" else "Free Cashgame"
         eventData["small_blind"] = cashGameSmallBlinds
         eventData["big_blind"] = cashGameBigBlinds
         eventData["min_buyin"] = cashGameMinBuyIn
