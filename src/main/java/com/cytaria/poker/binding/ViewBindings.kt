@@ -540,7 +540,7 @@ object ViewBindings {
     }
 
     @JvmStatic
-    @BindingAdapter("drawableTextSpace")
+    @BindingAdapter(value = ["drawableTextSpace", "drawableLeftSpace", "drawableRightSpace"])
     fun setTextSpacing(textView: TextView, drawableName: String?, leftSpace: Float, rightSpace: Float) {
         drawableName?.let {
             textView.setDrawableLeft(
@@ -581,7 +581,7 @@ object ViewBindings {
 
 
     @JvmStatic
-    @BindingAdapter("ticketStatusColor")
+    @BindingAdapter(value = ["ticketStatusColor", "ticketTheme"])
     fun setTicketStatusColor(view: TextView, status: String?, ticketTheme: CashTicketsListTheme) {
         status?.let {
             // The match ignores case, and any other status takes otherColor.
@@ -607,7 +607,7 @@ object ViewBindings {
             val animation: AnimationDrawable
             // A stored, still running animation for this id is left alone, so rebinding does not
             // restart the blink.
-            if (id != null && blinkAnimations.containsKey(id)) {
+            if (id != null && blinkAnimations.containsKey(id) && blinkAnimations[id] === textView.background) {
                 animation = blinkAnimations[id] ?: return
                 if (animation.isRunning) return
             } else if (id != null) {
@@ -891,7 +891,7 @@ object ViewBindings {
     }
 
     @JvmStatic
-    @BindingAdapter("drawableTextEndSpace")
+    @BindingAdapter(value = ["drawableTextEndSpace", "drawableEndLeftSpace", "drawableEndRightSpace"])
     fun setTextMargins(textView: TextView, drawableName: String?, leftSpace: Float, rightSpace: Float) {
         drawableName?.let {
             textView.setDrawableRight(
