@@ -305,18 +305,18 @@ public class CommunityCardsView extends Group {
                         i = k;
                         x = y = 0;
                         if (i == 2) {
-                            x = centerCardX;
+                            x = centerCardX + (5 - numOfOpenCards) * (cardWidth + 5);
                             y = centerCardY;
                         }
                         if (i < 2) {
-                            // When fewer than five cards are passed, the left slots shift further
-                            // left by 5 - numOfOpenCards card widths. Example: with 3 cards, k = 0
+                            // When fewer than five cards are passed, every slot shifts right by
+                            // 5 - numOfOpenCards card widths. Example: with 3 cards, k = 0
                             // gives 2 - 0 + 3 - 5 = 0 steps, so index 0 lands at the centre.
                             x = centerCardX - (2 - i + numOfOpenCards - 5) * (cardWidth + 5);
                             y = centerCardY;
                         }
                         if (i > 2) {
-                            x = centerCardX + ((i - 2) * (cardWidth + 5));
+                            x = centerCardX + ((i - 2 + 5 - numOfOpenCards) * (cardWidth + 5));
                             y = centerCardY;
                         }
 
