@@ -126,8 +126,8 @@ public class ChatPanel extends Group {
             html = "You : " + text;
             label = new Label(html, ownStyle);
         } else {
-            html = "[" + TableTheme.getTextTheme().getChat().getChatPrefix().getColorPrimary() + "]" + author + " : " +
-                    "[" + TableTheme.getTextTheme().getChat().getChatMessage().getColorPrimary() + "]" + text;
+            html = "[" + TableTheme.getTextTheme().getChat().getChatPrefix().getColorPrimary() + "]" + author.replace("[", "[[") + " : " +
+                    "[" + TableTheme.getTextTheme().getChat().getChatMessage().getColorPrimary() + "]" + text.replace("[", "[[");
             label = new Label(html, peerStyle);
         }
         label.setAlignment(Align.left);
