@@ -85,9 +85,9 @@ public class ChipActor extends Table {
     }
 
     private void placePortrait() {
-        // Portrait uses the negated portrait Y here, while animateBet and onOrientationChanged
-        // move to the unnegated value; the two paths put the chip at different heights.
-        addAction(Actions.moveTo(chipConfig.getPortraitX(), -chipConfig.getPortraitY()));
+        // Portrait uses the same portrait Y as animateBet and onOrientationChanged, so all
+        // paths put the chip at the same height.
+        addAction(Actions.moveTo(chipConfig.getPortraitX(), chipConfig.getPortraitY()));
         arrangeContent(chipConfig.isLabelFirst());
     }
 
