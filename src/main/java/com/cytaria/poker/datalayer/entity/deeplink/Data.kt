@@ -77,22 +77,22 @@ data class Data(
 
     class DataCreator : Parcelable.Creator<Data> {
         override fun createFromParcel(parcel: Parcel): Data {
-            // Non-null String fields are read with !!, so a parcel holding null in one of those
-            // slots throws here instead of building a Data.
+            // Non-null String fields fall back to their declared defaults when the parcel holds
+            // null in one of those slots.
             return Data(
-                pc = parcel.readString()!!,
+                pc = parcel.readString() ?: "",
                 amt = parcel.readDouble(),
-                tab = parcel.readString()!!,
-                url = parcel.readString()!!,
-                tid = parcel.readString()!!,
+                tab = parcel.readString() ?: "",
+                url = parcel.readString() ?: "",
+                tid = parcel.readString() ?: "",
                 mtt = if (parcel.readInt() != 0) Tournaments.CREATOR.createFromParcel(parcel) else
                     null,
-                pin = parcel.readString()!!,
-                pName = parcel.readString()!!,
-                room_id = parcel.readString()!!,
+                pin = parcel.readString() ?: "",
+                pName = parcel.readString() ?: "CardTable",
+                room_id = parcel.readString() ?: "",
                 t_name = parcel.readString(),
                 t_time = parcel.readString(),
-                filter = parcel.readString()!!,
+                filter = parcel.readString() ?: "",
                 filterParam = if (parcel.readInt() != 0) Filter.CREATOR.createFromParcel(parcel) else
                     null,
                 action = parcel.readString(),
