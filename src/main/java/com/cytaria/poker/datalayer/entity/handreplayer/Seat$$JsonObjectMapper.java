@@ -70,10 +70,9 @@ public final class Seat$$JsonObjectMapper extends JsonMapper<Seat> {
       HOLECARDS__JSONOBJECTMAPPER.serialize(object.getHoleCards(), jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("isDomainIdxShow", object.isDomainIdxShown());
-    // The display name is written, not the raw name, so with the flag on "Ann" goes out as
-    // "Ann[3]" and reading it back gives "Ann[3][3]".
-    if (object.getDisplayName() != null) {
-      jsonGenerator.writeStringField("playerName", object.getDisplayName());
+    // The raw name is written, not the display name, so the index suffix is never stored.
+    if (object.playerName != null) {
+      jsonGenerator.writeStringField("playerName", object.playerName);
     }
     if (object.getPositionName() != null) {
       jsonGenerator.writeStringField("positionName", object.getPositionName());
