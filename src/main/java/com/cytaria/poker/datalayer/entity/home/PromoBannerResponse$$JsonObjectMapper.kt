@@ -45,7 +45,7 @@ class `PromoBannerResponse$$JsonObjectMapper` : JsonMapper<PromoBannerResponse>(
         parser: JsonParser
     ) {
         if ("er" == fieldName) {
-            instance.error = parser.getValueAsString(null)
+            instance.error = parser.getValueAsString(instance.error)
         } else if ("d" == fieldName) {
             // A non-array "d", such as null, clears images to null instead of leaving the previous
             // list.
