@@ -43,17 +43,17 @@ class `PromoImages$$JsonObjectMapper` : JsonMapper<PromoImages>() {
         // Unknown keys fall through with no branch and keep their defaults.
         when {
             "banner".equals(fieldName) -> {
-                instance.banner = jsonParser.getValueAsString(null)
+                instance.banner = jsonParser.getValueAsString(null) ?: instance.banner
             }
             "on_click_url".equals(fieldName) -> {
-                instance.clickUrl = jsonParser.getValueAsString(null)
+                instance.clickUrl = jsonParser.getValueAsString(null) ?: instance.clickUrl
             }
             "for_new_user".equals(fieldName) -> {
                 // Non-boolean values are coerced, for example a number 0 reads as false.
                 instance.newUser = jsonParser.valueAsBoolean
             }
             "title".equals(fieldName) -> {
-                instance.title = jsonParser.getValueAsString(null)
+                instance.title = jsonParser.getValueAsString(null) ?: instance.title
             }
         }
     }
