@@ -124,10 +124,12 @@ data class PvtTable(
             val remainingTimeMinutes = remainingTimeHours - TimeUnit.MINUTES.toMillis(minutes)
 
             val seconds = remainingTimeUnit.toSeconds(remainingTimeMinutes)
-            // Under one day only minutes are shown, and the hour part is dropped, so 3 h 20 min
-            // shows as "20 minutes".
+            // Under one day hours and minutes are shown, so 3 h 20 min shows as "3 hours 20
+            // minutes".
             if (days > 0) {
                 return "Table Expires in $days days"
+            } else if (hours > 0) {
+                return "Table Expires in $hours hours $minutes minutes"
             } else {
                 return "Table Expires in $minutes minutes"
             }
