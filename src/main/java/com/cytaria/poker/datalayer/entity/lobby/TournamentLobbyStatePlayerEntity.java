@@ -3,8 +3,8 @@ package com.cytaria.poker.datalayer.entity.lobby;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 /**
- * Player names can be null after parsing if player_name is missing. The display methods below
- * dereference or concatenate it.
+ * Player names can be null after parsing if player_name is missing. getDisplayName treats a
+ * missing name as empty; getPlayerName concatenates it.
  */
 @JsonObject(fieldDetectionPolicy = JsonObject.FieldDetectionPolicy.NONPRIVATE_FIELDS_AND_ACCESSORS)
 public class TournamentLobbyStatePlayerEntity {
@@ -44,7 +44,7 @@ public class TournamentLobbyStatePlayerEntity {
      * "name (2)".
      */
     public String getDisplayName() {
-        String playerName = this.playerName;
+        String playerName = this.playerName != null ? this.playerName : "";
         if (playerName.length() > 16) {
             playerName = playerName.substring(0, 15) + "..";
         }
