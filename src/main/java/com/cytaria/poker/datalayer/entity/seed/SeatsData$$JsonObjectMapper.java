@@ -97,10 +97,9 @@ public final class SeatsData$$JsonObjectMapper extends JsonMapper<SeatsData> {
     if (object.getUserId() != null) {
       jsonGenerator.writeStringField("userId", object.getUserId());
     }
-    // getUserName may append the index, so with isIdxShow true the written name is decorated, e.g.
-    // "Ann[2]", and a parse of that output appends again, giving "Ann[2][2]".
-    if (object.getUserName() != null) {
-      jsonGenerator.writeStringField("userName", object.getUserName());
+    // The raw name is written, not getUserName, so the index suffix is never stored.
+    if (object.userName != null) {
+      jsonGenerator.writeStringField("userName", object.userName);
     }
 
     if (writeStartAndEnd) {
