@@ -18,6 +18,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -33,6 +34,8 @@ public abstract class ApiRequests {
      * api.
      */
     private static final String TAG = "com.cytaria.poker.datalayer.network.e";
+
+    private static final Executor REQUEST_EXECUTOR = Executors.newCachedThreadPool();
 
     public static Disposable get(
             @NonNull final String api,
@@ -94,9 +97,8 @@ public abstract class ApiRequests {
 
         ANRequest.GetRequestBuilder<?> getRequestBuilder1 = ((Rx2ANRequest.GetRequestBuilder) getRequestBuilder).setPriority(Priority.IMMEDIATE);
 
-        // Creates a new single-thread executor on every call, and nothing shown here shuts it
-        // down.
-        getRequestBuilder1 = getRequestBuilder1.setExecutor(Executors.newSingleThreadExecutor());
+        // All requests share one executor, whose idle threads are reclaimed.
+        getRequestBuilder1 = getRequestBuilder1.setExecutor(REQUEST_EXECUTOR);
 
         Rx2ANRequest readTimeOut = ((Rx2ANRequest.GetRequestBuilder) getRequestBuilder1).build();
 
@@ -148,7 +150,7 @@ public abstract class ApiRequests {
 
         ANRequest.PostRequestBuilder<?> postRequestBuilder1 = ((Rx2ANRequest.PostRequestBuilder) postRequestBuilder).setPriority(Priority.IMMEDIATE);
 
-        postRequestBuilder1 = postRequestBuilder1.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder1 = postRequestBuilder1.setExecutor(REQUEST_EXECUTOR);
 
         Rx2ANRequest readTimeOut = ((Rx2ANRequest.PostRequestBuilder) postRequestBuilder1).build();
 
@@ -164,12 +166,13 @@ public abstract class ApiRequests {
     }
 
     private static void onGetError(ResultCallback<JSONObject> callback, Throwable throwable) {
-        // An unchecked cast: a Throwable that is not an ANError throws ClassCastException inside
-        // the error handler.
-        ANError error = (ANError) throwable;
+        // Only an ANError carries the server details that are logged here.
+        if (throwable instanceof ANError) {
+            ANError error = (ANError) throwable;
 
-        P52Log.d(TAG, "ServerGETAPIs - Error : " + throwable.getMessage()
-                + error.getErrorBody() + error.getErrorCode() + error.getErrorDetail());
+            P52Log.d(TAG, "ServerGETAPIs - Error : " + throwable.getMessage()
+                    + error.getErrorBody() + error.getErrorCode() + error.getErrorDetail());
+        }
         P52Log.d(TAG, "ServerGETAPIs - Error : " + throwable.getMessage());
         if (callback != null) {
             // The caller gets a fixed message; the server details go only to the log.
@@ -192,10 +195,12 @@ public abstract class ApiRequests {
      * Same as onGetError apart from the log label, and it casts to ANError in the same way.
      */
     private static void onPostError(ResultCallback<JSONObject> callback, Throwable throwable) {
-        ANError error = (ANError) throwable;
+        if (throwable instanceof ANError) {
+            ANError error = (ANError) throwable;
 
-        P52Log.d(TAG, "ServerPostAPIs - Error : " + throwable.getMessage()
-                + error.getErrorBody() + error.getErrorCode() + error.getErrorDetail());
+            P52Log.d(TAG, "ServerPostAPIs - Error : " + throwable.getMessage()
+                    + error.getErrorBody() + error.getErrorCode() + error.getErrorDetail());
+        }
         if (callback != null) {
             String errorMessage = "Something Went Wrong. Please try again!";
             callback.update(new Resource.Failure<>(errorMessage));
