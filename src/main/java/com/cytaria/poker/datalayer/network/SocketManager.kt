@@ -93,6 +93,9 @@ class SocketManager : Service() {
     }
 
     override fun onDestroy() {
+        closeTableSockets()
+        stopLobbySocket()
+        closeTournamentSockets()
         super.onDestroy()
     }
 
@@ -223,9 +226,9 @@ class SocketManager : Service() {
     }
 
     fun removeTable(tableId: String) {
-        // remove only drops the entry; the socket is not disconnected or closed here.
+        // remove drops the entry, then the removed socket is disconnected and closed.
         if (tableSockets!![tableId] != null)
-            tableSockets!!.remove(tableId)
+            tableSockets!!.remove(tableId)?.run { disconnectSocket(); closeSocket() }
     }
 
     fun sendTableRequest(tableId: String, request: String?) {
