@@ -16,7 +16,7 @@ internal class TournamentAddonListener(private val owner: TableSocketClient) : E
             val incoming = objects[0].toString()
             DebugLog.log(owner.connectionUrl, " tournament addon response : $incoming")
             val response = JSONObject(incoming)
-            owner.listener!!.onBetPlaced(owner.connectionId,
+            owner.listener?.onBetPlaced(owner.connectionId,
                     response.getDouble("amount").toFloat(),
                     response.getDouble("stackSize").toFloat(),
                     response.getInt("duration"))
