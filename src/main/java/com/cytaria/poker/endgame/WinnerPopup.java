@@ -156,7 +156,7 @@ public class WinnerPopup extends Table {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // Dim the whole screen behind the popup with a half-transparent overlay.
-        Color c = batch.getColor();
+        Color c = batch.getColor().cpy();
         batch.setColor(c.r, c.g, c.b, c.a * 0.5f);
         // The overlay is drawn at half the batch alpha before the table so the popup appears on
         // top of it.
