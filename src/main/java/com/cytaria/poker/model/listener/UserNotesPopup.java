@@ -320,7 +320,7 @@ public class UserNotesPopup extends Group {
     }
 
     /**
-     * Resets the note text and colour on every item, not only on target. Then it refreshes the
+     * Resets the note text and colour on the target item only. Then it refreshes the
      * editor from the currently selected index. Any failure, such as an unknown target or an empty
      * list, is swallowed silently.
      */
@@ -329,6 +329,8 @@ public class UserNotesPopup extends Group {
             notes.getItemsByName().get(target).setIconName("");
             notes.getItemsByName().get(target).setImageName(GameConfig.tableNames.get(0));
             for (int i = 0; i < notes.getItems().length; i++) {
+                if (notes.getItems()[i] != notes.getItemsByName().get(target))
+                    continue;
                 notes.getItems()[i].setIconName("");
                 notes.getItems()[i].setImageName(GameConfig.tableNames.get(0));
             }
@@ -398,9 +400,9 @@ public class UserNotesPopup extends Group {
         try {
             setVisible(true);
             MenuItemConfig itemConfig = notes.getItemsByName().get(name);
-            // Selects by full subtitle text. A truncated display name will not match, so the
-            // selected index may stay on the previous player.
-            playerSelect.setSelected(itemConfig.getSubtitle());
+            // Selects by display name, truncated the same way as in loadNotes.
+            String subtitle = itemConfig.getSubtitle();
+            playerSelect.setSelected(subtitle.length() < 16 ? subtitle : subtitle.substring(0, 15) + "..");
 
             noteArea.setText(itemConfig.getIconName());
             notes.setIndex(playerSelect.getSelectedIndex());
