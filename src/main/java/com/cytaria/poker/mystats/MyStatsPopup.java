@@ -37,7 +37,7 @@ public class MyStatsPopup extends Table {
     private Table rowsTable;
     private Label buyInLabel, gameIdLabel, handsLabel, flopSeenLabel, sbLabel, bbLabel, potsWonLabel, atShowLabel, noShowLabel, currentStackLabel;
     private ScrollPane scrollPane;
-    private GameConfig.ORIENTATION orientation = GameConfig.ORIENTATION.LANDSCAPE;
+    private GameConfig.ORIENTATION orientation = null;
 
     /**
      * The size is set before the layout is built because the header padding and row widths are
