@@ -107,8 +107,8 @@ public class PlayerSeatView extends Group implements Disposable {
 
     public void deactivate() {
         profilePic.clearActions();
-        // Removing the timer group is a no-op unless it was attached to this seat elsewhere.
-        removeActor(timerGroup);
+        // Detach the timer group from whichever parent it was added to.
+        timerGroup.remove();
         active = false;
     }
 
