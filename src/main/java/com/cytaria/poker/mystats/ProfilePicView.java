@@ -48,12 +48,14 @@ public class ProfilePicView extends Image implements Disposable {
             widthRatio = width / 2f;
             heightRatio = height;
             // find offset
+            offsetX = 0;
             offsetY = heightRatio - widthRatio;
             height = widthRatio;
             viewportScale = width / 2160f;
         } else if (2 < width / height) {
             widthRatio = width;
             heightRatio = height * 2f;
+            offsetY = 0;
             offsetX = widthRatio - heightRatio;
             width = heightRatio;
             viewportScale = height / 1080f;
