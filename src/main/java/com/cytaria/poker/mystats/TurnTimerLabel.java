@@ -59,10 +59,12 @@ public class TurnTimerLabel extends Label implements Disposable {
         // = 1920 / 2160 ≈ 0.889.
         float f = width / height;
         if (2.0F > f) {
+            offsetX = 0;
             offsetY = (height - (width / 2));
             height = (width / 2);
             viewportRatio = width / 2160.0F;
         } else if (2.0F < f) {
+            offsetY = 0;
             offsetX = (width - (height * 2));
             width = (height * 2);
             viewportRatio = height / 1080.0F;
