@@ -108,8 +108,7 @@ public class Pocket52Prefs {
     }
 
     /**
-     * The token is trimmed only for the blank check. A null token throws a NullPointerException
-     * after it has already been staged.
+     * The token is trimmed only for the blank check. A null token is treated as blank.
      */
     public void setAuthToken(String token) {
         P52Log.d(tag,"Pocket52Prefs PREF_KEY_AUTH_TOKEN");
@@ -117,7 +116,7 @@ public class Pocket52Prefs {
         // A blank or whitespace-only token also stages empty email, id, name and referral code and
         // sets the test flag to false. Everything is still staged only, so a later applyChanges()
         // commits it all together.
-        if (StringUtils.isBlank(token.trim())) {
+        if (token == null || StringUtils.isBlank(token.trim())) {
             setUserEmail("");
             setUserId("");
             setUserName("");
