@@ -23,9 +23,9 @@ class AddTableRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            // tableModel is dereferenced here, so a null model throws before the 9-seat fallback
-            // below can apply; the catch only logs it.
-            DebugLog.log(MultiTableScreen.TAG, "addTable started, tableId: " + tableId + "tableName: " + tableModel.getName());
+            // A null model falls back to a 9-seat config below; other failures are only logged by
+            // the catch.
+            DebugLog.log(MultiTableScreen.TAG, "addTable started, tableId: " + tableId + "tableName: " + (tableModel != null ? tableModel.getName() : null));
             if (screen.tableViews != null) {
                 if (screen.tableViews.get(tableId) == null) {
                     TableConfig tableConfig;
@@ -54,16 +54,18 @@ class AddTableRunnable implements Runnable {
                         tableConfig = new TableConfig(tableId, 9);
                     }
 
-                    tableConfig.setEvcRoom(tableModel.isEvcRoom());
-                    tableConfig.setAnon(tableModel.isAnon());
-                    tableConfig.setRitActive(tableModel.isRitActive());
-                    tableConfig.setPvtTableOwnerName(tableModel.getPvtTableOwnerName());
-                    tableConfig.setPvtTableOwnerId(tableModel.getPvtTableOwnerId());
-                    tableConfig.setName(tableModel.getName());
-                    tableConfig.setRoomName(tableModel.getRoomName());
-                    tableConfig.setPrivateTable(tableModel.isPrivateTable());
-                    tableConfig.setPracticeRoom(tableModel.isPracticeRoom());
-                    tableConfig.setTotalBuyIn(tableModel.getTotalBuyIn());
+                    if (tableModel != null) {
+                        tableConfig.setEvcRoom(tableModel.isEvcRoom());
+                        tableConfig.setAnon(tableModel.isAnon());
+                        tableConfig.setRitActive(tableModel.isRitActive());
+                        tableConfig.setPvtTableOwnerName(tableModel.getPvtTableOwnerName());
+                        tableConfig.setPvtTableOwnerId(tableModel.getPvtTableOwnerId());
+                        tableConfig.setName(tableModel.getName());
+                        tableConfig.setRoomName(tableModel.getRoomName());
+                        tableConfig.setPrivateTable(tableModel.isPrivateTable());
+                        tableConfig.setPracticeRoom(tableModel.isPracticeRoom());
+                        tableConfig.setTotalBuyIn(tableModel.getTotalBuyIn());
+                    }
 
                     // The constructor result is not kept; the view is expected to register itself
                     // through onTableAdded on the screen passed in.
@@ -94,8 +96,10 @@ class AddTableRunnable implements Runnable {
                         // Index 0 keeps the join button ahead of every table tab.
                         screen.tabsGroup.addActorAt(0, screen.addTableButton);
                     }
-                    String tabText = tableModel.getName();
-                    if (tableModel.isTournament()) {
+                    String tabText = tableModel != null ? tableModel.getName() : tableId;
+                    if (tableModel == null) {
+                        // Without a model the tab shows the table id as is.
+                    } else if (tableModel.isTournament()) {
                         // Tournament tabs show a shortened name, then ".." and the tournament
                         // table id on a second line. Names over 5 chars keep 4, others keep 2; a
                         // name under 2 chars throws.
