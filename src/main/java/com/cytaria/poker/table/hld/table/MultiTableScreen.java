@@ -381,6 +381,11 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
                     textButton.setName(newConnectionId);
                     tabButtons.put(newConnectionId,textButton);
                     tabButtons.remove(oldConnectionId);
+                    synchronized (this) {
+                        if (blinkingTables.remove(oldConnectionId)) {
+                            blinkingTables.add(newConnectionId);
+                        }
+                    }
 
                 }
             }
@@ -513,10 +518,10 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
                     tableView.detach();
                     tableView.destroy();
                 }
-                if (tableListener!= null) {
+                if (tableListener!= null && tableView != null) {
                     tableListener.onTableRefreshed(tableId, tableView.getTableConfig());
                 }
-                if (tablesStack != null) {
+                if (tablesStack != null && tableView != null) {
                     tablesStack.removeActor(tableView);
                 }
                 tableViews.remove(tableId);
@@ -538,6 +543,9 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
                     }
                 }
                 tabButtons.remove(tableId);
+            }
+            synchronized (this) {
+                blinkingTables.remove(tableId);
             }
             DebugLog.log(TAG,"removeTable finished, tableId: "+ tableId);
         } catch (Exception e) {
