@@ -25,9 +25,9 @@ class TableSelectListener extends ChangeListener {
         String selectedTableId = event.getTarget().getName();
         while (iterator.hasNext()) {
             Map.Entry<String, TableScreen> next = iterator.next();
-            // Uses contains, not equals, so any key containing the button name counts as selected
-            // and more than one table can be shown.
-            boolean toBeSelected = next.getKey().contains(selectedTableId);
+            // Uses equals, so only the key matching the button name counts as selected
+            // and at most one table is shown.
+            boolean toBeSelected = next.getKey().equals(selectedTableId);
             TableView tableView = (TableView) next.getValue();
 
             // Only the selected view is shown; all other entries are hidden, whatever their order
