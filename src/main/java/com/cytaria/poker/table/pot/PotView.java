@@ -183,7 +183,7 @@ public class PotView extends Group {
                 if (i == potSize) {
                     potChips.get(i).setPosition(potX, potY);
                 } else if (i < potSize) {
-                    potChips.get(i).setPosition(potX - ((i + 1) * (chipSize + 160)), potY);
+                    potChips.get(i).setPosition(potX - ((potSize - i) * (chipSize + 160)), potY);
                 } else {
                     potChips.get(i).setPosition(potX + ((i - potSize) * (chipSize + 160)), potY);
                 }
