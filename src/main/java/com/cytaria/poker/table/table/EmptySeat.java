@@ -20,8 +20,8 @@ class EmptySeat implements Runnable {
     public void run() {
         try {
             DebugLog.log(this.tableView.logTag, "emptySeat, seatConfig.getID(): " + this.val$seatConfig.getSeatIndex() + ", mCurrentUserSeatId: " + this.tableView.currentUserSeatId);
-            // The user's seat id is set to -1 here, so the onMenuAction call below always passes
-            // -1, not the old seat.
+            // The user's seat id is set to -1 here; the onMenuAction call below passes the
+            // index of the seat that was left.
             if (this.val$seatConfig.getSeatIndex() == this.tableView.currentUserSeatId) {
                 this.tableView.setCurrentUserSeat(-1);
                 if (this.tableView.sitOutCheck != null) {
@@ -33,7 +33,7 @@ class EmptySeat implements Runnable {
                 this.tableView.refreshLayout();
                 // In tournaments leaving is not reported.
                 if (!this.tableView.tableConfig.isTournament() && this.tableView.listener != null) {
-                    this.tableView.listener.onMenuItem(this.tableView.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, this.tableView.currentUserSeatId, this.tableView.tableConfig.isTournament());
+                    this.tableView.listener.onMenuItem(this.tableView.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, this.val$seatConfig.getSeatIndex(), this.tableView.tableConfig.isTournament());
                 }
             }
             // Out-of-range indexes are skipped rather than indexing the seats array.
