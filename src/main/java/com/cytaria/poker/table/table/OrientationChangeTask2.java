@@ -50,7 +50,7 @@ class OrientationChangeTask2 implements Runnable {
                     seatState.getWidth(),
                     seatState.getTargetX(),
                     seatState.getTargetY(),
-                    view.tableConfig.getOrientation(),
+                    orientation,
                     duration);
         }
 
@@ -163,13 +163,12 @@ class OrientationChangeTask2 implements Runnable {
         }
 
         if (view.potTable != null) {
-            // Both pot views get the config orientation, which may not yet be the target because
-            // of the deferred switch.
-            view.potTable.setOrientation(view.tableConfig.getOrientation(), duration);
+            // Both pot views get the requested orientation, since the config switch is deferred.
+            view.potTable.setOrientation(orientation, duration);
         }
 
         if (view.potBanner != null) {
-            view.potBanner.setOrientation(view.tableConfig.getOrientation(), duration);
+            view.potBanner.setOrientation(orientation, duration);
         }
 
         if (view.userNotes != null) {
