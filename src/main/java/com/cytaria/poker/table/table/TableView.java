@@ -864,13 +864,15 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void setPixmap(String userId, Pixmap pixmap) {
-        if (seatViews != null) {
-            for (SeatView seatView : seatViews) {
-                if (seatView.getSeatConfig().getSeatModel() != null && userId.equals(seatView.getSeatConfig().getSeatModel().getTitle())) {
-                    seatView.showPixmap(pixmap);
+        post(() -> {
+            if (seatViews != null) {
+                for (SeatView seatView : seatViews) {
+                    if (seatView.getSeatConfig().getSeatModel() != null && userId.equals(seatView.getSeatConfig().getSeatModel().getTitle())) {
+                        seatView.showPixmap(pixmap);
+                    }
                 }
             }
-        }
+        });
     }
 
     @Override
