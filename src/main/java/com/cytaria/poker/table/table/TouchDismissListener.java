@@ -90,7 +90,9 @@ class TouchDismissListener extends InputListener {
                 if (!infoActor.isVisible() && !table.chatScreens.isVisible() && ((table.myStatsPopup == null || !table.myStatsPopup.isVisible()) && (table.hamburgerMenu == null || !table.hamburgerMenu.isVisible()))) {
                     consume = false;
                 } else {
-                    if (infoActor.isVisible() && (x > infoActor.getX() || x < infoActor.getX() || y < infoActor.getY() || y > infoActor.getY())) {
+                    // In portrait the panel is turned 90 degrees about its corner, so it spans its
+                    // height to the left of x and its width above y.
+                    if (infoActor.isVisible() && (x > infoActor.getX() || x < infoActor.getX() - infoActor.getHeight() || y < infoActor.getY() || y > infoActor.getY() + infoActor.getWidth())) {
                         dismiss = true;
                         infoActor.setVisible(false);
                     }
