@@ -29,14 +29,16 @@ class WinnersCalled implements Runnable {
             this.tableView.actionPanel.setVisible(false);
             this.tableView.removeActor(this.tableView.actionPanel);
         }
-        // The flag is overwritten per item, so only the last item of the last section decides the
-        // value passed to the listener below.
+        // The flag stays true once the current user is found in any section, and that value is
+        // passed to the listener below.
+        boolean currentUserWon = false;
         for (Iterator i$ = this.val$winners.iterator(); i$.hasNext(); ) {
             for (LayoutItem layoutItem : ((SectionList) i$.next()).getItems()) {
                 if (layoutItem.getId() == this.tableView.currentUserSeatId) {
+                    currentUserWon = true;
                     this.tableView.tableConfig.setEvcWinner(true);
                 } else {
-                    this.tableView.tableConfig.setEvcWinner(false);
+                    this.tableView.tableConfig.setEvcWinner(currentUserWon);
                 }
             }
         }
