@@ -126,8 +126,8 @@ public class TopUpPopup extends Table {
 
     /**
      * Swaps the slider range between ticket and plain bounds and flips ticketSelected. The
-     * slider's own min and max, its value and the buy-in label are not changed here; only the
-     * min/max labels and the fields read by the Min and Max buttons follow the toggle.
+     * slider's min and max, its value (reset to the new maximum), the buy-in label, the min/max
+     * labels and the fields read by the Min and Max buttons all follow the toggle.
      */
     void toggleTicket() {
         float minAmount, maxAmount;
@@ -151,6 +151,10 @@ public class TopUpPopup extends Table {
         this.minAmount = minAmount;
         this.maxAmount = maxAmount;
         ticketSelected = !ticketSelected;
+
+        amountSlider.setRange(minAmount, maxAmount);
+        amountSlider.setValue(maxAmount);
+        buyInValueLabel.setText(" " + NumberFormatter.formatFloat(maxAmount) + " ");
 
         // String.valueOf prints the raw float, for example 100.0, not the NumberFormatter form
         // used by the other labels.
@@ -341,8 +345,8 @@ public class TopUpPopup extends Table {
         Texture beforeBackground = GameConfig.textureCache.getTexture("red_slider_before_horizontal");
         TextureRegion drawable3 = new TextureRegion(beforeBackground);
         style.knobBefore = new TextureRegionDrawable(drawable3);
-        // The step of 1 means drag values are whole numbers. The bounds are fixed here and do not
-        // follow toggleTicket.
+        // The step of 1 means drag values are whole numbers. The bounds are set here and
+        // toggleTicket updates them.
         amountSlider = new Slider(minAmount, maxAmount, 1, false, style);
         amountSlider.setValue(currValue);
         amountSlider.addListener(new SliderDragListener(this));
