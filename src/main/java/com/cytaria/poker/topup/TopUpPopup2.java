@@ -238,7 +238,7 @@ public class TopUpPopup2 extends Table {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // Dim the whole screen behind the popup
-        Color c = batch.getColor();
+        Color c = batch.getColor().cpy();
         batch.setColor(c.r, c.g, c.b, c.a * 0.5f);
         batch.draw(overlayTexture, 0, 0, 2160f, 1080f);
         batch.setColor(c);
