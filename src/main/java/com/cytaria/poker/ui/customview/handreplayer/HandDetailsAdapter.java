@@ -248,6 +248,7 @@ public class HandDetailsAdapter extends RecyclerView.Adapter<HandDetailsAdapter.
             }
 
             // A blank best hand keeps whatever text the recycled row showed before.
+            holder.handStrength.setVisibility(View.VISIBLE);
             if (StringUtils.isNotBlank(playerRecord.getEndingStack())) {
                 holder.handStrength.setText(playerRecord.getEndingStack());
             }
