@@ -187,7 +187,7 @@ fun Context.getFontTypeFaceFromAsset(fontPath: String): Typeface? {
     return if (assetsFilePath.isEmpty()) {
         try {
             Typeface.createFromAsset(assets, fontPath)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             null
         }
