@@ -125,6 +125,7 @@ class LobbyViewModel : ViewModel() {
         // nothing is fetched and the prefs stay as they were.
         return CoroutineScope(Dispatchers.IO).launch {
             if(version ==null)return@launch
+            countOfDownImage = 0
             // Marks assets incomplete before any download starts, so an interrupted set is never
             // reported as finished.
             mPrefs?.isAllAssetsDownloaded = false
@@ -169,7 +170,7 @@ class LobbyViewModel : ViewModel() {
     }
 
     /**
-     * Counts completed image downloads for every loadImages run on this instance.
+     * Counts completed image downloads for the current loadImages run on this instance.
      */
     var countOfDownImage = 0
      /**
