@@ -114,7 +114,7 @@ class MiniWallet(contentView: View, width: Int, height: Int, focusable: Boolean)
         view.applyGradientBackground(
             getLobbyPopUp()?.commonPopUpBg?.screenBackground
         )
-        walletHeader.setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.filterListBgColor))
+        walletHeader.setConfigColor(getLobbyPopUp()?.commonPopUpBg?.filterListBgColor)
         walletHeader.applyFontStyle(getLobbyPopUp()?.commonPopUpBg?.labelTextStyle)
         mClose.applyGradientBackground(
             getLobbyPopUp()?.commonPopUpBg?.screenBackground
@@ -127,9 +127,9 @@ class MiniWallet(contentView: View, width: Int, height: Int, focusable: Boolean)
         realCashTitle.applyFontStyle(getLobbyPopUp()?.commonPopUpBg?.valueTextStyle)
         bonusCashTitle.applyFontStyle(getLobbyPopUp()?.commonPopUpBg?.valueTextStyle)
         view.findViewById<View>(R.id.dividerDW1)
-            .setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor))
+            .setConfigColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor)
         view.findViewById<View>(R.id.dividerDW2)
-            .setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor))
+            .setConfigColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor)
         val bonusIcon2 = view.findViewById<ImageView>(R.id.bonusIcon2)
         bonusIcon2.setAssetImage(getLobbyImages()?.poker_left_wallet)
 
@@ -177,15 +177,15 @@ class MiniWallet(contentView: View, width: Int, height: Int, focusable: Boolean)
         textSecondaryBonusCash.applyFontStyle(getLobbyPopUp()?.commonPopUpBg?.walletAmountTextStyle)
 
         view.findViewById<View>(R.id.dividerTop)
-            .setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor))
+            .setConfigColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor)
         view.findViewById<View>(R.id.dividerDW1)
-            .setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor))
+            .setConfigColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor)
         view.findViewById<View>(R.id.dividerDW2)
-            .setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor))
+            .setConfigColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor)
         view.findViewById<View>(R.id.dividerDW3)
-            .setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor))
+            .setConfigColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor)
         view.findViewById<View>(R.id.dividerDW4)
-            .setBackgroundColor(Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor))
+            .setConfigColor(getLobbyPopUp()?.commonPopUpBg?.dividerColor)
 
         // The top amount is always the vendor total, whichever poker branch runs below.
         real?.text = "₹ ${viewModel.userBalance?.vendor?.totalReal}"
@@ -288,5 +288,9 @@ class MiniWallet(contentView: View, width: Int, height: Int, focusable: Boolean)
             viewModel.calculatePokerEarnings()
             dismiss()
         }
+    }
+
+    private fun View.setConfigColor(color: String?) {
+        if (color != null) setBackgroundColor(Color.parseColor(color))
     }
 }
