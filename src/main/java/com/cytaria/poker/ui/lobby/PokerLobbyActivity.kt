@@ -867,6 +867,13 @@ class PokerLobbyActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        BlinkingTablesUpdate.getInstance().deleteObserver(blinkObserver)
+        try {
+            unbindService(serviceConnection)
+        } catch (e: IllegalArgumentException) {
+            P52Log.e(TAG, "Service not bound : ${e.message}")
+        }
+        mService = null
         super.onDestroy()
         Pocket52Prefs.getInstance().moreSettingTableId = 0
     }
