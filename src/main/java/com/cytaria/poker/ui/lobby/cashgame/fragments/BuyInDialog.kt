@@ -429,6 +429,7 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
                 maxBuyIn = buyInEntity.max
 
             }
+            binding.seekBar.max = maxBuyIn.toInt() - minBuyIn.toInt()
             toggleTicketBg(isChecked)
             // isTicketChecked is what sitAtTable receives, so it must track the checkbox.
             isTicketChecked = isChecked
