@@ -115,11 +115,11 @@ class RewardsSessionDialog : BaseBottomSheetDialogFragment() {
                             .text = "Level ${it.currentLevel} :"
 
                     // Coins still needed is the next-level target minus coins earned in this
-                    // level, e.g. 500 - 320 gives "180 more for"; currentLevelCoins is forced
-                    // non-null here and throws if it is missing.
+                    // level, e.g. 500 - 320 gives "180 more for"; without currentLevelCoins the
+                    // full next-level target is shown, matching the empty progress bar.
                     requireView().findViewById<TextView>(
                             R.id.neededCoins
-                    ).text = "${it.coinsForNextLevel?.minus(it.currentLevelCoins!!)} more for"
+                    ).text = "${it.currentLevelCoins?.let { c -> it.coinsForNextLevel?.minus(c) } ?: it.coinsForNextLevel} more for"
 
                     requireView().findViewById<TextView>(R.id.idTotalCoins)
                             .text = "${it.tc} Coins"
