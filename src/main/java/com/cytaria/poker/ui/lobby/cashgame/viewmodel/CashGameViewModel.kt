@@ -733,10 +733,9 @@ class CashGameViewModel : ViewModel() {
             }
 
             TicketSortMode.TICKET_DATE_HIGH_TO_LOW -> {
-                allCashTickets.sortedBy {
-                    // Sorts by parsed validTill, earliest first.
-                    it.validTill.parseDate("yyyy-MM-dd")
-                }
+                // Sorts with TicketDateComparatorRev: revoked first, then expired, then other
+                // statuses, and valid last.
+                allCashTickets.sortedWith(TicketDateComparatorRev)
             }
         }
     }
