@@ -86,7 +86,7 @@ class AllTablesFragment : Fragment() {
         viewmodel.getCommissioins()
         Handler().postDelayed({
             viewmodel.getTables()
-            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = true
+            view?.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)?.isRefreshing = true
         }, 500)
     }
 
