@@ -104,7 +104,9 @@ internal class CreatePrivateTableDialog : BaseBottomSheetDialogFragment() {
 
         requireView().findViewById<TextView>(R.id.nlh).setOnClickListener {
             viewModel.gameType="NLH"
-            requireView().findViewById<TextView>(R.id.size9).showView()
+            if (::model.isInitialized && model.d.se.size > 3) {
+                requireView().findViewById<TextView>(R.id.size9).showView()
+            }
             enableGameType(requireView().findViewById(R.id.nlh), 0)
         }
         requireView().findViewById<TextView>(R.id.plo).setOnClickListener {
@@ -361,12 +363,14 @@ internal class CreatePrivateTableDialog : BaseBottomSheetDialogFragment() {
         val spanString = SpannableString(mentionText)
         val noteTextStyle = getLobbyPopUp()?.commonPopUpBg?.noteTextStyle
         // Colour the leading "Attention:" label
-        spanString.setSpan(
-            ForegroundColorSpan(Color.parseColor(noteTextStyle?.color)),
-            0,
-            10,
-            Spannable.SPAN_INCLUSIVE_EXCLUSIVE
-        )
+        noteTextStyle?.color?.let { noteColor ->
+            spanString.setSpan(
+                ForegroundColorSpan(Color.parseColor(noteColor)),
+                0,
+                10,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
         requireView().findViewById<TextView>(R.id.discrptn).text = spanString
     }
 
