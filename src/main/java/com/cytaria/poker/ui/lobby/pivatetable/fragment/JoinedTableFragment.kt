@@ -59,9 +59,9 @@ internal class JoinedTableFragment : Fragment() {
     }
 
     fun shareTableInfo(pin: String, bitmap: Bitmap?) {
-        // modelForCT must already be set by sharePin; calling this first throws because the
-        // lateinit property is uninitialised.
-        PokerEvents.sendClickShareTableSuccess(modelForCT);
+        // modelForCT is set by sharePin; a recreated fragment may not have it, so the event is
+        // sent only when it is set.
+        if (::modelForCT.isInitialized) PokerEvents.sendClickShareTableSuccess(modelForCT);
         try {
             // Guards against opening the chooser twice for one share, since both the share-table
             // and bitmap observers can reach this method; the flag is set only after the chooser
@@ -79,9 +79,9 @@ internal class JoinedTableFragment : Fragment() {
                         sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri)
                     }
                 }
-                // Assigning flags replaces the flags set so far, including the read grant added
+                // Adding the flag keeps the flags set so far, including the read grant added
                 // above.
-                sharingIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                sharingIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 startActivity(Intent.createChooser(sharingIntent, "Share Pin"))
                 viewmodel.isSharedPin = true
             }
@@ -258,14 +258,14 @@ internal class JoinedTableFragment : Fragment() {
         super.onResume()
         viewmodel.getCommissioins()
         PokerEvents.sendViewPvtTableListing("Joined")
-        // The 500 ms delay defers the reload and the spinner; requireView() throws if the view is
+        // The 500 ms delay defers the reload and the spinner; the spinner is skipped if the view is
         // gone by then.
         Handler().postDelayed(
             {
                 viewmodel.getTables()
-                requireView()
-                    .findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
-                    .run { isRefreshing = true }
+                view
+                    ?.findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
+                    ?.run { isRefreshing = true }
             },
             500,
         )
