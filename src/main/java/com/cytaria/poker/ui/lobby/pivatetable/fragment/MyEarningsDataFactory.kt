@@ -89,8 +89,8 @@ class MyEarningsDataFactory(
                         if (result.data != null && result.data.size == 0)
                             networkStatusLiveData.postValue(Resource.Failure("No data found"))
                         else {
-                            // position 0, total count 111, no previous page, next page 1
-                            callback.onResult(result.data as MutableList<Transactions>, 0, 111, null, 1)
+                            // no previous page, next page 1
+                            callback.onResult(result.data as MutableList<Transactions>, null, 1)
                             networkStatusLiveData.postValue(Resource.Success(""))
                         }
                     }
