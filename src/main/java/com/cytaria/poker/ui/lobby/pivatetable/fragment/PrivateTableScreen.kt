@@ -108,7 +108,7 @@ class PrivateTableScreen : Fragment() {
         requireView().findViewById<Button>(R.id.viewTbleBtn).setOnClickListener {
             navController.navigate(
                     LobbyScreenDirections.actionGlobalMyTables(
-                            viewModel.pvtTblCommission!!
+                            viewModel.pvtTblCommission ?: 0
                     )
             )
         }
