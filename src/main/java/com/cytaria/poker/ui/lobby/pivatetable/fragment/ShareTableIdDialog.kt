@@ -154,12 +154,12 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
     val str = "Note: Players must use this Table PIN to join your game"
     val ss = SpannableString(str)
 
-    val color = Color.parseColor(getLobbyPopUp()?.commonPopUpBg?.noteTextStyle?.color)
+    val color = getLobbyPopUp()?.commonPopUpBg?.noteTextStyle?.color?.let { Color.parseColor(it) }
 
-    val fcsWhite1: ForegroundColorSpan = ForegroundColorSpan(color)
+    val fcsWhite1: ForegroundColorSpan? = color?.let { ForegroundColorSpan(it) }
     // Colours characters 0 to 4, the word "Note:" in the text above. Changing the text means
     // updating this range.
-    ss.setSpan(fcsWhite1, 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    if (fcsWhite1 != null) ss.setSpan(fcsWhite1, 0, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     val note = requireView().findViewById<TextView>(R.id.note)
     note.setText(ss)
   }
