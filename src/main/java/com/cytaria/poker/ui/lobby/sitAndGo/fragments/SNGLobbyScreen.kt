@@ -124,7 +124,7 @@ internal class SNGLobbyScreen : Fragment() {
 
                 // The text comparison is case-sensitive. This disable step runs before
                 // updateTextTournamentAction, which may rewrite the text.
-                // toggleTournamentActionToRegister never sets isEnabled back to true, so a
+                // toggleTournamentActionToRegister leaves isEnabled alone for "mfp", so a
                 // "REGISTER" button disabled here stays disabled.
                 if (tournamentGameEntity.type == "mfp") {
                     if (requireView().findViewById<Button>(R.id.textTournamentAction).text == "UNREGISTER" ||
@@ -170,6 +170,7 @@ internal class SNGLobbyScreen : Fragment() {
         )?.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(it: String) {
                 if (it == "return_and_reserve") {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set("room_insuff_sng_buyin", "")
                     requireView().findViewById<Button>(R.id.textTournamentAction).performClick()
                 }
             }
@@ -573,8 +574,8 @@ internal class SNGLobbyScreen : Fragment() {
     }
 
     /**
-     * Only the label depends on late registration. isEnabled is not touched, so the button keeps
-     * whatever enabled state it already had.
+     * Only the label depends on late registration. The button is enabled again, except for "mfp",
+     * whose enabled state is kept.
      */
     fun toggleTournamentActionToRegister(internalId: String) {
         if (tournamentGameEntity.startingAmount == "late_registration") {
@@ -582,6 +583,7 @@ internal class SNGLobbyScreen : Fragment() {
         } else {
             requireView().findViewById<Button>(R.id.textTournamentAction).text = "REGISTER"
         }
+        if (tournamentGameEntity.type != "mfp") requireView().findViewById<Button>(R.id.textTournamentAction).isEnabled = true
         requireView().findViewById<Button>(R.id.textTournamentAction).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showFragmentLoading()
