@@ -169,6 +169,7 @@ class MttLobbyScreen : Fragment() {
             ?.observe(viewLifecycleOwner)
             { value->
                 if (value == "return_and_reserve"){
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set<String?>("room_insuff_tmnt_buyin", null)
                     requireView().textTournamentAction.performClick()
                 }
             }
@@ -405,7 +406,7 @@ class MttLobbyScreen : Fragment() {
         else -> ""
         },
             viewModel.multiFlightDetails.value?.qualifyingLevel,
-            if ((viewModel.tournamentGameEntity.startingAmount =="late_registration") && (lobbyDetails?.state?.totalReEntries!! > 0)) "Re-entry" else "Normal",
+            if ((viewModel.tournamentGameEntity.startingAmount =="late_registration") && ((lobbyDetails?.state?.totalReEntries ?: 0) > 0)) "Re-entry" else "Normal",
             "MTT Lobby",
             usedLocation
         )
