@@ -117,8 +117,8 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
     @SuppressLint("InflateParams")
     private fun bindViews(){
         P52Log.d(TAG, "MttRegisterDialog.setViews()")
-        // The shared registration mode in the activity-scoped view model is cleared first, so a
-        // mode left over from an earlier dialog does not reach the analytics sent on register.
+        // The shared registration mode in the activity-scoped view model is cleared first; the
+        // analytics sent on register read this dialog's own mode.
         if (isSNG) {
             sngViewModel.mttRegistrationMode.value = ""
         } else {
@@ -412,9 +412,9 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                 viewModel.tournamentGameEntity.skillLevel.toString(),
                 if (viewModel.tournamentGameEntity.type == "re_buy_add_on") "addons_allowed" else "addons_not_allowed",
                 if (!viewModel.tournamentGameEntity.isSatellite) if (viewModel.tournamentGameEntity.type.equals("msp")) "satellites_supported" else "satellites_not_supported" else "satellites_supported",
-                if (viewModel.mttRegistrationMode.value == "poker_money") "Wallet" else "Ticket",
+                if (mRegistrationMode == "poker_money") "Wallet" else "Ticket",
                 buyInAmount?.toInt(),
-                if (viewModel.mttRegistrationMode.value == "poker_money") "Ticket Not Used" else ticketName.toString(),
+                if (mRegistrationMode == "poker_money") "Ticket Not Used" else ticketName.toString(),
                 viewModel.tournamentGameEntity.startingAmount == "late_registration",
                 0,
                 if (viewModel.tournamentGameEntity.type.equals("msp")) "Starting flight" else if (viewModel.tournamentGameEntity.type.equals("mfp")) "Final Phase" else "",
