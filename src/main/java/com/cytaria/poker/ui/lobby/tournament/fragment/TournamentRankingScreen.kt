@@ -170,12 +170,11 @@ class TournamentRankingScreen : Fragment() {
             myIntent.putExtra("event", "onSocketRegistered")
             myIntent.putExtra("socketId", socketId)
             myIntent.putExtra("isTournament", true)
-            // isSatellite and type always come from the regular tournament view model, even when
-            // isSNG is true.
-            myIntent.putExtra("isSatellite", viewModel.tournamentGameEntity.isSatellite)
+            // isSatellite and type come from the view model matching isSNG.
+            myIntent.putExtra("isSatellite", if (isSNG) sngViewModel.tournamentGameEntity.isSatellite else viewModel.tournamentGameEntity.isSatellite)
             myIntent.putExtra("isSNG", isSNG)
             myIntent.putExtra("tournamentTableId", it.table)
-            myIntent.putExtra("type", viewModel.tournamentGameEntity?.type)
+            myIntent.putExtra("type", if (isSNG) sngViewModel.tournamentGameEntity.type else viewModel.tournamentGameEntity?.type)
             if(isSNG){
                 myIntent.putExtra("name", sngViewModel.tournamentGameEntity.name)
                 myIntent.putExtra("id", sngViewModel.tournamentGameEntity.id)
