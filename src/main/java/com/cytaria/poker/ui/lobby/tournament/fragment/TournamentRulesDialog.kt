@@ -172,9 +172,10 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
             requireView().findViewById<TextView>(R.id.satelliteMttDesc).showView()
         }
 
-        // This runs after the type-specific text above, so for any status it replaces whatever
-        // textReEntryDescription was set to there. That view sits in text_layout, so in the SNG
-        // path the result lands in a layout that was hidden with GONE.
+        // This runs after the type-specific text above, so it replaces whatever
+        // textReEntryDescription was set to there, except that a re-entry count keeps the MTT
+        // rebuy text. That view sits in text_layout, so in the SNG path the result lands in a
+        // layout that was hidden with GONE.
         when (args.status) {
             "Unlimited" -> {
                 requireView().findViewById<TextView>(R.id.textReEntryDescription).text = "Unlimited"
@@ -189,7 +190,7 @@ class TournamentRulesDialog : BaseBottomSheetDialogFragment() {
                     requireView().findViewById<TextView>(R.id.textReEntryDescription).text =
                         "${args.status} re-entries allowed till the end of late registration." +
                                 "Re-entry amount is Rs. ${sngViewModel.mTournamentLobbyEntity?.state?.entry?.config?.totalAmount}"
-                }else
+                }else if (viewModel.tournamentGameEntity.entryFee != "re_buy" && viewModel.tournamentGameEntity.entryFee != "re_buy_add_on")
                     requireView().findViewById<TextView>(R.id.textReEntryDescription).text =
                         "${args.status} re-entries allowed till the end of late registration." +
                                 "Re-entry amount is Rs. ${viewModel.mTournamentLobbyEntity?.state?.entry?.config?.totalAmount}"
