@@ -64,7 +64,7 @@ class FilterRulesTest {
     }
 
     @Test
-    fun variantsLetFreerollsThroughAndSatelliteDecidesAlone() {
+    fun variantsLetFreerollsThroughAndSatellitesJoinTheOtherVariants() {
         serve("get_mtt", item("rebuyFree", 0, entry = "re_buy"), item("rebuyPaid", 50, entry = "re_buy"),
             item("sat", 50, satellite = true), item("reentry", 50, entry = "re_entry"))
         val vm = loaded(TournamentViewModel())
@@ -73,7 +73,7 @@ class FilterRulesTest {
         assertEquals(listOf("rebuyFree", "reentry"), shown(vm).sorted())
         vm.satelite = true
         vm.updateTournaments()
-        assertEquals(listOf("sat"), shown(vm))
+        assertEquals(listOf("rebuyFree", "reentry", "sat"), shown(vm).sorted())
     }
 
     @Test

@@ -199,9 +199,8 @@ class TournamentViewModel : ViewModel() {
                         }
 
                         TournamentState.RUNNING -> {
-                            // With hideRunning set, the running flag is inverted, so with running
-                            // still true every RUNNING tournament is dropped.
-                            if (hideRunning) !running else running
+                            // With hideRunning set, every RUNNING tournament is dropped.
+                            if (hideRunning) false else running
                         }
 
                         TournamentState.LATE_REG -> {
@@ -366,11 +365,11 @@ class TournamentViewModel : ViewModel() {
                                     filterCheck
                                 }
 
-                                // When satelite is selected, only isSatelite decides the result
-                                // and the entry and freeroll outcomes above are dropped. With
-                                // satelite off, those outcomes stand.
+                                // When satelite is selected, satellites pass in addition to the
+                                // entry and freeroll outcomes above. With satelite off, those
+                                // outcomes stand.
                                 filterCheck = if (satelite) {
-                                    it.isSatelite
+                                    it.isSatelite || filterCheck
                                 } else {
                                     filterCheck
                                 }
@@ -542,7 +541,7 @@ class TournamentViewModel : ViewModel() {
     /**
      * Only the first two ":"-separated parts of eventTime are compared, against the 24-hour hour
      * and the minute. So "14:30" and "14:30:59" both match 14:30 on any date. Non-numeric parts
-     * make toInt throw NumberFormatException.
+     * never match.
      */
     private fun isSameTime(tourTime: Calendar, eventTime: String): Boolean {
         if (eventTime.isNotEmpty() && eventTime.contains(":")) {
@@ -550,8 +549,8 @@ class TournamentViewModel : ViewModel() {
             if (timeArr.size > 1) {
                 val hourInt: Int = tourTime.get(Calendar.HOUR_OF_DAY)
                 val minuteInt: Int = tourTime.get(Calendar.MINUTE)
-                val timeHour: Int = timeArr[0].toInt()
-                if (hourInt == timeHour && minuteInt == timeArr[1].toInt()) {
+                val timeHour: Int? = timeArr[0].toIntOrNull()
+                if (hourInt == timeHour && minuteInt == timeArr[1].toIntOrNull()) {
                     return true
                 }
             }
@@ -865,14 +864,13 @@ class TournamentViewModel : ViewModel() {
     }
 
     /**
-     * The pattern uses the default locale for month names. A null timestamp passes a null Date to
-     * format.
+     * The pattern uses the default locale for month names. A null timestamp gives an empty string.
      */
     fun gettournamentTime(timestamp: Long?): String {
         val format: DateFormat = SimpleDateFormat("dd MMMM yyyy, HH:mm")
         val date = timestamp?.let {
             Date(it)
-        }
+        } ?: return ""
         return format.format(date)
     }
 
