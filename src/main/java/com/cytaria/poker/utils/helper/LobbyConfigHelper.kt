@@ -14,6 +14,7 @@ import com.cytaria.poker.ui.extensions.getPokerLobbyTheme
 import com.cytaria.poker.ui.theme.MainLobbyGamesTab
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.json.JSONException
 import org.json.JSONObject
 
 object LobbyConfigHelper{
@@ -114,12 +115,16 @@ object LobbyConfigHelper{
             Pocket52Prefs.fromClientContext()?.baseUrl
         }
         else{
-            val json = JSONObject(Pocket52PokerClient.config?.vendorKV!!)
-            if(json.has("url")){
+            val json = try {
+                JSONObject(vendor ?: "")
+            } catch (ex: JSONException) {
+                null
+            }
+            if(json != null && json.has("url")){
                 json.get("url").toString()
             } else{
-                // When the vendor JSON has no "url", the error is reported and an empty string is
-                // returned instead of null.
+                // When the vendor value is not valid JSON or has no "url", the error is reported
+                // and an empty string is returned instead of null.
                 LobbyConfigHelper.notifyError(ERROR.API_ERROR)
                 ""
             }
