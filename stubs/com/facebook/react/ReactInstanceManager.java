@@ -62,7 +62,7 @@ public class ReactInstanceManager {
 
     /**
      * JavaScript's NativeModules[moduleName][methodName](...jsArgs). Returns what the promise
-     * resolved to, or null (undefined) for a method without a promise.
+     * resolved to, what a blocking synchronous method returned, or null (undefined) otherwise.
      */
     public Object callMethod(String moduleName, String methodName, Object... jsArgs) {
         NativeModule module = modules.get(moduleName);
@@ -80,8 +80,8 @@ public class ReactInstanceManager {
             for (int i = 0; i < jsCount; i++) args[i] = fromJS(jsArgs[i], types[i]);
             JSPromise promise = new JSPromise();
             if (takesPromise) args[jsCount] = promise;
-            invoke(method, module, args);
-            return promise.value;
+            Object returned = invoke(method, module, args);
+            return method.getAnnotation(ReactMethod.class).isBlockingSynchronousMethod() ? returned : promise.value;
         }
         throw new IllegalArgumentException("no @ReactMethod " + moduleName + "." + methodName);
     }
@@ -126,9 +126,9 @@ public class ReactInstanceManager {
         return value;
     }
 
-    private static void invoke(Method method, Object target, Object[] args) {
+    private static Object invoke(Method method, Object target, Object[] args) {
         try {
-            method.invoke(target, args);
+            return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

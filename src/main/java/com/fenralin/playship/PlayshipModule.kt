@@ -86,19 +86,19 @@ class PlayshipModule(context: ReactApplicationContext?) :
     }
 
     /**
-     * BigInteger drops leading zero bytes, so zeros are prepended until the string is at least 32
+     * BigInteger drops leading zero bytes, so zeros are prepended until the string is at least 64
      * characters.
      */
     fun toHexString(bytes: ByteArray): String {
         val bi = BigInteger(1, bytes)
         val hex = StringBuilder(bi.toString(16))
-        while (hex.length < 32) {
+        while (hex.length < 64) {
             hex.insert(0, '0')
         }
         return hex.toString()
     }
 
-    @ReactMethod
+    @ReactMethod(isBlockingSynchronousMethod = true)
     fun CheckIfAppInstalled(packageName: String): Boolean {
         val pm = reactApplicationContext.applicationContext.packageManager
         var app_installed: Boolean
