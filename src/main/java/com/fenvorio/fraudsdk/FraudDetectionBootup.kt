@@ -70,12 +70,12 @@ class FraudDetectionBootup(context: Context) {
         return null
     }
 
-    fun convertStringToFDdata(dataToConvert: String): FD_DATA_TYPE {
+    fun convertStringToFDdata(dataToConvert: String): FD_DATA_TYPE? {
             val builder = GsonBuilder()
             builder.disableHtmlEscaping()
             val gson = builder.create()
             val data: FD_DATA_TYPE = FD_DATA_TYPE()
-            val dataToStore: FD_DATA_TYPE = gson.fromJson(dataToConvert,data::class.java)
+            val dataToStore: FD_DATA_TYPE? = gson.fromJson(dataToConvert,data::class.java)
             return dataToStore
     }
 
