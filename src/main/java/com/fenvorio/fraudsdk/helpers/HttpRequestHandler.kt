@@ -129,10 +129,9 @@ class HttpRequestHandler {
                 res,
                 HMAC_DATA_TYPE::class.java
             )
-            // toString() on a null field yields the text "null", so hmk is never null here and the
-            // else branch cannot be reached.
-            var hmk: String = response.hmk.toString()
-            var mKey: String = response.mk.toString()
+            // A missing hmk is reported by the else branch; a missing mk stays null.
+            var hmk: String? = response.hmk
+            var mKey: String? = response.mk
             if (hmk != null) {
                 return CRYPTO_KEY_TYPE(
                     hmk,
