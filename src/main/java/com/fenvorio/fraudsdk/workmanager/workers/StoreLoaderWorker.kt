@@ -48,7 +48,7 @@ class StoreLoaderWorker(private var context: Context, workerParams: WorkerParame
                 // worker still returns success and forwards the request string.
                 if (releaseVersion == null || workerSessionId == null
                     || brand == null || baseurl == null || accessKey == null || key == null) {
-                    System.out.println("FSDK CPP CONFIG ERROR: $releaseVersion $workerSessionId $brand $baseurl $accessKey $key")
+                    System.out.println("FSDK CPP CONFIG ERROR: $releaseVersion $workerSessionId $brand $baseurl ${accessKey != null} ${key != null}")
                     FraudDetectionBootup(context).onCPFailed("FD system properties not set properly")
 
 
