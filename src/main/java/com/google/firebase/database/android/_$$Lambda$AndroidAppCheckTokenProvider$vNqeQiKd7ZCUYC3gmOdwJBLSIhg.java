@@ -1,5 +1,6 @@
 package com.google.firebase.database.android;
 
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.appcheck.interop.AppCheckTokenListener;
 import com.google.firebase.database.core.TokenProvider$TokenChangeListener;
 
@@ -17,5 +18,10 @@ public final class _$$Lambda$AndroidAppCheckTokenProvider$vNqeQiKd7ZCUYC3gmOdwJB
   public _$$Lambda$AndroidAppCheckTokenProvider$vNqeQiKd7ZCUYC3gmOdwJBLSIhg(ExecutorService service, TokenProvider$TokenChangeListener listener) {
     this.f$0 = service;
     this.f$1 = listener;
+  }
+
+  @Override
+  public final void onAppCheckTokenChanged(AppCheckTokenResult tokenResult) {
+    this.f$0.execute(() -> this.f$1.onTokenChange(tokenResult.getToken()));
   }
 }
