@@ -70,10 +70,15 @@ public class PlayshipBridgeTest {
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         call("releaseScreenOn");
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
-        // CheckIfAppInstalled answers Java, not a promise: asked of the module itself
+        // CheckIfAppInstalled returns its answer (blocking synchronous), not a promise
+        assertEquals(true, call("CheckIfAppInstalled", activity.getPackageName()));
         PlayshipModule module = new PlayshipModule(new ReactApplicationContext(activity));
         assertTrue(module.CheckIfAppInstalled(activity.getPackageName()));
         assertFalse(module.CheckIfAppInstalled("no.such.app"));
+        // a digest with leading zero bytes keeps all 64 hex digits
+        byte[] lowDigest = new byte[32];
+        lowDigest[31] = 1;
+        assertEquals(String.format("%064x", BigInteger.ONE), module.toHexString(lowDigest));
     }
 
     @Test
