@@ -104,6 +104,12 @@ public class FraudSdkTest {
     }
 
     @Test
+    public void aStoredNullRecordReadsBackAsAFreshOne() {
+        sdk.storeDataToLocalStorage(null);
+        assertEquals(WORKER_MANAGER_STATUS.NOT_STARTED, sdk.getDataFromLocalStorage().getWorkManagerStatus());
+    }
+
+    @Test
     public void uploadCryptoRoundTripsOnlyUnderTheIssuedKey() throws Exception {
         String key = "q83vEjRWeJq83vEjRWeJq83vEjRWeJq83vEjRWeJq8M=";
         String sealed = EncryptMessageAes.INSTANCE.encrypt("{\"userId\":\"ü-1\"}", key);
