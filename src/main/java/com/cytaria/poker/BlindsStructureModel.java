@@ -123,9 +123,9 @@ public class BlindsStructureModel extends DataBindingEpoxyModel implements Gener
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    // Entity counts only by presence, so rows differing only in blind-level contents compare equal
-    // and are not seen as changed by diffing.
-    if ((entity == null) != (that.entity == null)) return false;
+    // Entity is compared with equals (identity: the entity has none of its own), so a row given
+    // another blind level is seen as changed by diffing.
+    if (entity != null ? !entity.equals(that.entity) : that.entity != null) return false;
     if (theme != null ? !theme.equals(that.theme) : that.theme != null) return false;
     if (even != null ? !even.equals(that.even) : that.even != null) return false;
     return true;
@@ -178,9 +178,8 @@ public class BlindsStructureModel extends DataBindingEpoxyModel implements Gener
       return;
     }
     BlindsStructureModel that = (BlindsStructureModel) previousModel;
-    // Entity is compared by null-ness only, like equals, so a different non-null entity is not
-    // re-sent on a partial rebind.
-    if ((entity == null) != (that.entity == null)) {
+    // Entity is compared like equals, so a different entity is re-sent on a partial rebind.
+    if (entity != null ? !entity.equals(that.entity) : that.entity != null) {
       binding.setVariable(BindingVariableIds.blindLevel, entity);
     }
     if (theme != null ? !theme.equals(that.theme) : that.theme != null) {
