@@ -144,9 +144,9 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
     if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
-    // Entity and listeners count only by presence, so two rows differing only in entity contents
-    // compare equal and Epoxy will not treat them as changed.
-    if ((entity == null) != (that.entity == null)) return false;
+    // Listeners count only by presence. Entity is compared with equals (identity: the entity has
+    // none of its own), so a row given another prize entry is treated as changed.
+    if (entity != null ? !entity.equals(that.entity) : that.entity != null) return false;
     if (even != null ? !even.equals(that.even) : that.even != null) return false;
     if (isSelf != null ? !isSelf.equals(that.isSelf) : that.isSelf != null) return false;
     // itemClick has no setter on this class, so it stays null unless assigned elsewhere; equality
@@ -213,9 +213,9 @@ public class PrizeListModel_ extends DataBindingEpoxyModel implements GeneratedM
       return;
     }
     PrizeListModel_ that = (PrizeListModel_) previousModel;
-    // Entity and click listener are compared only by null-ness, matching equals; a new non-null
-    // entity replacing an old one is not re-sent here.
-    if ((entity == null) != (that.entity == null)) {
+    // Entity is compared like equals, so a new entity is re-sent here; the click listener is
+    // compared only by null-ness, matching equals.
+    if (entity != null ? !entity.equals(that.entity) : that.entity != null) {
       binding.setVariable(BindingVariableIds.bindingIdEntity, entity);
     }
     if (even != null ? !even.equals(that.even) : that.even != null) {
