@@ -25,8 +25,10 @@ import com.airbnb.epoxy.SimpleEpoxyController;
 import com.cytaria.poker.DataBinderMapperImpl;
 import com.cytaria.poker.PkrLobbyNoDataModel_;
 import com.cytaria.poker.R;
+import com.cytaria.poker.datalayer.entity.lobby.TournamentLobbyStateTableEntity;
 import com.cytaria.poker.prefs.Pocket52Prefs;
 import com.cytaria.poker.ui.lobby.pivatetable.viewModel.PrivateGameViewModel;
+import com.cytaria.poker.ui.lobby.tournament.controller.TournamentTableController;
 import com.cytaria.poker.ui.theme.ThemeHelper;
 
 import org.junit.Before;
@@ -124,5 +126,26 @@ public class BindingMappingTest {
         recycler.layout(0, 0, 480, 800);
         ThemedTextBinding row = (ThemedTextBinding) recycler.getChildAt(0).getTag();
         assertEquals("No tables running", ((TextView) row.label).getText().toString());
+    }
+
+    @Test
+    public void anEpoxyRowShowsTheEntityThatReplacesItsEarlierOneUnderTheSameId() {
+        RecyclerView recycler = new RecyclerView(context);
+        recycler.setLayoutManager(new LinearLayoutManager(context));
+        TournamentTableController controller = new TournamentTableController(table -> kotlin.Unit.INSTANCE);
+        recycler.setAdapter(controller.getAdapter());
+        for (int players : new int[] {3, 5}) {
+            // the server's next state: a new entity for the same table
+            TournamentLobbyStateTableEntity table = new TournamentLobbyStateTableEntity();
+            table.setTableId("1");
+            table.setPlayers(players);
+            controller.setData(Collections.singletonList(table));
+            shadowOf(Looper.getMainLooper()).idle();
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            recycler.layout(0, 0, 480, 800);
+        }
+        EpoxyPkrTournamentsTablesListLayoutBinding row = (EpoxyPkrTournamentsTablesListLayoutBinding) recycler.getChildAt(0).getTag();
+        assertEquals("5", row.amountText.getText().toString());
     }
 }
