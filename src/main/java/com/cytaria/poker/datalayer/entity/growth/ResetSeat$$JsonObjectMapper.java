@@ -99,10 +99,9 @@ public final class ResetSeat$$JsonObjectMapper extends JsonMapper<ResetSeat> {
     if (object.getUserId() != null) {
       jsonGenerator.writeStringField("userId", object.getUserId());
     }
-    // getUserName may carry the "[idx]" suffix, so serialising and reparsing with isIdxShow true
-    // appends the suffix again.
-    if (object.getUserName() != null) {
-      jsonGenerator.writeStringField("userName", object.getUserName());
+    // The raw name is written, not getUserName, so the "[idx]" suffix is never stored.
+    if (object.userName != null) {
+      jsonGenerator.writeStringField("userName", object.userName);
     }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
