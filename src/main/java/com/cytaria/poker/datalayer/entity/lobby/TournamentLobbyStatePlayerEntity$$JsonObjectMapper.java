@@ -62,10 +62,9 @@ public final class TournamentLobbyStatePlayerEntity$$JsonObjectMapper extends Js
     if (object.getPlayerId() != null) {
       jsonGenerator.writeStringField("player_id", object.getPlayerId());
     }
-    if (object.getPlayerName() != null) {
-      // This writes the getter's value, which includes the bracketed index when the show flag is
-      // set.
-      jsonGenerator.writeStringField("player_name", object.getPlayerName());
+    if (object.playerName != null) {
+      // The raw name is written, not the getter's value, so the bracketed index is never stored.
+      jsonGenerator.writeStringField("player_name", object.playerName);
     }
     jsonGenerator.writeNumberField("rank", object.getRank());
     jsonGenerator.writeNumberField("re_entries", object.getReEntries());
