@@ -62,10 +62,9 @@ public final class TournamentLobbyStatePrizeEntity$$JsonObjectMapper extends Jso
     if (object.getPlayerId() != null) {
       jsonGenerator.writeStringField("player_id", object.getPlayerId());
     }
-    if (object.getDisplayName() != null) {
-      // The player_name key receives getDisplayName, which can shorten the stored name and append
-      // the index.
-      jsonGenerator.writeStringField("player_name", object.getDisplayName());
+    if (object.playerName != null) {
+      // The raw name is written, not getDisplayName, so the index is never stored.
+      jsonGenerator.writeStringField("player_name", object.playerName);
     }
     jsonGenerator.writeNumberField("rank", object.getRank());
     if (writeStartAndEnd) {
