@@ -78,7 +78,7 @@ public class TournamentLobbyStatePrizeEntity {
      */
     public String getDisplayName() {
         // Truncates the stored name itself
-        if (playerName.length() > 16) {
+        if (playerName != null && playerName.length() > 16) {
             playerName = playerName.substring(0, 15) + "..";
         }
         if (isDomainIdxShow) {
