@@ -104,7 +104,7 @@ class TournamentViewModel : ViewModel() {
         _rankedList.value = if (query.isBlank()) {
             allRankedList
         } else {
-            allRankedList.filter { it.playerName.contains(query, ignoreCase = true) }
+            allRankedList.filter { it.playerName?.contains(query, ignoreCase = true) == true }
         }
     }
 
