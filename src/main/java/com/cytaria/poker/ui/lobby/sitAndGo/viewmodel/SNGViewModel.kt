@@ -489,7 +489,7 @@ class SNGViewModel : ViewModel() {
             _rankedList.value = allRankedList
         } else {
             _rankedList.value = allRankedList.filter {
-                it.playerName.contains(query, ignoreCase = true)
+                it.playerName?.contains(query, ignoreCase = true) == true
             }
         }
     }
