@@ -17,7 +17,7 @@ internal class TournamentThreBuyListener(private val owner: TableSocketClient) :
             val incoming = objects[0].toString()
             DebugLog.log(owner.connectionUrl, " tournament threbuy response : $incoming")
             val response = JSONObject(incoming)
-            owner.listener!!.onChipsUpdated(owner.connectionId,
+            owner.listener?.onChipsUpdated(owner.connectionId,
                     response.getDouble("amount").toFloat(),
                     response.getDouble("stackSize").toFloat(),
                     response.getInt("duration"), true)
