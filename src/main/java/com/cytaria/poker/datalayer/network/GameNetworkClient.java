@@ -60,6 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -69,6 +70,7 @@ import org.json.JSONObject;
 public abstract class GameNetworkClient {
 
     static final String logTag = "f";
+    private static final Executor REQUEST_EXECUTOR = Executors.newCachedThreadPool();
     /**
      * One session is read at class load and reused, while some methods read a fresh one for each
      * call.
@@ -446,8 +448,8 @@ public abstract class GameNetworkClient {
         // The tag combines the log tag and URL, so requests to the same URL share a tag.
         postRequestBuilder.setTag(logTag + url);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        // Each call builds its own single-thread executor, so requests do not share a queue.
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        // Requests share one executor whose idle threads are reclaimed; none waits in a queue.
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger2());
         mRequest.getAsJSONObject(new TournamentCommandListener(command, callback, tournamentStateCallback, tag));
@@ -483,7 +485,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addJSONObjectBody(json);
         postRequestBuilder.setTag(logTag + url);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger3());
         mRequest.getAsJSONObject(new SngCommandListener(command, tournamentStateCallback, tag));
@@ -536,7 +538,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.addQueryParameter("p", params.toString());
         getRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
-        getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        getRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = getRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger());
         mRequest.getAsJSONObject(new FetchSettingsListener(callback));
@@ -559,7 +561,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addJSONObjectBody(json);
         postRequestBuilder.setTag(ApiEndPoint.cashTableUrl + table_id + ApiEndPoint.defaultPath);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger4());
         // No callback is taken, so the result of leaving is only seen by the listener.
@@ -629,7 +631,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addQueryParameter("p", params.toString());
         postRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger5());
         mRequest.getAsJSONObject(new AddUserNoteListener(callback, playerId, contactDetails));
@@ -658,7 +660,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addJSONObjectBody(json);
         postRequestBuilder.setTag(logTag + url);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger6());
         mRequest.getAsJSONObject(new UnregisterTournamentListener(callback));
@@ -688,7 +690,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addJSONObjectBody(params);
         postRequestBuilder.setTag(logTag + url);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger7());
         mRequest.getAsJSONObject(new RegisterTournamentListener(callback));
@@ -713,7 +715,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.addQueryParameter("p", params.toString());
         getRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
-        getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        getRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = getRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiTimingLogger());
         mRequest.getAsJSONObject(new TournamentRegistrationInfoListener(callback));
@@ -746,7 +748,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.addQueryParameter("p", params.toString());
         getRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
-        getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        getRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = getRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger8());
         mRequest.getAsJSONObject(new HandIdDetailsListener(listener));
@@ -772,7 +774,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.addQueryParameter("p", params.toString());
         getRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
-        getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        getRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = getRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiCallAnalyticsLogger9());
         mRequest.getAsJSONObject(new GetUserNotesListener(callback, tableId));
@@ -891,7 +893,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addJSONObjectBody(jsonObject);
         postRequestBuilder.setTag(logTag + url);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new EndPointAnalyticsLogger(url));
         mRequest.getAsJSONObject(new GSCommandListener(command, data, callback, tableId));
@@ -917,7 +919,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addQueryParameter("p", json.toString());
         postRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiTimingLoggerTwo());
         mRequest.getAsJSONObject(new PostIndividualSettingListener(individualSettingsListener));
@@ -952,7 +954,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.addQueryParameter("p", json.toString());
         getRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
-        getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        getRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = getRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiTimingLoggerThree());
         mRequest.getAsJSONObject(new HandIdsListener(selectListener, tableId, isTournament));
@@ -1078,7 +1080,7 @@ public abstract class GameNetworkClient {
         postRequestBuilder.addQueryParameter("p", params.toString());
         postRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         postRequestBuilder.setPriority(Priority.IMMEDIATE);
-        postRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        postRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = postRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiTimingLoggerFour());
         mRequest.getAsJSONObject(new DeleteUserNoteListener(callback, playerId, contactDetails));
@@ -1118,7 +1120,7 @@ public abstract class GameNetworkClient {
         getRequestBuilder.addQueryParameter("p", params.toString());
         getRequestBuilder.setTag(logTag + ApiEndPoint.apisUrl);
         getRequestBuilder.setPriority(Priority.IMMEDIATE);
-        getRequestBuilder.setExecutor(Executors.newSingleThreadExecutor());
+        getRequestBuilder.setExecutor(REQUEST_EXECUTOR);
         ANRequest mRequest = getRequestBuilder.build();
         mRequest.setAnalyticsListener(new ApiTimingLoggerFive());
         mRequest.getAsJSONObject(new UserNoteColorsListener());
