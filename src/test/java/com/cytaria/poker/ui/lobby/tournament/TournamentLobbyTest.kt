@@ -163,6 +163,18 @@ class TournamentLobbyTest {
     }
 
     @Test
+    fun aRegisteredPlayerWithNoNameIsRankedWithTheOthers() {
+        rig.server.state.player("other-1").name = null
+        registerAs("other-1", "sng2-2")
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("SIT & GO", "6-max Regular SNG"))
+        pumpUntil("the Sit & Go lobby") { info(lobby, "ENTRIES") == "4" }
+        lobby.findViewById<ViewPager2>(R.id.detailsViewPager).setCurrentItem(2, false)
+        pumpUntil("the four ranked players") { lobby.findViewById<RecyclerView>(R.id.ranking_recycler)?.childCount == 4 }
+        lobby.findViewById<TextView>(R.id.et_username).text = "River"
+        pumpUntil("the one match") { lobby.findViewById<RecyclerView>(R.id.ranking_recycler).childCount == 1 }
+    }
+
+    @Test
     fun aSitAndGoThatFillsOpensItsTableFromTheLobbyWithSixSeatsAndDeals() {
         val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("SIT & GO", "6-max Regular SNG"))
         pumpUntil("the Sit & Go lobby") { info(lobby, "ENTRIES") == "3" && action(lobby).text == "REGISTER" }
