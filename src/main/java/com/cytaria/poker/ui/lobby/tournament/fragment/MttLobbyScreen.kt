@@ -397,7 +397,7 @@ class MttLobbyScreen : Fragment() {
             if (viewModel.tournamentGameEntity.isSatellite || viewModel.tournamentGameEntity.gameType == "msp") "satellites_supported" else "satellites_not_supported",
             if (bundle.getString("mode") == "poker_money") "Wallet" else "Ticket",
             bundle.getInt("buyInAmount"),
-            if (viewModel.mttRegistrationMode.value=="poker_money") "Ticket Not Used" else bundle.getString("ticketName"),
+            if (bundle.getString("mode") == "poker_money") "Ticket Not Used" else bundle.getString("ticketName"),
             (viewModel.tournamentGameEntity.startingAmount =="late_registration"),
             0,
         when(viewModel.tournamentGameEntity.type){
