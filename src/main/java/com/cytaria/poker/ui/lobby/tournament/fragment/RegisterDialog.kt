@@ -419,7 +419,7 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
                 0,
                 if (viewModel.tournamentGameEntity.type.equals("msp")) "Starting flight" else if (viewModel.tournamentGameEntity.type.equals("mfp")) "Final Phase" else "",
                 viewModel.multiFlightDetails.value?.qualifyingLevel,
-                if (viewModel.tournamentGameEntity.startingAmount == "late_registration") if (viewModel.mTournamentLobbyEntity?.state?.totalReEntries!! > 0) "Re-entry" else "Normal" else "Normal",
+                if (viewModel.tournamentGameEntity.startingAmount == "late_registration") if ((viewModel.mTournamentLobbyEntity?.state?.totalReEntries ?: 0) > 0) "Re-entry" else "Normal" else "Normal",
                 "MTT Lobby"
             )
         }
