@@ -585,6 +585,7 @@ class MttLobbyScreen : Fragment() {
 
     private fun toggleTournamentActionToRegister(tournamentId: String) {
         requireView().textTournamentAction.text = if (tournamentGameEntity.startingAmount =="late_registration") "LATE REGISTER" else "REGISTER"
+        if (tournamentGameEntity.type != "mfp") requireView().textTournamentAction.isEnabled = true
         requireView().textTournamentAction.setOnClickListener {
             showFragmentLoading(this)
             GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : TournamentCallback {
