@@ -157,12 +157,11 @@ public class TournamentTablesScreen : Fragment() {
             intent.putExtra("openTableMode", "openTableModeSingle")
             intent.putExtra("event", "onSocketRegistered")
             intent.putExtra("socketId", socketId)
-            // The satellite flag and "type" always come from the tournament view model, even in
-            // SNG mode.
-            intent.putExtra("isSatellite", viewModel.tournamentGameEntity.isSatellite)
+            // The satellite flag and "type" come from the view model matching isSNG.
+            intent.putExtra("isSatellite", if (isSNG) sngViewModel.tournamentGameEntity.isSatellite else viewModel.tournamentGameEntity.isSatellite)
             intent.putExtra("isTournament", true)
             intent.putExtra("isSNG", isSNG)
-            intent.putExtra("type", viewModel.tournamentGameEntity?.type)
+            intent.putExtra("type", if (isSNG) sngViewModel.tournamentGameEntity.type else viewModel.tournamentGameEntity?.type)
             intent.putExtra("tournamentTableId", tableEntity.tableId)
             if (!isSNG) {
                 intent.putExtra("name", viewModel.tournamentGameEntity.name)
