@@ -154,6 +154,30 @@ class TournamentLobbyTest {
         pumpUntil("the registration") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "Unregister" }
     }
 
+    /** The tournament's socket tells [lobby] the state moves from announced to registering. */
+    private fun announcedThenRegistering(lobby: LobbyTournamentActivity) {
+        lobby.onTournamentCurrentState("announced")
+        pumpUntil("the announced state") { action(lobby).text == "Announced" && !action(lobby).isEnabled }
+        lobby.onTournamentCurrentState("registering")
+        pumpUntil("the register label") { action(lobby).text == "REGISTER" }
+    }
+
+    @Test
+    fun aSitAndGoWhoseRegistrationOpensOffersAnEnabledRegisterButton() {
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("SIT & GO", "6-max Regular SNG"))
+        pumpUntil("the Sit & Go lobby") { info(lobby, "ENTRIES") == "3" && action(lobby).text == "REGISTER" }
+        announcedThenRegistering(lobby)
+        assertTrue(action(lobby).isEnabled)
+    }
+
+    @Test
+    fun aTournamentWhoseRegistrationOpensOffersAnEnabledRegisterButton() {
+        val lobby = rig.launch(LobbyTournamentActivity::class.java, opened("TOURNAMENTS", "Evening Turbo"))
+        pumpUntil("the register button") { info(lobby, "ENTRIES") == "4" && action(lobby).text == "REGISTER" }
+        announcedThenRegistering(lobby)
+        assertTrue(action(lobby).isEnabled)
+    }
+
     /** Registers another player's entry in the Sit & Go [iid] as that player's client does. */
     private fun registerAs(token: String, iid: String) {
         val url = rig.server.baseUrl().toHttpUrl().newBuilder().addPathSegments("gs/sng/instance/$iid/public/v1/")
