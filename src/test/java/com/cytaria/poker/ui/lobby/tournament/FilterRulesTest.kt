@@ -117,6 +117,17 @@ class FilterRulesTest {
     }
 
     @Test
+    fun deeplinkNameAndTimeFindTheTournamentAndATimeWithAZoneFindsNone() {
+        val start = System.currentTimeMillis() + 5 * hour
+        serve("get_mtt", item("Nightly", 50, start = start))
+        val vm = loaded(TournamentViewModel())
+        val at = java.util.Calendar.getInstance().apply { timeInMillis = start }
+        val time = "%02d:%02d".format(at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE))
+        assertEquals("Nightly", vm.getTournamentDetailsByName("nightly", time)?.id)
+        assertEquals(null, vm.getTournamentDetailsByName("nightly", "$time IST"))
+    }
+
+    @Test
     fun sitAndGosGroupByStateAndSortByPlayersNeeded() {
         serve("get_sng", item("six", 200, seats = 6).put("te", 1), item("two", 100, seats = 2).put("te", 1),
             item("cheapSix", 50, seats = 6).put("te", 1), item("run", 100, state = "running", speed = "turbo"))
