@@ -496,7 +496,7 @@ public class TopUpPopup extends Table {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        final Color c = batch.getColor();
+        final Color c = batch.getColor().cpy();
         batch.setColor(c.r, c.g, c.b, c.a * 0.5f);
         // Dims the whole 2160 x 1080 stage at half the batch alpha behind the popup, then restores
         // the batch colour before the popup itself is drawn.
