@@ -173,7 +173,7 @@ public class AllInCoverPopup extends Table {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        Color batchColor = batch.getColor();
+        Color batchColor = batch.getColor().cpy();
         float a = batchColor.a;
         batch.setColor(batchColor.r, batchColor.g, batchColor.b, a * .5f);
         batch.draw(overlayTexture, 0, 0, 2160, 1080);
