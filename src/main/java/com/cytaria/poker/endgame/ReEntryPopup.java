@@ -347,7 +347,7 @@ public class ReEntryPopup extends Table {
     public void draw(Batch batch, float parentAlpha) {
         // The dimming overlay is drawn over the whole 2160x1080 stage at half the batch alpha, and
         // then the batch colour is restored so the popup itself draws at full opacity.
-        Color color = batch.getColor();
+        Color color = batch.getColor().cpy();
         batch.setColor(color.r, color.g, color.b, color.a * 0.5f);
         batch.draw(overlayTexture, 0, 0, 2160, 1080);
         batch.setColor(color);
