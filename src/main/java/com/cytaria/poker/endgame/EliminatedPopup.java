@@ -181,7 +181,7 @@ public class EliminatedPopup extends Table {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         // Dim the whole screen behind the popup with a half-transparent overlay.
-        Color c = batch.getColor();
+        Color c = batch.getColor().cpy();
         batch.setColor(c.r, c.g, c.b, c.a * 0.5f);
         // The overlay is drawn before the table so the popup appears on top of it.
         batch.draw(overlayTexture, 0, 0, 2160, 1080);
