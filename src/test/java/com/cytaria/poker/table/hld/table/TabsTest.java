@@ -1,9 +1,12 @@
 package com.cytaria.poker.table.hld.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.cytaria.poker.TableLauncherRig;
 import com.cytaria.poker.table.TableRig;
+import com.cytaria.poker.table.table.TableView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +45,20 @@ public class TabsTest {
             assertEquals(screen.skin.getDrawable("mtt_waitlist"), screen.tabButtons.get("t2").getStyle().up);
             screen.stopBlink("t1");
             assertEquals(screen.skin.getDrawable("mtt_unselected"), screen.tabButtons.get("t1").getStyle().up);
+            return null;
+        });
+    }
+
+    /** A tab whose id is part of another table's id shows its table only, and makes it the selection. */
+    @Test
+    public void aTabShowsOnlyItsOwnTable() throws Exception {
+        TableView first = TableRig.table("t1", 6);
+        TableView other = TableRig.table("t11", 6);
+        TableRig.onGl(() -> {
+            screen.selectTab("t1");
+            assertTrue(first.isVisible());
+            assertFalse(other.isVisible());
+            assertEquals("t1", screen.selectedTable.getTableId());
             return null;
         });
     }
