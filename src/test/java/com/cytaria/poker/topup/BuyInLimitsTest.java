@@ -101,6 +101,20 @@ public class BuyInLimitsTest {
         assertEquals(List.of(40f), buyIns);
     }
 
+    /** The ticket applied at once, the maximum taken, then the ticket dropped: the buy-in is back within the table's maximum. */
+    @Test
+    public void droppingTheTicketKeepsTheAmountWithinTheLimits() throws Exception {
+        TableEventListener table = popup.listener;
+        TopUpPopup ticketPopup = TableRig.onGl(() -> new TopUpPopup(40, 200, 1, 2, new SeatState(), 1000, 100, 30, 0, 50, 40, 250, true, table, false));
+        TableRig.onGl(() -> {
+            TableRig.tap(withListener(ticketPopup, MaxButtonListener.class));
+            ticketPopup.toggleTicket();
+            TableRig.tap(ticketPopup.actionButton);
+            return null;
+        });
+        assertEquals(List.of(200f), buyIns);
+    }
+
     @Test
     public void zeroBuyInIsNotSent() throws Exception {
         TableRig.onGl(() -> {
