@@ -14,8 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextArea;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -33,10 +37,13 @@ import com.cytaria.poker.mystats.MyStatsPopup;
 import com.cytaria.poker.potofgold.PotOfGoldWinnerBanner;
 import com.cytaria.poker.prefs.Pocket52Prefs;
 import com.cytaria.poker.table.entity.GameConfig;
+import com.cytaria.poker.table.hld.orientation.Orientation;
+import com.cytaria.poker.table.hld.table.MultiTableScreen;
 import com.cytaria.poker.table.menu.SettingsPopup;
 import com.cytaria.poker.table.table.TableView;
 import com.cytaria.poker.topup.TopUpPopup2;
 import com.cytaria.poker.ui.lobby.PokerLobbyActivity;
+import com.cytaria.poker.utils.helper.ScreenOrientation;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -242,6 +249,41 @@ public class PanelsJobsTest {
         Group stats = (Group) onGl(() -> walk(table, actor -> actor instanceof MyStatsPopup));
         waitFor("my stats", () -> text(stats, "(out of 1 BBs)") != null || text(stats, "(out of 0 BBs)") != null);
         show("my stats", stats);
+    }
+
+    /** Job 4 at a portrait table: a touch on the turned info panel leaves it open, a touch beside it closes it. */
+    @Test
+    public void infoPanelInPortrait() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        // Turned from landscape, whatever orientation an earlier table or launcher left.
+        MultiTableScreen screen = rig.launcher.get().screen;
+        onGl(() -> {
+            screen.onOrientationValidated(Orientation.PORTRAIT);
+            screen.onOrientationValidated(Orientation.LANDSCAPE);
+        });
+        waitFor("the landscape table", () -> table.getTableConfig().getOrientation() == GameConfig.ORIENTATION.LANDSCAPE);
+        onGl(() -> screen.onOrientationValidated(Orientation.PORTRAIT));
+        waitFor("the portrait table", () -> table.getTableConfig().getOrientation() == GameConfig.ORIENTATION.PORTRAIT);
+        onGl(() -> tap(withListener(table, "StatsTouchListener")));
+        Actor info = onGl(() -> walk(table, actor -> actor instanceof CashTableGameInfo && shown(actor)));
+        InputListener dismiss = (InputListener) onGl(() -> {
+            for (EventListener listener : table.getListeners()) {
+                if (listener.getClass().getSimpleName().equals("TouchDismissListener")) {
+                    return listener;
+                }
+            }
+            return null;
+        });
+        assertTrue(onGl(() -> {
+            Vector2 on = info.localToParentCoordinates(new Vector2(info.getWidth() / 2, info.getHeight() / 2));
+            dismiss.touchDown(new InputEvent(), on.x, on.y, 0, 0);
+            return info.isVisible();
+        }));
+        assertFalse(onGl(() -> {
+            Vector2 beside = info.localToParentCoordinates(new Vector2(info.getWidth() / 2, -50));
+            dismiss.touchDown(new InputEvent(), beside.x, beside.y, 0, 0);
+            return info.isVisible();
+        }));
     }
 
     /** A seat's move ("opm") on its seat: the house, on the button, calls, and its seat says so while the player is to act. */
