@@ -251,7 +251,7 @@ public class PanelsJobsTest {
         show("my stats", stats);
     }
 
-    /** Job 4 at a portrait table: a touch on the turned info panel leaves it open, a touch beside it closes it. */
+    /** At a portrait table: a touch on the turned info panel leaves it open, a touch beside it closes it. */
     @Test
     public void infoPanelInPortrait() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
@@ -284,6 +284,19 @@ public class PanelsJobsTest {
             dismiss.touchDown(new InputEvent(), beside.x, beside.y, 0, 0);
             return info.isVisible();
         }));
+    }
+
+    /** The cash table's info popup keeps its players' rows when the table turns. */
+    @Test
+    public void infoKeepsItsRowsOnATurn() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        rig.sitAndBuyIn(table, 2);
+        onGl(() -> tap(withListener(table, "StatsTouchListener")));
+        Group info = (Group) onGl(() -> walk(table, actor -> actor instanceof CashTableGameInfo));
+        waitFor("the players' rows", () -> text(info, "Player1") != null);
+        rig.launcher.get().onScreenOrientationChanged(ScreenOrientation.PORTRAIT);
+        waitFor("the portrait table", () -> table.getTableConfig().getOrientation() == GameConfig.ORIENTATION.PORTRAIT);
+        waitFor("the players' rows after the turn", () -> text(info, "Player1") != null);
     }
 
     /** A seat's move ("opm") on its seat: the house, on the button, calls, and its seat says so while the player is to act. */
