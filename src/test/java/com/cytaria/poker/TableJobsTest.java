@@ -17,11 +17,13 @@ import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.cytaria.poker.datalayer.network.TableSocketClient;
 import com.cytaria.poker.table.entity.GameConfig;
 import com.cytaria.poker.table.menu.HamburgerMenu;
 import com.cytaria.poker.table.table.TableView;
 import com.cytaria.poker.utils.helper.ScreenOrientation;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import standin.gameserver.Player;
 import standin.gameserver.TableGame;
 import standin.gameserver.TableModule;
@@ -96,6 +100,34 @@ public class TableJobsTest {
         assertEquals(200f, seat.stack + seat.committed, 0f);
         assertEquals(800.0, me().deposit, 0.0);
         assertEquals(2, rig.launcher.get().seatOf("t1"));
+    }
+
+    /** Job 2: a seat left elsewhere while the socket was down is gone from the snapshot on reconnecting: a new seat is bought into, not topped up. */
+    @Test
+    public void aSeatLeftElsewhereIsBoughtIntoAgain() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        rig.sitAndBuyIn(table, 2);
+        waitFor("seat 3 taken", () -> game("t1").seats[2].taken());
+        TableSocketClient socket = rig.sockets.getTableSockets().get("t1");
+        socket.disconnectSocket();
+        // The same account leaves the seat from another device meanwhile.
+        IO.Options options = new IO.Options();
+        options.path = "/gs/ct/t1/socket.io/";
+        options.query = "angutha=token-1&mode=play&tableId=t1";
+        options.transports = new String[]{"websocket"};
+        Socket elsewhere = IO.socket(rig.server.baseUrl(), options);
+        try {
+            elsewhere.connect();
+            waitFor("the other device's socket", elsewhere::connected);
+            elsewhere.emit("leaveTable", new JSONObject().put("mode", "leave"));
+            waitFor("seat 3 left", () -> !game("t1").seats[2].taken());
+        } finally {
+            elsewhere.close();
+        }
+        socket.connect();
+        rig.sitAndBuyIn(table, 3);
+        waitFor("seat 4 taken", () -> game("t1").seats[3].taken());
+        assertEquals(3, rig.launcher.get().seatOf("t1"));
     }
 
     /** Job 3: a hand is dealt and the player's check, bet and fold reach the server, which answers. */
