@@ -65,7 +65,7 @@ public class CashTableGameInfo extends Table {
     private Label.LabelStyle learnMoreStyle;
     private Table learnMoreTable;
     private String userName;
-    private ORIENTATION orientation = ORIENTATION.LANDSCAPE;
+    private ORIENTATION orientation = null;
     private TableConfig tableModel;
 
     CashTableGameInfoListener listener;
