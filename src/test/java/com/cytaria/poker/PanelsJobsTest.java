@@ -339,6 +339,26 @@ public class PanelsJobsTest {
         show("the notes popup on Player2 after the table was opened again", reopened);
     }
 
+    /** Job 9: a note saved on a player whose name is cut short in the list goes to that player. */
+    @Test
+    public void aNoteOnALongNamedPlayer() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        rig.sitAndBuyIn(table, 2);
+        rig.server.state.player("token-2").name = "Player2WithALongName";
+        seatOther("t1", 4);
+        Group seat5 = (Group) onGl(() -> TableLauncherRig.nth(table, SeatView.class, 4));
+        waitFor("Player2 at seat 5", () -> text(seat5, "Player2") != null);
+        onGl(() -> tap(withListener(seat5, "PlayerInfoClickListener")));
+        Group notes = (Group) waitFor("the notes popup", () -> walk(table, actor -> actor instanceof UserNotesPopup && shown(actor)));
+        onGl(() -> {
+            ((TextField) walk(notes, actor -> actor instanceof TextArea)).setText("bluffs the river");
+            tap(withListener(notes, "SaveListener"));
+        });
+        waitFor("the note on the server", () -> state().notes.containsKey("token-1") && !state().notes.get("token-1").isEmpty());
+        assertEquals("[u2]", state().notes.get("token-1").keySet().toString());
+        assertEquals("bluffs the river", state().notes.get("token-1").get("u2").getString("nt"));
+    }
+
     /** Jobs 5 and 6: the tournament table's welcome, info panel from the stand-in's tournament, blind level banner, and the win. */
     @Test
     public void tournamentInfoAndWin() throws Exception {
