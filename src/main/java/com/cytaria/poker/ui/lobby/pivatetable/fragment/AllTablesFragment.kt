@@ -40,7 +40,7 @@ class AllTablesFragment : Fragment() {
 
     private fun sharePin(pin: String, modelForCT: ShareModelForCT) {
         // Kept for the share event in shareTableInfo, which reads it once the share details
-        // arrive; calling shareTableInfo before any sharePin would hit an uninitialised lateinit.
+        // arrive; a recreated fragment may not have it, so the event is then skipped.
         this.modelForCT = modelForCT
         viewmodel.getShareTableDetails(pin)
     }
@@ -48,7 +48,7 @@ class AllTablesFragment : Fragment() {
     fun shareTableInfo(msg: String, bitImage: Bitmap?) {
         // The share event is sent before the shared-pin check, so it fires even when the chooser
         // is then skipped.
-        PokerEvents.sendClickShareTableSuccess(modelForCT)
+        if (::modelForCT.isInitialized) PokerEvents.sendClickShareTableSuccess(modelForCT)
         try {
             // The shared-pin flag lets one share result open the chooser only once; it is set
             // after the chooser starts, so a second delivery of the same result is skipped.
@@ -62,7 +62,7 @@ class AllTablesFragment : Fragment() {
                             putExtra(Intent.EXTRA_STREAM, uri)
                         }
                     }
-                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 }
                 val shareIntent = Intent.createChooser(intent, "Share Pin")
                 startActivity(shareIntent)
