@@ -245,7 +245,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
     lateinit var modelForCT: ShareModelForCT
 
     internal fun shareTableInfo(info: String, bitmap: Bitmap?) {
-        PokerEvents.sendClickShareTableSuccess(modelForCT)
+        if (::modelForCT.isInitialized) PokerEvents.sendClickShareTableSuccess(modelForCT)
         try {
             // Both the shareTable and getBitMap observers can reach this method. The isSharedPin
             // flag ensures the chooser opens at most once per flag reset.
@@ -262,7 +262,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
                         shareIntent.putExtra(Intent.EXTRA_STREAM, it)
                     }
                 }
-                shareIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 startActivity(Intent.createChooser(shareIntent, "Share Pin"))
                 // The flag is set only after startActivity returns. If the chooser throws, the
                 // share can still be attempted again.
