@@ -191,7 +191,7 @@ class ShareTableIdDialog : BaseBottomSheetDialogFragment() {
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
           }
         }
-        shareIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(Intent.createChooser(shareIntent, "Share Pin"))
         viewModel.isSharedPin = true
       }
