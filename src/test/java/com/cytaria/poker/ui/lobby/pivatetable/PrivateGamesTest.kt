@@ -3,6 +3,7 @@ package com.cytaria.poker.ui.lobby.pivatetable
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -198,6 +199,23 @@ class PrivateGamesTest {
         filter.requireView().findViewById<View>(R.id.apply).performClick()
         pump("two earnings") { texts(earnings.requireView()).count { it.contains("Commission") } == 2 }
         shot(lobby.window.decorView, "earnings_last_7_days")
+    }
+
+    @Test
+    fun leavingMyTablesAtOnceKeepsTheLobby() {
+        val tab = openTab()
+        for (page in listOf(0, 2)) {
+            tab.requireView().findViewById<View>(R.id.viewTbleBtn).performClick()
+            val name = if (page == 0) "AllTablesFragment" else "JoinedTableFragment"
+            waitFor("AllTablesFragment")
+            if (page == 2) showPage(2)
+            pump(name) { findNamed(name)?.isResumed == true }
+            // back within the half second after which the tab reloads its tables
+            val reload = SystemClock.uptimeMillis() + 500
+            clickable(findNamed("MyTablesTabFragment")!!.requireView())!!.performClick()
+            pump("the tab's delayed reload") { SystemClock.uptimeMillis() > reload }
+            pump("the private games tab") { find(PrivateTableScreen::class.java)?.isResumed == true }
+        }
     }
 
     /** Moves My tables' pager to a tab's page, as a tap on the tab does, without the scroll animation. */
