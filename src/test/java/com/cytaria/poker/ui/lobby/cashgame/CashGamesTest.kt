@@ -207,6 +207,24 @@ class CashGamesTest {
     }
 
     @Test
+    fun maxBuyInWithATicketAddsTheTicketToTheCash() {
+        open { state.player(token).apply { deposit = 60.0; bonus = 0.0 } }
+        val player = server.state.player(token)
+        join("Micro Hold'em")
+        val sheet = awaitDialog<BuyInDialog>().requireView()
+        pumpUntil("the buy-in's images") { withImage(sheet).contains("Use cash game tickets") }
+        // The welcome ticket (50) is selected: the most is the 60 of cash and the ticket.
+        sheet.findViewById<View>(R.id.buy_in_max_button).performClick()
+        sheet.findViewById<View>(R.id.buy_in_confirm).performClick()
+        pumpUntil("the table launch") { shadowOf(lobby).peekNextStartedActivity()?.component?.className == AndroidLauncher::class.java.name }
+        val launch = shadowOf(lobby).nextStartedActivity
+        assertEquals(110.0, launch.getDoubleExtra("VALUE_BUY_IN_AMOUNT", 0.0), 0.0)
+        val seat = server.state.part(TableModule.TableState::class.java).tables[launch.getStringExtra("socketId")!!]!!.seatOf(token)!!
+        assertEquals(110f, seat.stack + seat.committed, 0f)
+        assertEquals(0.0, player.realCash(), 0.0)
+    }
+
+    @Test
     fun ploRoomOpensATableWithFourCardsAndACallReachesTheFlop() {
         open()
         join("PLO 2/4")
