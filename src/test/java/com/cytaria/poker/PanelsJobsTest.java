@@ -14,8 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextArea;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -33,10 +37,13 @@ import com.cytaria.poker.mystats.MyStatsPopup;
 import com.cytaria.poker.potofgold.PotOfGoldWinnerBanner;
 import com.cytaria.poker.prefs.Pocket52Prefs;
 import com.cytaria.poker.table.entity.GameConfig;
+import com.cytaria.poker.table.hld.orientation.Orientation;
+import com.cytaria.poker.table.hld.table.MultiTableScreen;
 import com.cytaria.poker.table.menu.SettingsPopup;
 import com.cytaria.poker.table.table.TableView;
 import com.cytaria.poker.topup.TopUpPopup2;
 import com.cytaria.poker.ui.lobby.PokerLobbyActivity;
+import com.cytaria.poker.utils.helper.ScreenOrientation;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -244,6 +251,54 @@ public class PanelsJobsTest {
         show("my stats", stats);
     }
 
+    /** At a portrait table: a touch on the turned info panel leaves it open, a touch beside it closes it. */
+    @Test
+    public void infoPanelInPortrait() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        // Turned from landscape, whatever orientation an earlier table or launcher left.
+        MultiTableScreen screen = rig.launcher.get().screen;
+        onGl(() -> {
+            screen.onOrientationValidated(Orientation.PORTRAIT);
+            screen.onOrientationValidated(Orientation.LANDSCAPE);
+        });
+        waitFor("the landscape table", () -> table.getTableConfig().getOrientation() == GameConfig.ORIENTATION.LANDSCAPE);
+        onGl(() -> screen.onOrientationValidated(Orientation.PORTRAIT));
+        waitFor("the portrait table", () -> table.getTableConfig().getOrientation() == GameConfig.ORIENTATION.PORTRAIT);
+        onGl(() -> tap(withListener(table, "StatsTouchListener")));
+        Actor info = onGl(() -> walk(table, actor -> actor instanceof CashTableGameInfo && shown(actor)));
+        InputListener dismiss = (InputListener) onGl(() -> {
+            for (EventListener listener : table.getListeners()) {
+                if (listener.getClass().getSimpleName().equals("TouchDismissListener")) {
+                    return listener;
+                }
+            }
+            return null;
+        });
+        assertTrue(onGl(() -> {
+            Vector2 on = info.localToParentCoordinates(new Vector2(info.getWidth() / 2, info.getHeight() / 2));
+            dismiss.touchDown(new InputEvent(), on.x, on.y, 0, 0);
+            return info.isVisible();
+        }));
+        assertFalse(onGl(() -> {
+            Vector2 beside = info.localToParentCoordinates(new Vector2(info.getWidth() / 2, -50));
+            dismiss.touchDown(new InputEvent(), beside.x, beside.y, 0, 0);
+            return info.isVisible();
+        }));
+    }
+
+    /** The cash table's info popup keeps its players' rows when the table turns. */
+    @Test
+    public void infoKeepsItsRowsOnATurn() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        rig.sitAndBuyIn(table, 2);
+        onGl(() -> tap(withListener(table, "StatsTouchListener")));
+        Group info = (Group) onGl(() -> walk(table, actor -> actor instanceof CashTableGameInfo));
+        waitFor("the players' rows", () -> text(info, "Player1") != null);
+        rig.launcher.get().onScreenOrientationChanged(ScreenOrientation.PORTRAIT);
+        waitFor("the portrait table", () -> table.getTableConfig().getOrientation() == GameConfig.ORIENTATION.PORTRAIT);
+        waitFor("the players' rows after the turn", () -> text(info, "Player1") != null);
+    }
+
     /** A seat's move ("opm") on its seat: the house, on the button, calls, and its seat says so while the player is to act. */
     @Test
     public void aSeatsMoveOnItsSeat() throws Exception {
@@ -282,6 +337,26 @@ public class PanelsJobsTest {
         Group reopened = (Group) waitFor("the notes popup", () -> walk(again, actor -> actor instanceof UserNotesPopup && shown(actor)));
         waitFor("the saved note", () -> "calls too wide".equals(((TextField) walk(reopened, actor -> actor instanceof TextArea)).getText()));
         show("the notes popup on Player2 after the table was opened again", reopened);
+    }
+
+    /** Job 9: a note saved on a player whose name is cut short in the list goes to that player. */
+    @Test
+    public void aNoteOnALongNamedPlayer() throws Exception {
+        TableView table = rig.open("t1", "Texas 01");
+        rig.sitAndBuyIn(table, 2);
+        rig.server.state.player("token-2").name = "Player2WithALongName";
+        seatOther("t1", 4);
+        Group seat5 = (Group) onGl(() -> TableLauncherRig.nth(table, SeatView.class, 4));
+        waitFor("Player2 at seat 5", () -> text(seat5, "Player2") != null);
+        onGl(() -> tap(withListener(seat5, "PlayerInfoClickListener")));
+        Group notes = (Group) waitFor("the notes popup", () -> walk(table, actor -> actor instanceof UserNotesPopup && shown(actor)));
+        onGl(() -> {
+            ((TextField) walk(notes, actor -> actor instanceof TextArea)).setText("bluffs the river");
+            tap(withListener(notes, "SaveListener"));
+        });
+        waitFor("the note on the server", () -> state().notes.containsKey("token-1") && !state().notes.get("token-1").isEmpty());
+        assertEquals("[u2]", state().notes.get("token-1").keySet().toString());
+        assertEquals("bluffs the river", state().notes.get("token-1").get("u2").getString("nt"));
     }
 
     /** Jobs 5 and 6: the tournament table's welcome, info panel from the stand-in's tournament, blind level banner, and the win. */

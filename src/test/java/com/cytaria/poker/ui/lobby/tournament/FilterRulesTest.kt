@@ -64,7 +64,7 @@ class FilterRulesTest {
     }
 
     @Test
-    fun variantsLetFreerollsThroughAndSatelliteDecidesAlone() {
+    fun variantsLetFreerollsThroughAndSatellitesJoinTheOtherVariants() {
         serve("get_mtt", item("rebuyFree", 0, entry = "re_buy"), item("rebuyPaid", 50, entry = "re_buy"),
             item("sat", 50, satellite = true), item("reentry", 50, entry = "re_entry"))
         val vm = loaded(TournamentViewModel())
@@ -73,7 +73,7 @@ class FilterRulesTest {
         assertEquals(listOf("rebuyFree", "reentry"), shown(vm).sorted())
         vm.satelite = true
         vm.updateTournaments()
-        assertEquals(listOf("sat"), shown(vm))
+        assertEquals(listOf("rebuyFree", "reentry", "sat"), shown(vm).sorted())
     }
 
     @Test
@@ -114,6 +114,17 @@ class FilterRulesTest {
         assertEquals("High", vm.getFilterBuyIn())
         assertEquals("All", vm.getFilterSpeed())
         assertTrue(vm.hideRunning)
+    }
+
+    @Test
+    fun deeplinkNameAndTimeFindTheTournamentAndATimeWithAZoneFindsNone() {
+        val start = System.currentTimeMillis() + 5 * hour
+        serve("get_mtt", item("Nightly", 50, start = start))
+        val vm = loaded(TournamentViewModel())
+        val at = java.util.Calendar.getInstance().apply { timeInMillis = start }
+        val time = "%02d:%02d".format(at.get(java.util.Calendar.HOUR_OF_DAY), at.get(java.util.Calendar.MINUTE))
+        assertEquals("Nightly", vm.getTournamentDetailsByName("nightly", time)?.id)
+        assertEquals(null, vm.getTournamentDetailsByName("nightly", "$time IST"))
     }
 
     @Test

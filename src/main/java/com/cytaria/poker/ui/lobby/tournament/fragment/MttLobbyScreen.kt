@@ -169,6 +169,7 @@ class MttLobbyScreen : Fragment() {
             ?.observe(viewLifecycleOwner)
             { value->
                 if (value == "return_and_reserve"){
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set<String?>("room_insuff_tmnt_buyin", null)
                     requireView().textTournamentAction.performClick()
                 }
             }
@@ -396,7 +397,7 @@ class MttLobbyScreen : Fragment() {
             if (viewModel.tournamentGameEntity.isSatellite || viewModel.tournamentGameEntity.gameType == "msp") "satellites_supported" else "satellites_not_supported",
             if (bundle.getString("mode") == "poker_money") "Wallet" else "Ticket",
             bundle.getInt("buyInAmount"),
-            if (viewModel.mttRegistrationMode.value=="poker_money") "Ticket Not Used" else bundle.getString("ticketName"),
+            if (bundle.getString("mode") == "poker_money") "Ticket Not Used" else bundle.getString("ticketName"),
             (viewModel.tournamentGameEntity.startingAmount =="late_registration"),
             0,
         when(viewModel.tournamentGameEntity.type){
@@ -405,7 +406,7 @@ class MttLobbyScreen : Fragment() {
         else -> ""
         },
             viewModel.multiFlightDetails.value?.qualifyingLevel,
-            if ((viewModel.tournamentGameEntity.startingAmount =="late_registration") && (lobbyDetails?.state?.totalReEntries!! > 0)) "Re-entry" else "Normal",
+            if ((viewModel.tournamentGameEntity.startingAmount =="late_registration") && ((lobbyDetails?.state?.totalReEntries ?: 0) > 0)) "Re-entry" else "Normal",
             "MTT Lobby",
             usedLocation
         )
@@ -584,6 +585,7 @@ class MttLobbyScreen : Fragment() {
 
     private fun toggleTournamentActionToRegister(tournamentId: String) {
         requireView().textTournamentAction.text = if (tournamentGameEntity.startingAmount =="late_registration") "LATE REGISTER" else "REGISTER"
+        if (tournamentGameEntity.type != "mfp") requireView().textTournamentAction.isEnabled = true
         requireView().textTournamentAction.setOnClickListener {
             showFragmentLoading(this)
             GameNetworkClient.getTournamentRegistrationInfo(tournamentId, tournamentGameEntity.type, tournamentGameEntity.internalId, object : TournamentCallback {
