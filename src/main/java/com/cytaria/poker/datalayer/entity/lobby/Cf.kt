@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 @Keep
 data class Cf(
     val bb: Double,
-    val bi: List<Bi>,
+    val bi: List<BuyInRange>,
     val iad: Int,
     val id: Int,
     val sb: Double

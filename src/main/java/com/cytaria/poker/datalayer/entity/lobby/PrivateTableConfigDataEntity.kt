@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class PrivateTableConfigDataEntity(
-    val d: D,
+    val d: PrivateTableConfigData,
     val er: String,
     val st: Int
 )

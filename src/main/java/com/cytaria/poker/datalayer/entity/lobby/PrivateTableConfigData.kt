@@ -3,7 +3,7 @@ package com.cytaria.poker.datalayer.entity.lobby
 import androidx.annotation.Keep
 
 @Keep
-data class D(
+data class PrivateTableConfigData(
     val cf: List<Cf>,
     val pt: List<Pt>,
     val se: List<Int>
