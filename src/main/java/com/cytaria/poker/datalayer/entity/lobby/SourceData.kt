@@ -8,20 +8,20 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SourceData(
     @SerializedName("rc")
-    val realCashData: Rc? = null,
+    val realCashData: RealCashData? = null,
     @SerializedName("bc")
-    val bonusCashData: Bc? = null,
+    val bonusCashData: BonusCashData? = null,
     @SerializedName("pc")
-    val pocketCoinsData: Pc? = null
+    val pocketCoinsData: PocketCoinsData? = null
 ) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them: a 0/1 presence flag, then the
      * object if 1.
      */
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else Rc.CREATOR.createFromParcel(parcel) as Rc,
-        if (parcel.readInt() == 0) null else Bc.CREATOR.createFromParcel(parcel) as Bc,
-        if (parcel.readInt() == 0) null else Pc.CREATOR.createFromParcel(parcel) as Pc
+        if (parcel.readInt() == 0) null else RealCashData.CREATOR.createFromParcel(parcel) as RealCashData,
+        if (parcel.readInt() == 0) null else BonusCashData.CREATOR.createFromParcel(parcel) as BonusCashData,
+        if (parcel.readInt() == 0) null else PocketCoinsData.CREATOR.createFromParcel(parcel) as PocketCoinsData
     )
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class Pc(
+data class PocketCoinsData(
         @SerializedName("cnl") val coinsForNextLevel: Int? = null,
         @SerializedName("sc") val sessionCoins: Int? = null,
         @SerializedName("clc") val currentLevelCoins: Int? = null,
@@ -76,10 +76,10 @@ data class Pc(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Pc> =
-                object : Parcelable.Creator<Pc> {
-                    override fun createFromParcel(source: Parcel): Pc = Pc(source)
-                    override fun newArray(size: Int): Array<Pc?> = arrayOfNulls(size)
+        val CREATOR: Parcelable.Creator<PocketCoinsData> =
+                object : Parcelable.Creator<PocketCoinsData> {
+                    override fun createFromParcel(source: Parcel): PocketCoinsData = PocketCoinsData(source)
+                    override fun newArray(size: Int): Array<PocketCoinsData?> = arrayOfNulls(size)
                 }
     }
 }

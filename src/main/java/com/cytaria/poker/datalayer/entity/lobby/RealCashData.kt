@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class Rc(
+data class RealCashData(
         @SerializedName("rcr") val totalRealCashReleased: Double? = null,
         @SerializedName("rc") val realCash: Double? = null,
         @SerializedName("trc") val trc: Double? = null
@@ -42,20 +42,20 @@ data class Rc(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<Rc> {
+    companion object CREATOR : Parcelable.Creator<RealCashData> {
         /**
          * Arguments are evaluated left to right, matching the write order: totalRealCashReleased,
          * realCash, trc.
          */
-        override fun createFromParcel(`in`: Parcel): Rc {
-            return Rc(
+        override fun createFromParcel(`in`: Parcel): RealCashData {
+            return RealCashData(
                     if (`in`.readInt() != 0) `in`.readDouble() else null,
                     if (`in`.readInt() != 0) `in`.readDouble() else null,
                     if (`in`.readInt() != 0) `in`.readDouble() else null
             )
         }
 
-        override fun newArray(size: Int): Array<Rc?> {
+        override fun newArray(size: Int): Array<RealCashData?> {
             return arrayOfNulls(size)
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class Bc(
+data class BonusCashData(
     @SerializedName("bcr")
     val totalBonusCashReleased: Double? = null,
     @SerializedName("bc")
@@ -39,24 +39,24 @@ data class Bc(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Bc> =
-            object : Parcelable.Creator<Bc> {
+        val CREATOR: Parcelable.Creator<BonusCashData> =
+            object : Parcelable.Creator<BonusCashData> {
 
-                override fun createFromParcel(source: Parcel): Bc {
+                override fun createFromParcel(source: Parcel): BonusCashData {
                     // Reading order matches writing order: bcr, bc, tbc. For example, bcr = null,
                     // bc = 5.0 and tbc = null is written as 0, 1, 5.0, 0.
                     val bcr = if (source.readInt() == 0) null else source.readDouble()
                     val bc = if (source.readInt() == 0) null else source.readDouble()
                     val tbc = if (source.readInt() == 0) null else source.readDouble()
 
-                    return Bc(
+                    return BonusCashData(
                         bcr,
                         bc,
                         tbc
                     )
                 }
 
-                override fun newArray(size: Int): Array<Bc?> {
+                override fun newArray(size: Int): Array<BonusCashData?> {
                     return arrayOfNulls(size)
                 }
             }
