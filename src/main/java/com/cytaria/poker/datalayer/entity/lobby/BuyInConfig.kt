@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same JSON keys as Byc; every amount defaults to 0 when missing.
+ * Same JSON keys as TournamentBuyInConfig; every amount defaults to 0 when missing.
  */
 @Keep
 data class BuyInConfig(

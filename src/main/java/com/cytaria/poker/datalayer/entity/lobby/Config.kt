@@ -63,8 +63,8 @@ data class Config(
     }
 
     /**
-     * Ec calls createFromParcel directly to read a nested Config, so this layout is shared with
-     * Ec's parcel.
+     * TournamentEntryConfig calls createFromParcel directly to read a nested Config, so this
+     * layout is shared with TournamentEntryConfig's parcel.
      */
     companion object CREATOR : Parcelable.Creator<Config> {
         override fun createFromParcel(parcel: Parcel): Config {

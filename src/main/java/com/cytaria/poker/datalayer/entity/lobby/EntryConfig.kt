@@ -9,7 +9,7 @@ data class EntryConfig(
 ) {
 
     /**
-     * Same mapping as Ec.gameType; keep both in step when adding types.
+     * Same mapping as TournamentEntryConfig.gameType; keep both in step when adding types.
      */
     val gameType: String
         get() = when (type) {

@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  * absent.
  */
 @Keep
-data class Kvv(
+data class AverageStackInfo(
     @SerializedName("as") val averageStack: Float
 )

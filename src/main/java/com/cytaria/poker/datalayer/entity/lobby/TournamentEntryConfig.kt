@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-data class Ec(
+data class TournamentEntryConfig(
     val config: Config,
     val type: String
 ) : Parcelable {
@@ -41,12 +41,12 @@ data class Ec(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<Ec> {
-        override fun createFromParcel(parcel: Parcel): Ec {
-            return Ec(parcel)
+    companion object CREATOR : Parcelable.Creator<TournamentEntryConfig> {
+        override fun createFromParcel(parcel: Parcel): TournamentEntryConfig {
+            return TournamentEntryConfig(parcel)
         }
 
-        override fun newArray(size: Int): Array<Ec?> {
+        override fun newArray(size: Int): Array<TournamentEntryConfig?> {
             return arrayOfNulls(size)
         }
     }

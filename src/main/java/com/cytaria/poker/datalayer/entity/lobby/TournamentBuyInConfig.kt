@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class Byc(
+data class TournamentBuyInConfig(
     @SerializedName("bounty_amount") val bountyAmount: Float = 0f,
     @SerializedName("prize_pool_contribution") val buyInPrizePoolContribution: Float = 0f,
     @SerializedName("registration_fee") val buyInregFees: Float = 0f,
@@ -29,13 +29,13 @@ data class Byc(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Byc> =
-            object : Parcelable.Creator<Byc> {
+        val CREATOR: Parcelable.Creator<TournamentBuyInConfig> =
+            object : Parcelable.Creator<TournamentBuyInConfig> {
 
                 // Arguments are passed by position: bounty, prize pool contribution, registration
                 // fee, total.
-                override fun createFromParcel(source: Parcel): Byc {
-                    return Byc(
+                override fun createFromParcel(source: Parcel): TournamentBuyInConfig {
+                    return TournamentBuyInConfig(
                         source.readFloat(),
                         source.readFloat(),
                         source.readFloat(),
@@ -43,7 +43,7 @@ data class Byc(
                     )
                 }
 
-                override fun newArray(size: Int): Array<Byc?> {
+                override fun newArray(size: Int): Array<TournamentBuyInConfig?> {
                     return arrayOfNulls(size)
                 }
             }

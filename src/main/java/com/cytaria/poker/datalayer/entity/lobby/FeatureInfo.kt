@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-class Kv(
+class FeatureInfo(
     @SerializedName("feature_color") val featureColor: String?,
     @SerializedName("is_featured") var isFeatured: Boolean?
 ) : Parcelable {
@@ -32,14 +32,14 @@ class Kv(
         return 0
     }
 
-    class FeatureInfoCreator : Parcelable.Creator<Kv> {
-        override fun createFromParcel(parcel: Parcel): Kv {
+    class FeatureInfoCreator : Parcelable.Creator<FeatureInfo> {
+        override fun createFromParcel(parcel: Parcel): FeatureInfo {
             // The first int is the presence marker; the second is read only when it is non-zero,
             // so null costs one int.
-            return Kv(parcel.readString(), if (parcel.readInt() != 0) (parcel.readInt() != 0) else null)
+            return FeatureInfo(parcel.readString(), if (parcel.readInt() != 0) (parcel.readInt() != 0) else null)
         }
 
-        override fun newArray(size: Int): Array<Kv?> {
+        override fun newArray(size: Int): Array<FeatureInfo?> {
             return arrayOfNulls(size)
         }
     }
@@ -47,6 +47,6 @@ class Kv(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Kv> = FeatureInfoCreator()
+        val CREATOR: Parcelable.Creator<FeatureInfo> = FeatureInfoCreator()
     }
 }
