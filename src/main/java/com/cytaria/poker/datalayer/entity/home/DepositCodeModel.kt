@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class DepositCodeModel(
-    val d: D,
+    val d: DepositCodeData,
     val er: String,
     val st: Int
 )

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WithdrawlDetailsEntity(
-    val d: D,
+    val d: WithdrawalDetails,
     val er: String,
     val st: Int
 )

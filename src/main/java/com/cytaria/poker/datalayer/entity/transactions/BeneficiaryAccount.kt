@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class Bl(
+data class BeneficiaryAccount(
         @SerializedName("acc")
         val accountNumber: String,
         @SerializedName("ben_id")
@@ -17,14 +17,14 @@ data class Bl(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<Bl> {
-            override fun createFromParcel(parcel: Parcel): Bl {
+        val CREATOR = object : Parcelable.Creator<BeneficiaryAccount> {
+            override fun createFromParcel(parcel: Parcel): BeneficiaryAccount {
                 // Reads account, beneficiary id, IFSC in the exact order written below; reordering
                 // either side corrupts the object.
-                return Bl(parcel.readString()!!, parcel.readInt(), parcel.readString()!!)
+                return BeneficiaryAccount(parcel.readString()!!, parcel.readInt(), parcel.readString()!!)
             }
 
-            override fun newArray(size: Int): Array<Bl?> {
+            override fun newArray(size: Int): Array<BeneficiaryAccount?> {
                 return arrayOfNulls(size)
             }
         }

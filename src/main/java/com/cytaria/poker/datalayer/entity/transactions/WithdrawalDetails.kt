@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class D(val bl: List<Bl>,
+data class WithdrawalDetails(val bl: List<BeneficiaryAccount>,
              @SerializedName("la")
              val lockedAmount: Float = 0f)

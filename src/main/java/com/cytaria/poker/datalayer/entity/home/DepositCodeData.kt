@@ -3,10 +3,10 @@ package com.cytaria.poker.datalayer.entity.home
 import androidx.annotation.Keep
 
 /**
- * Name is the JSON key it is read from; all fields are non-null with no defaults.
+ * Read from the JSON key d; all fields are non-null with no defaults.
  */
 @Keep
-data class D(
+data class DepositCodeData(
     val code: String,
     val link: String,
     val post: String,
