@@ -17,21 +17,21 @@ class Store(appContext: Context) : ContextWrapper(appContext) {
 
     // Implemented in the native "fraudsdk" library
     external fun startAPKvalidation(
-        first: String,
-        second: String?,
-        third: String,
-        fourth: String,
-        fifth: String,
-        sixth: String
+        releaseVersion: String,
+        workerSessionId: String?,
+        brand: String,
+        signatureUrl: String,
+        hmacKey: String,
+        accessKey: String
     ): Any
 
     external fun startSDKvalidation(
-        first: String,
-        second: String,
-        third: String,
-        fourth: String,
-        fifth: String,
-        sixth: String
+        releaseVersion: String,
+        workerSessionId: String,
+        brand: String,
+        signatureUrl: String,
+        hmacKey: String,
+        accessKey: String
     ): Any
 
     companion object {
