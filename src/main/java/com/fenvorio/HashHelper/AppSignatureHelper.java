@@ -173,7 +173,7 @@ public class AppSignatureHelper extends ContextWrapper {
     private String getSig(X509Certificate x509Certificate, String packageThings) {
         byte[] clonesig = x509Certificate.getSignature().clone();
         // Flags 3 means NO_PADDING | NO_WRAP, giving a single line with no trailing '='.
-        String signature = Base64.encodeToString(clonesig, 3);
+        String signature = Base64.encodeToString(clonesig, Base64.NO_PADDING | Base64.NO_WRAP);
         return signature;
     }
 
@@ -181,7 +181,7 @@ public class AppSignatureHelper extends ContextWrapper {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             byte[] publicKey = md.digest(x509Certificate.getEncoded());
-            packageThings = packageThings + Base64.encodeToString(publicKey, 3);
+            packageThings = packageThings + Base64.encodeToString(publicKey, Base64.NO_PADDING | Base64.NO_WRAP);
             return packageThings;
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -203,7 +203,7 @@ public class AppSignatureHelper extends ContextWrapper {
             digest.update(packageInfo.getBytes(StandardCharsets.UTF_8));
             // A 32-byte SHA-256 digest encodes to 43 unpadded characters. Characters 11 to 19 are
             // kept, so the result is always 9 characters long.
-            String hash = Base64.encodeToString(digest.digest(), 3).substring(11, 20);
+            String hash = Base64.encodeToString(digest.digest(), Base64.NO_PADDING | Base64.NO_WRAP).substring(11, 20);
             return hash;
         }catch(NoSuchAlgorithmException nsae){
             return "INVALID";

@@ -205,8 +205,7 @@ public class TournamentTablesScreen : Fragment() {
                 }
                 intent.putExtra("maxSeats", sngViewModel.tournamentGameEntity.seats)
             }
-            // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-            intent.addFlags(131072)
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             // If the fragment has been detached by now, no screen is launched, though the socket
             // may already be registered.
             val hostActivity = activity ?: return
