@@ -40,7 +40,7 @@ class ApkSignatures(context: Context) : ContextWrapper(context) {
         packageThings = getPackageName()
         try {
             val sigs: Array<Signature>?
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 sigs = packageManager.getPackageInfo(packageThings!!, PackageManager.GET_SIGNATURES).signatures
                 pathExecuted+=" PackageManager.GET_SIGNATURES -> "
             } else {

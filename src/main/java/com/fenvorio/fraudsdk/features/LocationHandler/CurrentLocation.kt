@@ -77,11 +77,11 @@ class CurrentLocation(private val mContext: Context) : Service(), LocationListen
         var method_name = ""
 
 
-        if(Build.VERSION.SDK_INT<=30)
+        if(Build.VERSION.SDK_INT<=Build.VERSION_CODES.R)
         {
             method_name= method_isFromMockProvider
         }
-        if(Build.VERSION.SDK_INT>=31)
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
         {
             method_name= method_isMock
         }
