@@ -19,9 +19,9 @@ data class SourceData(
      * object if 1.
      */
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else RealCashData.CREATOR.createFromParcel(parcel) as RealCashData,
-        if (parcel.readInt() == 0) null else BonusCashData.CREATOR.createFromParcel(parcel) as BonusCashData,
-        if (parcel.readInt() == 0) null else PocketCoinsData.CREATOR.createFromParcel(parcel) as PocketCoinsData
+        if (parcel.readInt() == 0) null else RealCashData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else BonusCashData.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else PocketCoinsData.CREATOR.createFromParcel(parcel)
     )
 
     /**
