@@ -23,8 +23,7 @@ class RNWrapper(context: ReactApplicationContext) :
   private fun getFDdataStr(): String? {
     val fd = FraudDetectionBootup(appContext)
     val data = fd.getDataFromLocalStorage()
-    val jsonStr = fd.convertFDdataToJSONstring(data)
-    return jsonStr
+    return fd.convertFDdataToJSONstring(data)
   }
 
     /**

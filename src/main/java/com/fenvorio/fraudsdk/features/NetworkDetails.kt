@@ -89,9 +89,7 @@ class NetworkDetails(context: Context) {
             var gsonBuilder = GsonBuilder()
             gsonBuilder.disableHtmlEscaping()
             var gson1 = gsonBuilder.create()
-            var macAddress_json = gson1.toJson(macAddress)
-
-            return macAddress_json
+            return gson1.toJson(macAddress)
         }catch (e:Exception){
             throw Exception(e)
         }

@@ -71,8 +71,7 @@ class SdkSignatureValidation(appContext: Context) {
         // The same path is read into memory and opened as a ZipFile; unzipDex needs both.
         val unzippedResult = unzipDex(getFile(apkpath.toString()), apkpath.toString())
         // No hash is computed when extraction failed, so null propagates to the caller.
-        val tan = unzippedResult?.let { HelperFuntions.hash(it) }
-        return tan
+        return unzippedResult?.let { HelperFuntions.hash(it) }
         } catch (e: Exception) {
             System.out.print(e.printStackTrace())
             return null

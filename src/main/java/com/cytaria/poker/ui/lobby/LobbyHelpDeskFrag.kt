@@ -26,10 +26,7 @@ class LobbyHelpDeskFrag : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        val view = inflater.inflate(R.layout.pkr_lobby_helpdesk_layout, container, false)
-
-
-        return view
+        return inflater.inflate(R.layout.pkr_lobby_helpdesk_layout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
