@@ -171,7 +171,7 @@ public class PanelsJobsTest {
         return walk(root, actor -> actor instanceof Label && shown(actor) && ((Label) actor).getText().toString().contains(text));
     }
 
-    /** Job 1: a chat line typed at the table reaches the other seat, and the other seat's line shows at the table. */
+    /** A chat line typed at the table reaches the other seat, and the other seat's line shows at the table. */
     @Test
     public void chatBetweenSeats() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
@@ -309,7 +309,7 @@ public class PanelsJobsTest {
         show("the house's call on its seat", house);
     }
 
-    /** Job 9: a note with a colour saved on a player is there after the table is opened again. */
+    /** A note with a colour saved on a player is there after the table is opened again. */
     @Test
     public void playerNotes() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
@@ -339,7 +339,7 @@ public class PanelsJobsTest {
         show("the notes popup on Player2 after the table was opened again", reopened);
     }
 
-    /** Job 9: a note saved on a player whose name is cut short in the list goes to that player. */
+    /** A note saved on a player whose name is cut short in the list goes to that player. */
     @Test
     public void aNoteOnALongNamedPlayer() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
@@ -377,7 +377,7 @@ public class PanelsJobsTest {
         show("all in and won: the winner popup and the blind level banner", table);
     }
 
-    /** Job 7: the cash table's top-up, and a re-buy after a bust and the add-on at a tournament table. */
+    /** The cash table's top-up, and a re-buy after a bust and the add-on at a tournament table. */
     @Test
     public void topUpReBuyAndAddOn() throws Exception {
         TableView cash = rig.open("t1", "Texas 01");
@@ -419,7 +419,7 @@ public class PanelsJobsTest {
         return (Group) waitFor(key, () -> walk(table, actor -> actor instanceof TopUpPopup2 && shown(actor) && text((Group) actor, key) != null));
     }
 
-    /** Job 6: busted from a tournament that takes re-entries: the re-entry offer, and the player seated again. */
+    /** Busted from a tournament that takes re-entries: the re-entry offer, and the player seated again. */
     @Test
     public void bustAndReEntry() throws Exception {
         rig.server.state.part(TableModule.TableState.class).seed = 51;
@@ -435,7 +435,7 @@ public class PanelsJobsTest {
     }
 
     /**
-     * Job 10: all in at an EV chop table: the hand's strength, equities on the seats, the chop
+     * All in at an EV chop table: the hand's strength, equities on the seats, the chop
      * chosen and paid whatever the board, and the pot of gold won at the showdown.
      */
     @Test

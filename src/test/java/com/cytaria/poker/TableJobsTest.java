@@ -61,7 +61,7 @@ public class TableJobsTest {
         return rig.server.state.player("token-1");
     }
 
-    /** Job 1: tables in tabs, switched by tab and by swipe; "+" opens a similar table. */
+    /** Tables in tabs, switched by tab and by swipe; "+" opens a similar table. */
     @Test
     public void tablesOpenInTabs() throws Exception {
         TableView first = rig.open("t1", "Texas 01");
@@ -90,7 +90,7 @@ public class TableJobsTest {
         assertTrue(rig.server.log().contains("gs join_similar_table"));
     }
 
-    /** Job 2: an empty seat is taken and bought into within the table's limits. */
+    /** An empty seat is taken and bought into within the table's limits. */
     @Test
     public void takeASeatAndBuyIn() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
@@ -102,7 +102,7 @@ public class TableJobsTest {
         assertEquals(2, rig.launcher.get().seatOf("t1"));
     }
 
-    /** Job 2: a seat left elsewhere while the socket was down is gone from the snapshot on reconnecting: a new seat is bought into, not topped up. */
+    /** A seat left elsewhere while the socket was down is gone from the snapshot on reconnecting: a new seat is bought into, not topped up. */
     @Test
     public void aSeatLeftElsewhereIsBoughtIntoAgain() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
@@ -130,7 +130,7 @@ public class TableJobsTest {
         assertEquals(3, rig.launcher.get().seatOf("t1"));
     }
 
-    /** Job 3: a hand is dealt and the player's check, bet and fold reach the server, which answers. */
+    /** A hand is dealt and the player's check, bet and fold reach the server, which answers. */
     @Test
     public void playAHand() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
@@ -147,7 +147,7 @@ public class TableJobsTest {
         assertEquals(4, rig.server.log().stream().filter(e -> e.endsWith("playerAction")).count());
     }
 
-    /** Job 4: sitting out and back, turning the table, and an error shown in a dialog. */
+    /** Sitting out and back, turning the table, and an error shown in a dialog. */
     @Test
     public void sitOutTurnAndErrors() throws Exception {
         TableView table = rig.open("t1", "Texas 01");
