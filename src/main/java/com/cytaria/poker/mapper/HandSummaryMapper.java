@@ -117,26 +117,26 @@ public class HandSummaryMapper {
             if (gameInfo.getShowdown() != null && gameInfo.getShowdown().getPots() != null) { // For Showdown Data as Pot wise
 
                     List<Pot> pots = gameInfo.getShowdown().getPots();
-                    List<Pot> correct = new ArrayList<>();
-                    List<Pot> wrong = new ArrayList<>();
-                    Pot corrent;
+                    List<Pot> mainPots = new ArrayList<>();
+                    List<Pot> ritPots = new ArrayList<>();
+                    Pot current;
                     for (int i = 0; i < pots.size(); i++) {
-                        corrent = pots.get(i);
-                        if (!corrent.isPotRit()) {
-                            correct.add(corrent);
+                        current = pots.get(i);
+                        if (!current.isPotRit()) {
+                            mainPots.add(current);
                         }else {
-                            wrong.add(corrent);
+                            ritPots.add(current);
                         }
                     }
 
                     Pot pot;
-                    if (correct.size() > 0) {
-                        for (int i = 0; i < correct.size(); i++) {
-                            pot = correct.get(i);
+                    if (mainPots.size() > 0) {
+                        for (int i = 0; i < mainPots.size(); i++) {
+                            pot = mainPots.get(i);
                             bettingRound = new BettingRound();
                             String roundName = "MainPot";
                             // With one main pot and no side pots, no "Summary 1" header is set.
-                            if (i == 0 && correct.size() > 1) { // Summary header only when there are several pots
+                            if (i == 0 && mainPots.size() > 1) { // Summary header only when there are several pots
                                 bettingRound.setBoardCards("Summary 1");
                             }
 
@@ -148,55 +148,55 @@ public class HandSummaryMapper {
                             roundName += " (" + pot.getPotValue() + ")";
                             bettingRound.setRoundName(roundName);
 
-                            ArrayList<SeatState> row = new ArrayList<>();
+                            ArrayList<SeatState> rows = new ArrayList<>();
                             PotContenders potContenders;
                             float totalAmt = 0;
-                            SeatState seatState1;
+                            SeatState contenderRow;
                             for (int j = 0; j < pot.getContenders().size(); j++) {
                                 potContenders = pot.getContenders().get(j);
-                                seatState1 = new SeatState();
+                                contenderRow = new SeatState();
 
-                                seatState1.setPosition(seatSequence.get(potContenders.getSeatId()).getSeat().getDisplayName());
-                                String zurak = "";
-                                zurak = "Amount" + "(" + potContenders.getAmount() + ")";   // To save amount of player contribute in that pot
-                                seatState1.setAction(zurak);
+                                contenderRow.setPosition(seatSequence.get(potContenders.getSeatId()).getSeat().getDisplayName());
+                                String contributionText = "";
+                                contributionText = "Amount" + "(" + potContenders.getAmount() + ")";   // To save amount of player contribute in that pot
+                                contenderRow.setAction(contributionText);
 
                                 // Running total across contenders in this pot, so later rows
                                 // include the EV amounts of earlier ones.
                                 totalAmt = totalAmt + potContenders.getEvAmount(); // Running total of EV amounts in this pot
-                                seatState1.setWinnings(""+totalAmt);
+                                contenderRow.setWinnings(""+totalAmt);
 
-                                seatState1.setButton(potContenders.isWinner());
-                                seatState1.setSittingOut(potContenders.isEVWinner());
+                                contenderRow.setButton(potContenders.isWinner());
+                                contenderRow.setSittingOut(potContenders.isEVWinner());
                                 Float finalAmt;
                                 // Rounded half up to 2 places through the string form, e.g. 8.0 -
                                 // 5.555 gives 2.45 before it is stored as a float.
-                                BigDecimal a = new BigDecimal(""+(potContenders.getAmount()-potContenders.getEvAmount())).setScale(2, RoundingMode.HALF_UP);
-                                finalAmt = a.floatValue();
-                                seatState1.setStackSize(finalAmt);
-                                seatState1.setBetAmount(potContenders.getEvAmount() + "");
-                                seatState1.setReserved(potContenders.isEVWinner() && !potContenders.isWinner());
+                                BigDecimal roundedNet = new BigDecimal(""+(potContenders.getAmount()-potContenders.getEvAmount())).setScale(2, RoundingMode.HALF_UP);
+                                finalAmt = roundedNet.floatValue();
+                                contenderRow.setStackSize(finalAmt);
+                                contenderRow.setBetAmount(potContenders.getEvAmount() + "");
+                                contenderRow.setReserved(potContenders.isEVWinner() && !potContenders.isWinner());
 
                                 if(showdownContenders.get(potContenders.getSeatId()) != null){
                                     // Assumes a showdown contender always has a hand strength; a
                                     // null one throws and ends the summary.
-                                    seatState1.setFinalHand(showdownContenders.get(potContenders.getSeatId()).getHandStrength().getStrength());
-                                    seatState1.setCards(showdownContenders.get(potContenders.getSeatId()).getHoleCards());
+                                    contenderRow.setFinalHand(showdownContenders.get(potContenders.getSeatId()).getHandStrength().getStrength());
+                                    contenderRow.setCards(showdownContenders.get(potContenders.getSeatId()).getHoleCards());
                                 }
 
                                 if (seatSequence.get(potContenders.getSeatId()) != null) {
-                                    seatState1.setName(seatSequence.get(potContenders.getSeatId()).getSeat().getPositionName());
+                                    contenderRow.setName(seatSequence.get(potContenders.getSeatId()).getSeat().getPositionName());
                                 }
-                                row.add(seatState1);
+                                rows.add(contenderRow);
                             }
-                            bettingRound.setPlayers(row);
+                            bettingRound.setPlayers(rows);
                             rounds.add(bettingRound);
                         }
                     }
 
-                    if (wrong.size() > 0) {
-                        for (int i = 0; i < wrong.size(); i++) {
-                            pot = wrong.get(i);
+                    if (ritPots.size() > 0) {
+                        for (int i = 0; i < ritPots.size(); i++) {
+                            pot = ritPots.get(i);
                             String roundName = "";
                             bettingRound = new BettingRound();
                             // The first rerun pot always gets the "Summary 2" header, even when it
@@ -217,27 +217,27 @@ public class HandSummaryMapper {
                             ArrayList<SeatState> ritRows = new ArrayList<>();
                             for (int k = 0; k < pot.getContenders().size(); k++) {
                                 PotContenders potContenders = pot.getContenders().get(k);
-                                SeatState seatState1 = new SeatState();
+                                SeatState contenderRow = new SeatState();
 
-                                seatState1.setPosition(seatSequence.get(potContenders.getSeatId()).getSeat().getDisplayName());
-                                String zurak = "";
-                                zurak = "Amount" + "(" + potContenders.getAmount() + ")";
-                                seatState1.setAction(zurak);
+                                contenderRow.setPosition(seatSequence.get(potContenders.getSeatId()).getSeat().getDisplayName());
+                                String contributionText = "";
+                                contributionText = "Amount" + "(" + potContenders.getAmount() + ")";
+                                contenderRow.setAction(contributionText);
 
-                                seatState1.setButton(potContenders.isWinner());
-                                seatState1.setSittingOut(potContenders.isEVWinner());
+                                contenderRow.setButton(potContenders.isWinner());
+                                contenderRow.setSittingOut(potContenders.isEVWinner());
 
                                 if(showdownContenders.get(potContenders.getSeatId()) != null){
                                     // Uses the rerun hand strength, which must be non-null for
                                     // every contender listed in a rerun pot.
-                                    seatState1.setFinalHand(showdownContenders.get(potContenders.getSeatId()).getRitHandStrength().getStrength());
-                                    seatState1.setCards(showdownContenders.get(potContenders.getSeatId()).getHoleCards());
+                                    contenderRow.setFinalHand(showdownContenders.get(potContenders.getSeatId()).getRitHandStrength().getStrength());
+                                    contenderRow.setCards(showdownContenders.get(potContenders.getSeatId()).getHoleCards());
                                 }
 
                                 if (seatSequence.get(potContenders.getSeatId()) != null) {
-                                    seatState1.setName(seatSequence.get(potContenders.getSeatId()).getSeat().getPositionName());
+                                    contenderRow.setName(seatSequence.get(potContenders.getSeatId()).getSeat().getPositionName());
                                 }
-                                ritRows.add(seatState1);
+                                ritRows.add(contenderRow);
                             }
                             bettingRound.setPlayers(ritRows);
                             rounds.add(bettingRound);
