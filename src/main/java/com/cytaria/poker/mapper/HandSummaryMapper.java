@@ -157,8 +157,7 @@ public class HandSummaryMapper {
                                 contenderRow = new SeatState();
 
                                 contenderRow.setPosition(seatSequence.get(potContenders.getSeatId()).getSeat().getDisplayName());
-                                String contributionText = "";
-                                contributionText = "Amount" + "(" + potContenders.getAmount() + ")";   // To save amount of player contribute in that pot
+                                String contributionText = "Amount" + "(" + potContenders.getAmount() + ")";   // To save amount of player contribute in that pot
                                 contenderRow.setAction(contributionText);
 
                                 // Running total across contenders in this pot, so later rows
@@ -220,8 +219,7 @@ public class HandSummaryMapper {
                                 SeatState contenderRow = new SeatState();
 
                                 contenderRow.setPosition(seatSequence.get(potContenders.getSeatId()).getSeat().getDisplayName());
-                                String contributionText = "";
-                                contributionText = "Amount" + "(" + potContenders.getAmount() + ")";
+                                String contributionText = "Amount" + "(" + potContenders.getAmount() + ")";
                                 contenderRow.setAction(contributionText);
 
                                 contenderRow.setButton(potContenders.isWinner());
