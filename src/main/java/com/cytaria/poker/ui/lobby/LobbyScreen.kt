@@ -243,8 +243,8 @@ class LobbyScreen : Fragment() {
 
                 }
                 is Resource.Success2 -> {
-                    it?.data?.images?.let { it1 ->
-                        bannerAdapter.setImages(it1)
+                    it?.data?.images?.let { images ->
+                        bannerAdapter.setImages(images)
                         bannerAdapter.notifyDataSetChanged()
                     }
                 }
@@ -262,7 +262,7 @@ class LobbyScreen : Fragment() {
                 }
                 is Resource.Failure -> {
                     hideFragmentLoading()
-                    it.message?.let { it1 -> showSnackBarError(it1) }
+                    it.message?.let { message -> showSnackBarError(message) }
                 }
                 is Resource.Success2 -> {
                     hideFragmentLoading()
@@ -283,7 +283,7 @@ class LobbyScreen : Fragment() {
 
                 }
                 is Resource.Failure -> {
-                    it.message?.let { it1 -> showSnackBarError(it1) }
+                    it.message?.let { message -> showSnackBarError(message) }
                     // Both the failure and success paths open the mini wallet, but only after a
                     // wallet tap. A failed refresh still shows the popup with the data already
                     // held, after the error snackbar.
@@ -325,7 +325,7 @@ class LobbyScreen : Fragment() {
                 }
                 is Resource.Failure -> {
                     hideFragmentLoading()
-                    it.message?.let { it1 -> showSnackBarError(it1) }
+                    it.message?.let { message -> showSnackBarError(message) }
                 }
                 is Resource.Success2 -> {
                     hideFragmentLoading()
