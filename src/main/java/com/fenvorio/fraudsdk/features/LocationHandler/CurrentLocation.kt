@@ -41,7 +41,7 @@ class CurrentLocation(private val mContext: Context) : Service(), LocationListen
 
     private var locationManager: LocationManager? = null
 
-    override fun onBind(arg0: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return null
     }
 
