@@ -54,8 +54,8 @@ class TournamentSocket(
             options.query = "angutha=$authToken&mode=lobby"
             socket = IO.socket(formatedUrl, options)
             registerListeners()
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -86,8 +86,8 @@ class TournamentSocket(
             if (socket != null) {
                 socket!!.close()
             }
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -96,8 +96,8 @@ class TournamentSocket(
             if (socket != null) {
                 socket!!.connect()
             }
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -106,8 +106,8 @@ class TournamentSocket(
             if (socket != null) {
                 socket!!.disconnect()
             }
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
