@@ -178,7 +178,7 @@ public class PanelsJobsTest {
         rig.sitAndBuyIn(table, 2);
         List<Object[]> heard = seatOther("t1", 4);
 
-        onGl(() -> tap(withListener(table, "TableView$MenuToggleListener")));
+        onGl(() -> tap(withListener(table, "MenuToggleListener")));
         onGl(() -> tap(withListener(table, "UserTabListener")));
         TextField field = (TextField) onGl(() -> walk(table, actor -> actor instanceof TextField && shown(actor)));
         onGl(() -> {

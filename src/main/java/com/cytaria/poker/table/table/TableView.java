@@ -284,12 +284,12 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         reBuyPopup = breakTimerB = hidden(new BreakTimerPopup("", 0));
         addOnPopup = breakTimerC = hidden(new BreakTimerPopup("", 0));
         if (tableConfig.isTournament()) {
-            tournamentInfo = tournamentInfoPanel = tournamentPanel = hidden(new TournamentInfoPanel(tableConfig, new TableView$TournamentInfoListener(this)));
+            tournamentInfo = tournamentInfoPanel = tournamentPanel = hidden(new TournamentInfoPanel(tableConfig, new TournamentInfoListener(this)));
             qualifiedPopup = hidden(new WinnerPopup(new LeaveSeatMenuAction(this)));
             winnerPopup = hidden(new EliminatedPopup(new MenuCallback(this)));
             eliminatedPopup = bustedPopup = tournamentResultPopup = hidden(new EliminatedPopup(new MenuCallback(this)));
         } else {
-            cashInfo = cashInfoPanel = cashTableGameInfo = hidden(new CashTableGameInfo(tableConfig, new TableView$CashGameInfoCallback(this)));
+            cashInfo = cashInfoPanel = cashTableGameInfo = hidden(new CashTableGameInfo(tableConfig, new CashGameInfoCallback(this)));
         }
         if (tableConfig.isTournament()) {
             // Re-buy (and its top-up variant) and add-on offers; the flag tells the top-up re-buy apart.
@@ -299,7 +299,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         }
         myStats = myStatsPopup = tableInfoPanel = hidden(new MyStatsPopup());
         handStrengthPanel = hidden(new HandStrengthPanel());
-        evcView = evChopPopup = hidden(new EvcView(new TableView$EvChopListener(this)));
+        evcView = evChopPopup = hidden(new EvcView(new EvChopListener(this)));
         evChopPopup.animateOrientation(tableConfig.getOrientation(), 0f);
         allInPopup = hidden(new AllInCoverPopup());
         learnMorePanel = allInPopup;
@@ -313,7 +313,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         dropDownMenu = chatTabs;
         chatButton = image("chat_button_img");
         chatButton.setBounds(10f, 25f, 100f, 100f);
-        chatButton.addListener(new TableView$MenuToggleListener(this));
+        chatButton.addListener(new MenuToggleListener(this));
         addActor(chatButton);
         chatTab = chatButton;
         topUpButton = hidden(image("top_up_icon"));
@@ -784,7 +784,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
             }
             reEntryPopup = new ReEntryPopup("RE-ENTER", amount((float) response.getRealCash()), amount((float) response.getBonusCash()),
                     amount(tableConfig.getMttBuyIn()), "", String.valueOf(message.getReturned()), amount(message.getMfpStack()),
-                    response.getHasTicket(), message.getDuration(), message, new TableView$TournamentEndCallback(this),
+                    response.getHasTicket(), message.getDuration(), message, new TournamentEndCallback(this),
                     String.valueOf(message.getBigBlinds()), response.getTicketName(), response.getHasTicket());
             addActor(reEntryPopup);
         });

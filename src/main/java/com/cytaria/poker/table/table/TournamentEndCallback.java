@@ -8,10 +8,10 @@ import com.cytaria.poker.endgame.TournamentMessageConfig;
  * Callback for the tournament end popup that toggles the popup overlay and handles leaving or
  * re-entering.
  */
-class TableView$TournamentEndCallback implements com.cytaria.poker.endgame.PopupCallback {
+class TournamentEndCallback implements com.cytaria.poker.endgame.PopupCallback {
     final TableView tableView;
 
-    TableView$TournamentEndCallback(TableView view) {
+    TournamentEndCallback(TableView view) {
         tableView = view;
     }
 

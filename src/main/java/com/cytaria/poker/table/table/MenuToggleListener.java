@@ -4,11 +4,11 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 // Toggles the drop-down menu on touch and closes the hamburger menu while it opens.
-class TableView$MenuToggleListener extends InputListener {
+class MenuToggleListener extends InputListener {
 
       final TableView outer;
 
-      TableView$MenuToggleListener(TableView outer) {
+      MenuToggleListener(TableView outer) {
          this.outer = outer;
       }
 

@@ -5,10 +5,10 @@ import com.cytaria.poker.allincover2.CashTableGameInfoListener;
 /**
  * Listener for the cash table info panel.
  */
-class TableView$CashGameInfoCallback implements CashTableGameInfoListener {
+class CashGameInfoCallback implements CashTableGameInfoListener {
     final TableView tableView;
 
-    TableView$CashGameInfoCallback(TableView view) {
+    CashGameInfoCallback(TableView view) {
         tableView = view;
     }
 

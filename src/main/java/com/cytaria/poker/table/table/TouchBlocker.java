@@ -4,11 +4,11 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 // Claims every touch so it does not reach the actors underneath.
-class TableView$TouchBlocker extends InputListener {
+class TouchBlocker extends InputListener {
     /**
      * The table view argument is not kept.
      */
-    TableView$TouchBlocker(TableView view) {
+    TouchBlocker(TableView view) {
     }
 
     @Override

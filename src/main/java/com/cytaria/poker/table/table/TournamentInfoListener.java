@@ -5,10 +5,10 @@ import com.cytaria.poker.allincover2.TournamentInfoCallback;
 /**
  * Callback for the tournament info panel.
  */
-class TableView$TournamentInfoListener implements TournamentInfoCallback {
+class TournamentInfoListener implements TournamentInfoCallback {
     final TableView tableView;
 
-    TableView$TournamentInfoListener(TableView view) {
+    TournamentInfoListener(TableView view) {
         tableView = view;
     }
 

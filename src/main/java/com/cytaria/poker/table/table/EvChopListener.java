@@ -7,10 +7,10 @@ import com.cytaria.poker.equity.SeatState;
  * Listener for the all-in cover choice; both paths clear the seat, hide the popup and send
  * "playerEVChop" for that seat index.
  */
-class TableView$EvChopListener implements AllInListener {
+class EvChopListener implements AllInListener {
     final TableView tableView;
 
-    TableView$EvChopListener(TableView view) {
+    EvChopListener(TableView view) {
         tableView = view;
     }
 
