@@ -386,24 +386,24 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     /** New seed values: blinds, buy-in limits, seats. */
     @Override
     public void updateTable(TableConfig table) {
-        post(new TableView$UpdateConfigTask(this, table));
+        post(new UpdateConfigTask(this, table));
     }
 
     @Override
     public void setTable(TableConfig table) {
-        post(new TableView$UpdateEvcConfigTask(this, table));
+        post(new UpdateEvcConfigTask(this, table));
     }
 
     /** All seats of the table, one state per seat index, empty seats included. */
     @Override
     public void setActiveSeats(List<SeatState> activeSeats) {
-        post(new TableView$SetupSeatsTask(this, activeSeats));
+        post(new SetupSeatsTask(this, activeSeats));
     }
 
     /** Cards shown at showdown. */
     @Override
     public void setDisplaySeats(List<SeatState> seatStates) {
-        post(new TableView$RevealCardsTask(this, seatStates));
+        post(new RevealCardsTask(this, seatStates));
     }
 
     /** Seat changes: a filled seat is filled, an empty one emptied, a reserved one reserved. */
@@ -417,11 +417,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     @Override
     public void updateSeat(SeatState state) {
         if (state.isNotesShown()) {
-            post(new TableView$ReserveSeatTask(this, true, state.getSeatIndex()));
+            post(new ReserveSeatTask(this, true, state.getSeatIndex()));
         } else if (state.isEnabled()) {
             post(new EmptySeat(this, state));
         } else {
-            post(new TableView$FillSeatTask(this, state));
+            post(new FillSeatTask(this, state));
         }
     }
 
@@ -489,7 +489,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     /** End of a betting round: bets go into the pots. */
     @Override
     public void setPotConfigSeats(PotConfig potConfig, List<SeatState> seatStates) {
-        post(new TableView$AdjustPotsTask(this, potConfig, seatStates));
+        post(new AdjustPotsTask(this, potConfig, seatStates));
     }
 
     @Override
@@ -521,7 +521,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     /** Community cards: count is the number of open cards, round the street. */
     @Override
     public void setCardDataList(List<CardData> cards, int count, int round) {
-        post(new TableView$DealCardsTask(this, count, cards, round));
+        post(new DealCardsTask(this, count, cards, round));
     }
 
     @Override
@@ -543,7 +543,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** A new hand: the seats (a state per seat, in seat order), bets and action bars are reset. */
     public void resetSeats(List<SeatState> states) {
-        post(new TableView$ResetTableTask(this, states));
+        post(new ResetTableTask(this, states));
         post(() -> communityCards.clearCards());
     }
 
@@ -558,7 +558,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         potState.playerId = tableConfig.getTableId();
         post(() -> {
             isMyTurn = potState.getPlayerCount() == currentUserSeatId;
-            (isMyTurn ? new TableView$PlayerActionTask(this, potState) : new SetActorVisible(this, false)).run();
+            (isMyTurn ? new PlayerActionTask(this, potState) : new SetActorVisible(this, false)).run();
         });
     }
 
@@ -642,7 +642,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void setHighlightSeat(int seatIndex) {
-        post(new TableView$HighlightSeatTask(this, seatIndex));
+        post(new HighlightSeatTask(this, seatIndex));
     }
 
     void highlightSeat(int seatIndex) {
@@ -653,17 +653,17 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void setPotOfGold(PotOfGoldModel potOfGold) {
-        post(new TableView$ShowPotOfGoldTask(this, potOfGold));
+        post(new ShowPotOfGoldTask(this, potOfGold));
     }
 
     @Override
     public void updatePotOfGold(PotOfGoldModel potOfGold) {
-        post(new TableView$PotOfGoldWinnersTask(this, potOfGold));
+        post(new PotOfGoldWinnersTask(this, potOfGold));
     }
 
     @Override
     public void setTournamentMessage(TournamentMessageConfig message) {
-        post(new TableView$TournamentMessageTask(this, message));
+        post(new TournamentMessageTask(this, message));
     }
 
     @Override
@@ -673,7 +673,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void setMenuItems(ConcurrentHashMap<String, MenuItemConfig> notes) {
-        post(new TableView$UserNotesFetchedTask(this, notes));
+        post(new UserNotesFetchedTask(this, notes));
     }
 
     @Override
@@ -752,7 +752,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void setBetSeat(int seat) {
-        post(new TableView$HighlightSeatTask(this, seat));
+        post(new HighlightSeatTask(this, seat));
     }
 
     @Override
@@ -792,7 +792,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** A note saved (or deleted) on the server: the player's seat takes its colour (or loses it). */
     public void onUserNoteChanged(String userId, boolean deleted) {
-        post(deleted ? new TableView$UserNoteDeletedTask(this, userId) : new TableView$UserNotesAddedTask(this, userId));
+        post(deleted ? new UserNoteDeletedTask(this, userId) : new UserNotesAddedTask(this, userId));
     }
 
     /** A tournament's re-buy offer (the top-up re-buy when thReBuy): its price, chips and seconds to answer. */
@@ -878,7 +878,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     @Override
     public void setVisible(boolean visible, int seat) {
         if (seatViews != null && seat >= 0 && seat < seatViews.length) {
-            post(visible ? new TableView$ReserveSeatTask(this, true, seat) : new EmptySeatTask(this, seat));
+            post(visible ? new ReserveSeatTask(this, true, seat) : new EmptySeatTask(this, seat));
         }
     }
 
@@ -906,14 +906,14 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     @Override
     public void connected() {
         post(() -> loaderIcon.setVisible(false));
-        post(new TableView$HideStatusOverlayTask(this));
+        post(new HideStatusOverlayTask(this));
     }
 
     /** The socket dropped: the table is covered until it reconnects. */
     @Override
     public void disconnected() {
         statusOverlayVisible = true;
-        post(new TableView$StatusOverlayTask(this));
+        post(new StatusOverlayTask(this));
     }
 
     @Override

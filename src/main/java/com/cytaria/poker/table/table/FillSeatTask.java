@@ -6,13 +6,13 @@ import com.cytaria.poker.equity.SeatState;
 /**
  * Fills one seat view from a player's state.
  */
-class TableView$FillSeatTask implements Runnable {
+class FillSeatTask implements Runnable {
 
       final TableView outer;
       final SeatState player;
 
 
-      TableView$FillSeatTask(TableView outer, SeatState player) {
+      FillSeatTask(TableView outer, SeatState player) {
          this.outer = outer;
          this.player = player;
       }

@@ -1,22 +1,21 @@
 package com.cytaria.poker.table.table;
 
 /**
- * Runnable that copies game settings from a new config into the live one, field by field.
+ * Like UpdateConfigTask, but it also copies the EVC room flag.
  */
-class TableView$UpdateConfigTask implements Runnable {
+class UpdateEvcConfigTask implements Runnable {
     final TableView tableView;
     final TableConfig config;
 
-    TableView$UpdateConfigTask(TableView view, TableConfig config) {
+    UpdateEvcConfigTask(TableView view, TableConfig config) {
         tableView = view;
         this.config = config;
     }
 
     @Override
     public void run() {
-        // The table info is reset before any field is copied.
+        // The table info is reset before the fields are copied.
         tableView.resetTableInfo();
-        // Only the fields listed below are copied; any other field keeps its old value.
         tableView.tableConfig.setBigBlind(config.getBigBlind());
         tableView.tableConfig.setGameType(config.getGameType());
         tableView.tableConfig.setMaxBuyIn(config.getMaxBuyIn());
@@ -32,6 +31,8 @@ class TableView$UpdateConfigTask implements Runnable {
         tableView.tableConfig.setTt(config.getTt());
         tableView.tableConfig.setAnte(config.getAnte());
         tableView.tableConfig.setRes(config.isRes());
+        // This is the one field that UpdateConfigTask does not copy.
+        tableView.tableConfig.setEvcRoom(config.isEvcRoom());
         tableView.tableConfig.setEvTime(config.getEvTime());
         tableView.tableConfig.setEvInsurance(config.getEvInsurance());
         // Only cash tables with an info panel are refreshed.

@@ -6,11 +6,11 @@ import com.cytaria.poker.allincover.PotState;
  * Runnable that closes the action overlay and action panel for the given seat, falling back to
  * showRaiseControls when no checked pre-selection is applied.
  */
-class TableView$PlayerActionTask implements Runnable {
+class PlayerActionTask implements Runnable {
     final TableView tableView;
     final PotState seat;
 
-    TableView$PlayerActionTask(TableView view, PotState seat) {
+    PlayerActionTask(TableView view, PotState seat) {
         tableView = view;
         this.seat = seat;
     }

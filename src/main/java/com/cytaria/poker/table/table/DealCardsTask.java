@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Runnable that starts dealing, or reports the round dealt right away when there are no cards.
  */
-class TableView$DealCardsTask implements Runnable {
+class DealCardsTask implements Runnable {
     final TableView tableView;
     final int cardCount;
     final List seats;
     final int round;
 
-    TableView$DealCardsTask(TableView view, int cardCount, List seats, int round) {
+    DealCardsTask(TableView view, int cardCount, List seats, int round) {
         tableView = view;
         this.cardCount = cardCount;
         this.seats = seats;

@@ -8,11 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Runnable that drops one user's notes and refreshes the first seat held by that user.
  */
-class TableView$UserNoteDeletedTask implements Runnable {
+class UserNoteDeletedTask implements Runnable {
     final TableView tableView;
     final String userId;
 
-    TableView$UserNoteDeletedTask(TableView view, String userId) {
+    UserNoteDeletedTask(TableView view, String userId) {
         tableView = view;
         this.userId = userId;
     }

@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Hides the status overlay unconditionally, without touching statusOverlayVisible.
  */
-class TableView$HideStatusOverlayTask implements Runnable {
+class HideStatusOverlayTask implements Runnable {
     final TableView tableView;
 
-    TableView$HideStatusOverlayTask(TableView view) {
+    HideStatusOverlayTask(TableView view) {
         tableView = view;
     }
 

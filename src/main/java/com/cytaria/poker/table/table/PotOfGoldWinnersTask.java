@@ -5,13 +5,13 @@ import com.cytaria.poker.potofgold.PotOfGoldModel;
 import com.cytaria.poker.potofgold.WinnerEntry;
 
 // Shows the pot-of-gold winners for a few seconds, or hides the pot-of-gold views when there are none.
-class TableView$PotOfGoldWinnersTask implements Runnable {
+class PotOfGoldWinnersTask implements Runnable {
 
       final TableView outer;
       final PotOfGoldModel info;
 
 
-      TableView$PotOfGoldWinnersTask(TableView outer, PotOfGoldModel info) {
+      PotOfGoldWinnersTask(TableView outer, PotOfGoldModel info) {
          this.outer = outer;
          this.info = info;
       }
@@ -45,7 +45,7 @@ class TableView$PotOfGoldWinnersTask implements Runnable {
             this.outer.winnersView.setWinnerName(winnerName);
             this.outer.winnersView.setAmount(this.info.getAmount());
             // The winners stay shown for 4 seconds before the hide runs.
-            this.outer.winnersView.addAction(Actions.delay(4.0F, Actions.run(new TableView$PotOfGoldWinnersTask$HideWinners(this))));
+            this.outer.winnersView.addAction(Actions.delay(4.0F, Actions.run(new HideWinners(this))));
          } else {
             if(this.outer.potOfGoldView != null) {
                this.outer.potOfGoldView.setVisible(false);

@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Applies the pending overlay visibility once, then resets the flag.
  */
-class TableView$StatusOverlayTask implements Runnable {
+class StatusOverlayTask implements Runnable {
     final TableView tableView;
 
-    TableView$StatusOverlayTask(TableView view) {
+    StatusOverlayTask(TableView view) {
         tableView = view;
     }
 

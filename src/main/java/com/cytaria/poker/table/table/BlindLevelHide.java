@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Hides the blind-level banner when its duration ends: clears the banner's name, hides it and stops its actions.
  */
-class TableView$TournamentMessageTask$BlindLevelHide implements Runnable {
-    final TableView$TournamentMessageTask owner;
+class BlindLevelHide implements Runnable {
+    final TournamentMessageTask owner;
 
-    TableView$TournamentMessageTask$BlindLevelHide(TableView$TournamentMessageTask task) {
+    BlindLevelHide(TournamentMessageTask task) {
         this.owner = task;
     }
 

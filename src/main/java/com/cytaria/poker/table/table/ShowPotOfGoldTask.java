@@ -5,13 +5,13 @@ import com.cytaria.poker.potofgold.PotOfGoldModel;
 /**
  * Shows the pot-of-gold view with the amount from the given model.
  */
-class TableView$ShowPotOfGoldTask implements Runnable {
+class ShowPotOfGoldTask implements Runnable {
 
       final TableView outer;
       final PotOfGoldModel info;
 
 
-      TableView$ShowPotOfGoldTask(TableView outer, PotOfGoldModel info) {
+      ShowPotOfGoldTask(TableView outer, PotOfGoldModel info) {
          this.outer = outer;
          this.info = info;
       }

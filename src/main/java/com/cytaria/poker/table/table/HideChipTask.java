@@ -5,13 +5,13 @@ import com.cytaria.poker.chip.view.ChipActor;
 /**
  * Hides one chip actor; it is scheduled after a delay by AdjustPotsTask.
  */
-class TableView$AdjustPotsTask$HideChipTask implements Runnable {
+class HideChipTask implements Runnable {
     final ChipActor chipActor;
 
     /**
      * The task argument is not kept; only the actor is stored.
      */
-    TableView$AdjustPotsTask$HideChipTask(TableView$AdjustPotsTask task, ChipActor actor) {
+    HideChipTask(AdjustPotsTask task, ChipActor actor) {
         chipActor = actor;
     }
 

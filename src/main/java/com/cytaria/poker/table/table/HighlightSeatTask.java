@@ -3,13 +3,13 @@ package com.cytaria.poker.table.table;
 /**
  * Runs the seat highlight for one index as a deferred task.
  */
-class TableView$HighlightSeatTask implements Runnable {
+class HighlightSeatTask implements Runnable {
 
       final TableView outer;
       final int index;
 
 
-      TableView$HighlightSeatTask(TableView outer, int index) {
+      HighlightSeatTask(TableView outer, int index) {
          this.outer = outer;
          this.index = index;
       }

@@ -6,13 +6,13 @@ import com.cytaria.poker.equity.SeatState;
 import java.util.List;
 
 // Shows the cards of every other player and removes the action panel.
-class TableView$RevealCardsTask implements Runnable {
+class RevealCardsTask implements Runnable {
 
       final TableView outer;
       final List players;
 
 
-      TableView$RevealCardsTask(TableView outer, List players) {
+      RevealCardsTask(TableView outer, List players) {
          this.outer = outer;
          this.players = players;
       }

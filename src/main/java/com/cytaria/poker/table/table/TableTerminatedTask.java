@@ -7,11 +7,11 @@ import com.cytaria.poker.table.menu.HamburgerMenu;
  * Runnable handling table termination: a tournament table leaves its seat unless a popup is still
  * open.
  */
-class TableView$TableTerminatedTask implements Runnable {
+class TableTerminatedTask implements Runnable {
     final TableView tableView;
     final String reason;
 
-    TableView$TableTerminatedTask(TableView view, String reason) {
+    TableTerminatedTask(TableView view, String reason) {
         tableView = view;
         this.reason = reason;
     }

@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Hides a timed status banner when its duration ends: clears the banner's name, hides it and stops its actions.
  */
-class TableView$TournamentMessageTask$StatusHide implements Runnable {
-    final TableView$TournamentMessageTask owner;
+class TournamentStatusHide implements Runnable {
+    final TournamentMessageTask owner;
 
-    TableView$TournamentMessageTask$StatusHide(TableView$TournamentMessageTask task) {
+    TournamentStatusHide(TournamentMessageTask task) {
         this.owner = task;
     }
 

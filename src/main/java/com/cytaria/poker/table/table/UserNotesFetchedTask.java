@@ -8,11 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * Runnable that pushes fetched user notes to the notes popup and every seat; it does nothing at
  * anonymous tables.
  */
-class TableView$UserNotesFetchedTask implements Runnable {
+class UserNotesFetchedTask implements Runnable {
     final TableView tableView;
     final ConcurrentHashMap notes;
 
-    TableView$UserNotesFetchedTask(TableView view, ConcurrentHashMap notes) {
+    UserNotesFetchedTask(TableView view, ConcurrentHashMap notes) {
         tableView = view;
         this.notes = notes;
     }

@@ -8,13 +8,13 @@ import com.cytaria.poker.equity.SeatView;
 import java.util.List;
 
 // Applies the seat layout for the current player count and creates or updates the seat views.
-class TableView$SetupSeatsTask implements Runnable {
+class SetupSeatsTask implements Runnable {
 
       final TableView outer;
       final List players;
 
 
-      TableView$SetupSeatsTask(TableView outer, List players) {
+      SetupSeatsTask(TableView outer, List players) {
          this.outer = outer;
          this.players = players;
       }

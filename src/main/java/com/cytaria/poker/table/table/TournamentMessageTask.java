@@ -5,13 +5,13 @@ import com.cytaria.poker.table.helper.DebugLog;
 import com.cytaria.poker.endgame.TournamentMessageConfig;
 
 // Applies a tournament message to the table's status banner and popups.
-class TableView$TournamentMessageTask implements Runnable {
+class TournamentMessageTask implements Runnable {
 
       final TableView outer;
       final TournamentMessageConfig message;
 
 
-      TableView$TournamentMessageTask(TableView outer, TournamentMessageConfig message) {
+      TournamentMessageTask(TableView outer, TournamentMessageConfig message) {
          this.outer = outer;
          this.message = message;
       }
@@ -40,7 +40,7 @@ class TableView$TournamentMessageTask implements Runnable {
                         this.outer.statusContainer.setVisible(true);
                         // Clearing actions first cancels a pending hide from an earlier message,
                         // so the new text gets the full duration before it is hidden.
-                        this.outer.statusContainer.addAction(Actions.delay(this.message.getDuration(), Actions.run(new TableView$TournamentMessageTask$BlindLevelHide(this))));
+                        this.outer.statusContainer.addAction(Actions.delay(this.message.getDuration(), Actions.run(new BlindLevelHide(this))));
                      } else {
                         this.outer.statusContainer.getActor().setName("");
                         this.outer.statusContainer.clearActions();
@@ -153,7 +153,7 @@ class TableView$TournamentMessageTask implements Runnable {
                         return;
                      }
 
-                     this.outer.statusContainer.addAction(Actions.delay(this.message.getDuration(), Actions.run(new TableView$TournamentMessageTask$HandForHandHide(this))));
+                     this.outer.statusContainer.addAction(Actions.delay(this.message.getDuration(), Actions.run(new HandForHandHide(this))));
                      return;
                   }
 
@@ -210,7 +210,7 @@ class TableView$TournamentMessageTask implements Runnable {
                      this.outer.statusContainer.getActor().setName(this.message.getKey());
                      this.outer.statusContainer.getActor().setText(this.message.getMessage());
                      this.outer.statusContainer.setVisible(true);
-                     this.outer.statusContainer.addAction(Actions.delay(this.message.getDuration(), Actions.run(new TableView$TournamentMessageTask$StatusHide(this))));
+                     this.outer.statusContainer.addAction(Actions.delay(this.message.getDuration(), Actions.run(new TournamentStatusHide(this))));
                   } else {
                      this.outer.statusContainer.getActor().setName("");
                      this.outer.statusContainer.clearActions();

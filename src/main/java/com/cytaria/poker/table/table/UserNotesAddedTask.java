@@ -5,11 +5,11 @@ import com.cytaria.poker.table.helper.DebugLog;
 /**
  * Runnable that refreshes the first seat held by the user whose note was added.
  */
-class TableView$UserNotesAddedTask implements Runnable {
+class UserNotesAddedTask implements Runnable {
     final TableView tableView;
     final String userId;
 
-    TableView$UserNotesAddedTask(TableView view, String userId) {
+    UserNotesAddedTask(TableView view, String userId) {
         tableView = view;
         this.userId = userId;
     }

@@ -6,12 +6,12 @@ import com.cytaria.poker.table.helper.DebugLog;
  * Runnable that reserves or empties one seat; seatId indexes seatViews directly, so it must lie in
  * range.
  */
-class TableView$ReserveSeatTask implements Runnable {
+class ReserveSeatTask implements Runnable {
     final TableView tableView;
     final boolean reserve;
     final int seatId;
 
-    TableView$ReserveSeatTask(TableView view, boolean reserve, int seatId) {
+    ReserveSeatTask(TableView view, boolean reserve, int seatId) {
         tableView = view;
         this.reserve = reserve;
         this.seatId = seatId;

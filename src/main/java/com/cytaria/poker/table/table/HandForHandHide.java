@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Hides the hand-for-hand banner when its duration ends: clears the banner's name, hides it and stops its actions.
  */
-class TableView$TournamentMessageTask$HandForHandHide implements Runnable {
-    final TableView$TournamentMessageTask owner;
+class HandForHandHide implements Runnable {
+    final TournamentMessageTask owner;
 
-    TableView$TournamentMessageTask$HandForHandHide(TableView$TournamentMessageTask task) {
+    HandForHandHide(TournamentMessageTask task) {
         this.owner = task;
     }
 

@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * Runnable that sweeps seat bets into the pot, shows winnings, then shows the pot totals.
  */
-class TableView$AdjustPotsTask implements Runnable {
+class AdjustPotsTask implements Runnable {
     final TableView tableView;
     final PotConfig potConfig;
     final List seatStates;
 
-    TableView$AdjustPotsTask(TableView view, PotConfig potConfig, List seatStates) {
+    AdjustPotsTask(TableView view, PotConfig potConfig, List seatStates) {
         tableView = view;
         this.potConfig = potConfig;
         this.seatStates = seatStates;
@@ -37,7 +37,7 @@ class TableView$AdjustPotsTask implements Runnable {
                     actor.moveToPot(1010.0F, 500.0F, 0.2F);
                 } else {
                     // With no bet, the chip is hidden after 1 s instead of animating.
-                    actor.addAction(Actions.delay(1.0F, Actions.run(new TableView$AdjustPotsTask$HideChipTask(this, actor))));
+                    actor.addAction(Actions.delay(1.0F, Actions.run(new HideChipTask(this, actor))));
                 }
                 // A missing listener counts as a win of 0.
                 float winAmount = state.getListener() != null ? state.getListener().getWinAmount() : 0.0F;

@@ -5,13 +5,13 @@ import com.cytaria.poker.equity.SeatState;
 import java.util.List;
 
 // Hides the table overlays and resets every seat view from the given seat states.
-class TableView$ResetTableTask implements Runnable {
+class ResetTableTask implements Runnable {
 
       final TableView outer;
       final List seats;
 
 
-      TableView$ResetTableTask(TableView outer, List seats) {
+      ResetTableTask(TableView outer, List seats) {
          this.outer = outer;
          this.seats = seats;
       }

@@ -3,11 +3,11 @@ package com.cytaria.poker.table.table;
 /**
  * Hides the winners view when the delayed pot-of-gold action ends.
  */
-class TableView$PotOfGoldWinnersTask$HideWinners implements Runnable {
+class HideWinners implements Runnable {
 
-      final TableView$PotOfGoldWinnersTask owner;
+      final PotOfGoldWinnersTask owner;
 
-      TableView$PotOfGoldWinnersTask$HideWinners(TableView$PotOfGoldWinnersTask owner) {
+      HideWinners(PotOfGoldWinnersTask owner) {
          this.owner = owner;
       }
 
