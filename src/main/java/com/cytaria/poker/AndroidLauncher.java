@@ -96,7 +96,7 @@ import com.cytaria.poker.table.hld.table.TableViewListener;
 import com.cytaria.poker.table.menu.HamburgerMenu;
 import com.cytaria.poker.table.table.TableConfig;
 import com.cytaria.poker.table.table.TableView;
-import com.cytaria.poker.table.table.TableView$TABLE_ITEMS;
+import com.cytaria.poker.table.table.TABLE_ITEMS;
 import com.cytaria.poker.utils.helper.ScreenOrientation;
 import com.cytaria.poker.utils.helper.ScreenOrientationListener;
 import com.cytaria.poker.utils.log.P52Log;
@@ -775,8 +775,8 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     }
 
     @Override
-    public void onTableItem(TableView$TABLE_ITEMS item, TableConfig table, String type, String key, String value) {
-        if (item == TableView$TABLE_ITEMS.REFRESH) {
+    public void onTableItem(TABLE_ITEMS item, TableConfig table, String type, String key, String value) {
+        if (item == TABLE_ITEMS.REFRESH) {
             TableSocketClient socket = socketOf(table.getTableId());
             if (socket != null) {
                 socket.emitRefreshTable("refresh");

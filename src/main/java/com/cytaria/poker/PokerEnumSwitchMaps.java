@@ -3,7 +3,7 @@ package com.cytaria.poker;
 import com.cytaria.poker.table.hld.orientation.Orientation;
 import com.cytaria.poker.table.hld.orientation.OrientationSettings;
 import com.cytaria.poker.table.menu.HamburgerMenu;
-import com.cytaria.poker.table.table.TableView$TABLE_ITEMS;
+import com.cytaria.poker.table.table.TABLE_ITEMS;
 import com.cytaria.poker.utils.helper.ScreenOrientation;
 
 /**
@@ -86,10 +86,10 @@ public abstract class PokerEnumSwitchMaps {
         $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item2.ordinal()] = 5;
         $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item.ordinal()] = 6;
         $SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM$[item4.ordinal()] = 7;
-        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS = new int[TableView$TABLE_ITEMS.values().length];
-        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TableView$TABLE_ITEMS.REFRESH.ordinal()] = 1;
-        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TableView$TABLE_ITEMS.HAND_HISTORY.ordinal()] = 2;
-        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TableView$TABLE_ITEMS.TABLE_INFO.ordinal()] = 3;
+        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS = new int[TABLE_ITEMS.values().length];
+        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TABLE_ITEMS.REFRESH.ordinal()] = 1;
+        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TABLE_ITEMS.HAND_HISTORY.ordinal()] = 2;
+        $SwitchMap$com$pocket52$poker$table$table$TableView$TABLE_ITEMS[TABLE_ITEMS.TABLE_INFO.ordinal()] = 3;
         // Only AUTO_ROTATE (1) and LANDSCAPE_LOCK (2) are mapped; PORTRAIT_LOCK stays 0 and falls
         // to the default branch.
         $SwitchMap$com$pocket52$poker$table$hld$orientation$OrientationSettings$ = new int[OrientationSettings.values().length];

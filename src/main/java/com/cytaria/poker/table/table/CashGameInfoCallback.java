@@ -20,7 +20,7 @@ class CashGameInfoCallback implements CashTableGameInfoListener {
     @Override
     public void onTabSelected(String tab) {
         // Reopens the table info item on the chosen tab, with an empty second argument.
-        TableView.showTableItem(tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", tab);
+        TableView.showTableItem(tableView, TABLE_ITEMS.TABLE_INFO, "", tab);
     }
 
     @Override

@@ -23,7 +23,7 @@ class HandHistoryListener extends InputListener {
             } else {
                 view.listener.onHandHistory(view.config.getTableId(), false, "", view.config.getGameType());
             }
-            TableView.handleTableItem(view, TableView$TABLE_ITEMS.HAND_HISTORY, "", "");
+            TableView.handleTableItem(view, TABLE_ITEMS.HAND_HISTORY, "", "");
         }
         // Stops propagation even with no listener, so actors behind the button never see this
         // touch.

@@ -20,7 +20,7 @@ class PlayerClickListener extends InputListener {
         }
         // The refresh runs even when no listener is set.
         event.stop();
-        TableView.handleTableItem(view, TableView$TABLE_ITEMS.REFRESH, view.pendingRefreshKey, "");
+        TableView.handleTableItem(view, TABLE_ITEMS.REFRESH, view.pendingRefreshKey, "");
         return true;
     }
 }

@@ -57,7 +57,7 @@ class StatsTouchListener extends InputListener {
         }
         // Stops the event so actors under the button do not get the touch too.
         event.stop();
-        TableView.showTableItem(this.tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", this.tableView.tableConfig.isTournament() ? "Tournament stats" : "game Statistics");
+        TableView.showTableItem(this.tableView, TABLE_ITEMS.TABLE_INFO, "", this.tableView.tableConfig.isTournament() ? "Tournament stats" : "game Statistics");
         return true;
     }
 }

@@ -130,7 +130,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
             dropDownMenu, dropDownSubMenu, dropDownDetails, menuPanel, learnMorePanel, sidePanel, footer, topBarActor,
             chatPanel, potPanel, statsPopup, chatTab, dealerTab;
     Container<Label> statusContainer, moderatorMessage, bannerContainer;
-    TableView$BannerHandler bannerHandler;
+    BannerHandler bannerHandler;
     Button infoButton, menuButton;
     /** The chat and top-up buttons of the table's corners. */
     Image chatButton, topUpButton;
@@ -249,7 +249,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         statusContainer = hidden(new Container<>(label("")));
         moderatorMessage = hidden(new Container<>(label("")));
         bannerContainer = hidden(new Container<>(label("")));
-        bannerHandler = new TableView$BannerHandler(this);
+        bannerHandler = new BannerHandler(this);
 
         sitOutButton = hidden(button("I'M BACK", "button_call"));
         sitOutButton.setBounds(1530f, 20f, 290f, 100f);
@@ -1142,13 +1142,13 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     // ===== table items and info panels =====
 
-    static void handleTableItem(TableView view, TableView$TABLE_ITEMS item, String key, String value) {
+    static void handleTableItem(TableView view, TABLE_ITEMS item, String key, String value) {
         if (view.listener != null) {
             view.listener.onTableItem(item, view.tableConfig, view.tableConfig.getGameType(), key, value);
         }
     }
 
-    static void showTableItem(TableView view, TableView$TABLE_ITEMS item, String key, String value) {
+    static void showTableItem(TableView view, TABLE_ITEMS item, String key, String value) {
         handleTableItem(view, item, key, value);
     }
 

@@ -24,6 +24,6 @@ class TournamentInfoListener implements TournamentInfoCallback {
     @Override
     public void onTabChanged(String tab) {
         // Reopens the table info item on the new tab.
-        TableView.showTableItem(tableView, TableView$TABLE_ITEMS.TABLE_INFO, "", tab);
+        TableView.showTableItem(tableView, TABLE_ITEMS.TABLE_INFO, "", tab);
     }
 }

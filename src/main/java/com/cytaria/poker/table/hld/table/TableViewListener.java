@@ -7,7 +7,7 @@ import com.cytaria.poker.mystats.MenuItemConfig;
 import com.cytaria.poker.table.menu.HamburgerMenu;
 import com.cytaria.poker.table.menu.HamburgerMenuListener;
 import com.cytaria.poker.table.table.TableConfig;
-import com.cytaria.poker.table.table.TableView$TABLE_ITEMS;
+import com.cytaria.poker.table.table.TABLE_ITEMS;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public interface TableViewListener extends RaiseCallback, HamburgerMenuListener {
     void onTableMenuItem(HamburgerMenu.TABLE_MENU_ITEM item, TableConfig table, String key, String mode);
-    void onTableItem(TableView$TABLE_ITEMS item, TableConfig table, String type, String key, String value);
+    void onTableItem(TABLE_ITEMS item, TableConfig table, String type, String key, String value);
     /**
      * Rake is passed both as a percentage and as a cap, next to the two blind values.
      */

@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Clears the banner's name, hides it and stops its pending actions.
  */
-class TableView$BannerHandler$HideTask implements Runnable {
-    final TableView$BannerHandler owner;
+class BannerResetTask implements Runnable {
+    final BannerHandler owner;
 
-    TableView$BannerHandler$HideTask(TableView$BannerHandler handler) {
+    BannerResetTask(BannerHandler handler) {
         this.owner = handler;
     }
 

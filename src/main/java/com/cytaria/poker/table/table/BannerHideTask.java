@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Clears the banner's name, hides it and stops its pending actions.
  */
-class TableView$BannerHandler$DismissTask implements Runnable {
-    final TableView$BannerHandler owner;
+class BannerHideTask implements Runnable {
+    final BannerHandler owner;
 
-    TableView$BannerHandler$DismissTask(TableView$BannerHandler handler) {
+    BannerHideTask(BannerHandler handler) {
         this.owner = handler;
     }
 

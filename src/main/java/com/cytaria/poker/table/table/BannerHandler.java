@@ -5,10 +5,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 /**
  * Shows one line in the table's banner and hides it again after a delay (HideTask).
  */
-class TableView$BannerHandler {
+class BannerHandler {
     final TableView outer;
 
-    TableView$BannerHandler(TableView outer) {
+    BannerHandler(TableView outer) {
         this.outer = outer;
     }
 
@@ -17,6 +17,6 @@ class TableView$BannerHandler {
         outer.bannerContainer.getActor().setName("banner");
         outer.bannerContainer.getActor().setText(text);
         outer.bannerContainer.setVisible(true);
-        outer.bannerContainer.addAction(Actions.delay(seconds, Actions.run(new TableView$BannerHandler$HideTask(this))));
+        outer.bannerContainer.addAction(Actions.delay(seconds, Actions.run(new BannerHideTask(this))));
     }
 }

@@ -3,10 +3,10 @@ package com.cytaria.poker.table.table;
 /**
  * Clears the banner's name, hides it and stops its pending actions.
  */
-class TableView$BannerHandler$ResetTask implements Runnable {
-    final TableView$BannerHandler owner;
+class BannerDismissTask implements Runnable {
+    final BannerHandler owner;
 
-    TableView$BannerHandler$ResetTask(TableView$BannerHandler handler) {
+    BannerDismissTask(BannerHandler handler) {
         this.owner = handler;
     }
 

@@ -3,7 +3,7 @@ package com.cytaria.poker.table.table;
 /**
  * Identifies which table item was acted on when TableView.handleTableItem is called.
  */
-public enum TableView$TABLE_ITEMS {
+public enum TABLE_ITEMS {
     REFRESH,
     HAND_HISTORY,
     TABLE_INFO
