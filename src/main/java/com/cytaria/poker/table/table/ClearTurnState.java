@@ -6,8 +6,8 @@ package com.cytaria.poker.table.table;
 class ClearTurnState implements Runnable {
     final TableView tableView;
 
-    ClearTurnState(TableView this$0) {
-        this.tableView = this$0;
+    ClearTurnState(TableView tableView) {
+        this.tableView = tableView;
     }
 
     @Override

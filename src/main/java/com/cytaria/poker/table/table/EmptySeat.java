@@ -9,20 +9,20 @@ import com.cytaria.poker.equity.SeatState;
  */
 class EmptySeat implements Runnable {
     final TableView tableView;
-    final SeatState val$seatConfig;
+    final SeatState seatState;
 
-    EmptySeat(TableView this$0, SeatState val$seatConfig) {
-        this.tableView = this$0;
-        this.val$seatConfig = val$seatConfig;
+    EmptySeat(TableView tableView, SeatState seatState) {
+        this.tableView = tableView;
+        this.seatState = seatState;
     }
 
     @Override
     public void run() {
         try {
-            DebugLog.log(this.tableView.logTag, "emptySeat, seatConfig.getID(): " + this.val$seatConfig.getSeatIndex() + ", mCurrentUserSeatId: " + this.tableView.currentUserSeatId);
+            DebugLog.log(this.tableView.logTag, "emptySeat, seatConfig.getID(): " + this.seatState.getSeatIndex() + ", mCurrentUserSeatId: " + this.tableView.currentUserSeatId);
             // The user's seat id is set to -1 here; the onMenuAction call below passes the
             // index of the seat that was left.
-            if (this.val$seatConfig.getSeatIndex() == this.tableView.currentUserSeatId) {
+            if (this.seatState.getSeatIndex() == this.tableView.currentUserSeatId) {
                 this.tableView.setCurrentUserSeat(-1);
                 if (this.tableView.sitOutCheck != null) {
                     this.tableView.sitOutCheck.setVisible(false);
@@ -33,12 +33,12 @@ class EmptySeat implements Runnable {
                 this.tableView.refreshLayout();
                 // In tournaments leaving is not reported.
                 if (!this.tableView.tableConfig.isTournament() && this.tableView.listener != null) {
-                    this.tableView.listener.onMenuItem(this.tableView.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, this.val$seatConfig.getSeatIndex(), this.tableView.tableConfig.isTournament());
+                    this.tableView.listener.onMenuItem(this.tableView.tableConfig, HamburgerMenu.TABLE_MENU_ITEM.LEAVE_SEAT, this.seatState.getSeatIndex(), this.tableView.tableConfig.isTournament());
                 }
             }
             // Out-of-range indexes are skipped rather than indexing the seats array.
-            if (this.val$seatConfig.getSeatIndex() >= 0 && this.val$seatConfig.getSeatIndex() < this.tableView.seats.length) {
-                this.tableView.seats[this.val$seatConfig.getSeatIndex()].emptySeat();
+            if (this.seatState.getSeatIndex() >= 0 && this.seatState.getSeatIndex() < this.tableView.seats.length) {
+                this.tableView.seats[this.seatState.getSeatIndex()].emptySeat();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,8 +3,8 @@ package com.cytaria.poker.table.table;
 class HideMenu implements Runnable {
     final TableView tableView;
 
-    HideMenu(TableView this$0) {
-        this.tableView = this$0;
+    HideMenu(TableView tableView) {
+        this.tableView = tableView;
     }
 
     @Override

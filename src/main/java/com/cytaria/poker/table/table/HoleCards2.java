@@ -12,11 +12,11 @@ import java.util.List;
  */
 class HoleCards2 implements Runnable {
 	final TableView tableView;
-	final List val$cardConfigs;
+	final List cardConfigs;
 
-	HoleCards2(TableView this$0, List val$cardConfigs) {
-		this.tableView = this$0;
-		this.val$cardConfigs = val$cardConfigs;
+	HoleCards2(TableView tableView, List cardConfigs) {
+		this.tableView = tableView;
+		this.cardConfigs = cardConfigs;
 	}
 
 	@Override
@@ -24,9 +24,9 @@ class HoleCards2 implements Runnable {
 		Sound sound = GameConfig.soundCache.getSound("sound_deal");
 		// Null or empty lists, or a first entry with no players, do nothing; the deal sound is
 		// still fetched.
-		if (this.val$cardConfigs != null && this.val$cardConfigs.size() > 0 && ((SeatState) this.val$cardConfigs.get(0)).getPlayers() != null && ((SeatState) this.val$cardConfigs.get(0)).getPlayers().size() > 0) {
-			DebugLog.log(this.tableView.logTag, "holeCards cardConfigs.size : " + ((SeatState) this.val$cardConfigs.get(0)).getPlayers().size());
-			TableView.dealHoleCards(this.tableView, this.val$cardConfigs, sound, ((SeatState) this.val$cardConfigs.get(0)).getPlayers().size());
+		if (this.cardConfigs != null && this.cardConfigs.size() > 0 && ((SeatState) this.cardConfigs.get(0)).getPlayers() != null && ((SeatState) this.cardConfigs.get(0)).getPlayers().size() > 0) {
+			DebugLog.log(this.tableView.logTag, "holeCards cardConfigs.size : " + ((SeatState) this.cardConfigs.get(0)).getPlayers().size());
+			TableView.dealHoleCards(this.tableView, this.cardConfigs, sound, ((SeatState) this.cardConfigs.get(0)).getPlayers().size());
 		}
 	}
 }

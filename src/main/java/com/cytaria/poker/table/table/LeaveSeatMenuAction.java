@@ -9,8 +9,8 @@ import com.cytaria.poker.endgame.WinnerPopup;
 class LeaveSeatMenuAction implements WinnerPopup.CloseCallback {
     final TableView tableView;
 
-    LeaveSeatMenuAction(TableView this$0) {
-        this.tableView = this$0;
+    LeaveSeatMenuAction(TableView tableView) {
+        this.tableView = tableView;
     }
 
     @Override

@@ -7,21 +7,21 @@ import com.cytaria.poker.table.helper.DebugLog;
  */
 class MarkSitout implements Runnable {
     final TableView tableView;
-    final boolean val$sitout;
-    final int val$seatId;
+    final boolean sitOut;
+    final int seatId;
 
-    MarkSitout(TableView this$0, int val$seatId, boolean val$sitout) {
-        this.tableView = this$0;
-        this.val$seatId = val$seatId;
-        this.val$sitout = val$sitout;
+    MarkSitout(TableView tableView, int seatId, boolean sitOut) {
+        this.tableView = tableView;
+        this.seatId = seatId;
+        this.sitOut = sitOut;
     }
 
     @Override
     public void run() {
         // The seat id is not range-checked; an id outside the seats array throws.
-        if (this.tableView.tableConfig.isTournament() && this.tableView.seats[this.val$seatId] != null) {
-            DebugLog.log(this.tableView.logTag, "markOtherPlayerSitout: seatId: " + this.val$seatId);
-            this.tableView.seats[this.val$seatId].markSitOut(this.val$sitout, this.val$seatId);
+        if (this.tableView.tableConfig.isTournament() && this.tableView.seats[this.seatId] != null) {
+            DebugLog.log(this.tableView.logTag, "markOtherPlayerSitout: seatId: " + this.seatId);
+            this.tableView.seats[this.seatId].markSitOut(this.sitOut, this.seatId);
         }
     }
 }

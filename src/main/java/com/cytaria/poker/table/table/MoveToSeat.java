@@ -8,11 +8,11 @@ import com.cytaria.poker.equity.SeatState;
  */
 class MoveToSeat implements Runnable {
 	final TableView tableView;
-	final int val$seatId;
+	final int seatId;
 
-	MoveToSeat(TableView this$0, int val$seatId) {
-		this.tableView = this$0;
-		this.val$seatId = val$seatId;
+	MoveToSeat(TableView tableView, int seatId) {
+		this.tableView = tableView;
+		this.seatId = seatId;
 	}
 
 	@Override
@@ -20,8 +20,8 @@ class MoveToSeat implements Runnable {
 		this.tableView.dealerButton.setVisible(true);
 		// Starts centered at (1080, 540); e.g. a 60-wide button gets x 1050.
 		this.tableView.dealerButton.setPosition(1080.0f - (this.tableView.dealerButton.getDealerWidth() / 2.0f), 540.0f - (this.tableView.dealerButton.getDealerHeight() / 2.0f));
-		this.tableView.dealerButton.getSeat().setSeatIndex(this.val$seatId);
-		SeatState seatState = this.tableView.seats[this.val$seatId].getSeatConfig();
+		this.tableView.dealerButton.getSeat().setSeatIndex(this.seatId);
+		SeatState seatState = this.tableView.seats[this.seatId].getSeatConfig();
 		// The landscape target is read from the height and width getters, in that order.
 		float landscapeX = seatState.getHeight();
 		float landscapeY = seatState.getWidth();

@@ -9,23 +9,23 @@ import com.cytaria.poker.equity.SeatState;
  */
 class PotWinner implements Runnable {
     final TableView tableView;
-    final PotConfig val$config;
-    final SeatState val$seatConfig;
+    final PotConfig potConfig;
+    final SeatState seatState;
 
-    PotWinner(TableView this$0, PotConfig val$config, SeatState val$seatConfig) {
-        this.tableView = this$0;
-        this.val$config = val$config;
-        this.val$seatConfig = val$seatConfig;
+    PotWinner(TableView tableView, PotConfig potConfig, SeatState seatState) {
+        this.tableView = tableView;
+        this.potConfig = potConfig;
+        this.seatState = seatState;
     }
 
     @Override
     public void run() {
-        this.tableView.potView.setTotalValue(this.val$config.getTotal());
-        this.tableView.seats[this.val$seatConfig.getSeatIndex()].getBetView().setVisible(true);
-        this.tableView.seats[this.val$seatConfig.getSeatIndex()].applyBet(this.val$seatConfig);
-        this.tableView.seats[this.val$seatConfig.getSeatIndex()].clearSeat();
+        this.tableView.potView.setTotalValue(this.potConfig.getTotal());
+        this.tableView.seats[this.seatState.getSeatIndex()].getBetView().setVisible(true);
+        this.tableView.seats[this.seatState.getSeatIndex()].applyBet(this.seatState);
+        this.tableView.seats[this.seatState.getSeatIndex()].clearSeat();
         // The hint is hidden only when it belongs to the user's own seat.
-        if (!(this.tableView.myHintActor == null || this.tableView.currentUserSeatId < 0 || this.val$seatConfig.getSeatIndex() != this.tableView.currentUserSeatId)) {
+        if (!(this.tableView.myHintActor == null || this.tableView.currentUserSeatId < 0 || this.seatState.getSeatIndex() != this.tableView.currentUserSeatId)) {
             this.tableView.myHintActor.setVisible(false);
         }
         if (this.tableView.winnerBanner != null) {

@@ -5,11 +5,11 @@ package com.cytaria.poker.table.table;
  */
 class SetActorVisible implements Runnable {
     final TableView tableView;
-    final boolean val$visible;
+    final boolean hintVisible;
 
-    SetActorVisible(TableView this$0, boolean val$visible) {
-        this.tableView = this$0;
-        this.val$visible = val$visible;
+    SetActorVisible(TableView tableView, boolean hintVisible) {
+        this.tableView = tableView;
+        this.hintVisible = hintVisible;
     }
 
     @Override
@@ -21,7 +21,7 @@ class SetActorVisible implements Runnable {
             this.tableView.removeActor(this.tableView.actionPanel);
         }
         if (this.tableView.bottomHint != null) {
-            this.tableView.bottomHint.setVisible(this.val$visible);
+            this.tableView.bottomHint.setVisible(this.hintVisible);
         }
     }
 }

@@ -5,17 +5,17 @@ package com.cytaria.poker.table.table;
  */
 class SetChecked implements Runnable {
     final TableView tableView;
-    final boolean val$checked;
+    final boolean checked;
 
-    SetChecked(TableView this$0, boolean val$checked) {
-        this.tableView = this$0;
-        this.val$checked = val$checked;
+    SetChecked(TableView tableView, boolean checked) {
+        this.tableView = tableView;
+        this.checked = checked;
     }
 
     @Override
     public void run() {
         if (this.tableView.sitOutCheck != null) {
-            this.tableView.sitOutCheck.setChecked(this.val$checked);
+            this.tableView.sitOutCheck.setChecked(this.checked);
         }
     }
 }

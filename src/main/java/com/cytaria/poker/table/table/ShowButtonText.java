@@ -6,18 +6,18 @@ package com.cytaria.poker.table.table;
  */
 class ShowButtonText implements Runnable {
     final TableView tableView;
-    final String val$text;
+    final String text;
 
-    ShowButtonText(TableView this$0, String val$text) {
-        this.tableView = this$0;
-        this.val$text = val$text;
+    ShowButtonText(TableView tableView, String text) {
+        this.tableView = tableView;
+        this.text = text;
     }
 
     @Override
     public void run() {
         if (this.tableView.showButton != null) {
             // The text must not be null; toUpperCase would throw.
-            this.tableView.showButton.setText(this.val$text.toUpperCase());
+            this.tableView.showButton.setText(this.text.toUpperCase());
             this.tableView.showButton.setVisible(true);
             if (this.tableView.actionPanel != null) {
                 this.tableView.actionPanel.clearSelection();

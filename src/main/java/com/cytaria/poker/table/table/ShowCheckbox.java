@@ -2,11 +2,11 @@ package com.cytaria.poker.table.table;
 
 class ShowCheckbox implements Runnable {
     final TableView tableView;
-    final boolean val$checked;
+    final boolean checked;
 
-    ShowCheckbox(TableView this$0, boolean val$checked) {
-        this.tableView = this$0;
-        this.val$checked = val$checked;
+    ShowCheckbox(TableView tableView, boolean checked) {
+        this.tableView = tableView;
+        this.checked = checked;
     }
 
     @Override
@@ -15,9 +15,9 @@ class ShowCheckbox implements Runnable {
         this.tableView.checkboxListening = true;
         if (this.tableView.sitOutCheck != null && !this.tableView.menuLocked) {
             this.tableView.sitOutCheck.setVisible(true);
-            this.tableView.sitOutCheck.setChecked(this.val$checked);
+            this.tableView.sitOutCheck.setChecked(this.checked);
             // Keeps the seat visuals in step with the box state.
-            TableView.applySitOutVisuals(this.tableView, this.val$checked);
+            TableView.applySitOutVisuals(this.tableView, this.checked);
         }
     }
 }

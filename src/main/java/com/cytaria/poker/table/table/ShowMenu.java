@@ -6,8 +6,8 @@ package com.cytaria.poker.table.table;
 class ShowMenu implements Runnable {
     final TableView tableView;
 
-    ShowMenu(TableView this$0) {
-        this.tableView = this$0;
+    ShowMenu(TableView tableView) {
+        this.tableView = tableView;
     }
 
     @Override

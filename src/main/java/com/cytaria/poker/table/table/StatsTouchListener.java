@@ -10,8 +10,8 @@ import com.cytaria.poker.table.hld.table.TableViewListener;
 class StatsTouchListener extends InputListener {
     final TableView tableView;
 
-    StatsTouchListener(TableView this$0) {
-        this.tableView = this$0;
+    StatsTouchListener(TableView tableView) {
+        this.tableView = tableView;
     }
 
     @Override

@@ -8,18 +8,18 @@ import com.cytaria.poker.table.menu.HamburgerMenu;
  */
 class UpdateWaitingRank implements Runnable {
     final TableView tableView;
-    final int val$rank;
+    final int rank;
 
-    UpdateWaitingRank(TableView this$0, int val$rank) {
-        this.tableView = this$0;
-        this.val$rank = val$rank;
+    UpdateWaitingRank(TableView tableView, int rank) {
+        this.tableView = tableView;
+        this.rank = rank;
     }
 
     @Override
     public void run() {
         if (!this.tableView.tableConfig.isTournament()) {
-            DebugLog.log(this.tableView.logTag, "updateWaitingRank: rank: " + this.val$rank);
-            this.tableView.tableConfig.setWr(this.val$rank);
+            DebugLog.log(this.tableView.logTag, "updateWaitingRank: rank: " + this.rank);
+            this.tableView.tableConfig.setWr(this.rank);
             if (this.tableView.listener != null) {
                 // A rank of 0 hides the button and tells the listener.
                 if (this.tableView.tableConfig.getWr() == 0) {

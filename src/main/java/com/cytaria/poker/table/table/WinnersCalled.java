@@ -13,17 +13,17 @@ import java.util.List;
  */
 class WinnersCalled implements Runnable {
     final TableView tableView;
-    final List val$winners;
+    final List winners;
 
-    WinnersCalled(TableView this$0, List val$winners) {
-        this.tableView = this$0;
-        this.val$winners = val$winners;
+    WinnersCalled(TableView tableView, List winners) {
+        this.tableView = tableView;
+        this.winners = winners;
     }
 
     @Override
     public void run() {
-        DebugLog.log(this.tableView.logTag, "winners called, potWinnerConfigs size: " + this.val$winners.size());
-        this.tableView.potView.setWinners(this.val$winners, this.tableView.seats, this.tableView.tableConfig.isTournament(), this.tableView.potAnimSpeed);
+        DebugLog.log(this.tableView.logTag, "winners called, potWinnerConfigs size: " + this.winners.size());
+        this.tableView.potView.setWinners(this.winners, this.tableView.seats, this.tableView.tableConfig.isTournament(), this.tableView.potAnimSpeed);
         if (this.tableView.actionPanel != null) {
             this.tableView.actionPanel.clearSelection();
             this.tableView.actionPanel.setVisible(false);
@@ -32,8 +32,8 @@ class WinnersCalled implements Runnable {
         // The flag stays true once the current user is found in any section, and that value is
         // passed to the listener below.
         boolean currentUserWon = false;
-        for (Iterator i$ = this.val$winners.iterator(); i$.hasNext(); ) {
-            for (LayoutItem layoutItem : ((SectionList) i$.next()).getItems()) {
+        for (Iterator sectionIterator = this.winners.iterator(); sectionIterator.hasNext(); ) {
+            for (LayoutItem layoutItem : ((SectionList) sectionIterator.next()).getItems()) {
                 if (layoutItem.getId() == this.tableView.currentUserSeatId) {
                     currentUserWon = true;
                     this.tableView.tableConfig.setEvcWinner(true);
