@@ -515,7 +515,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     /** Hole cards of the seats in the hand, dealt from the centre. */
     @Override
     public void setBoardSeats(List<SeatState> seatStates) {
-        post(new HoleCards2(this, seatStates));
+        post(new DealHoleCardsTask(this, seatStates));
     }
 
     /** Community cards: count is the number of open cards, round the street. */

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Deals hole cards using the player count of the first entry.
  */
-class HoleCards2 implements Runnable {
+class DealHoleCardsTask implements Runnable {
 	final TableView tableView;
 	final List cardConfigs;
 
-	HoleCards2(TableView tableView, List cardConfigs) {
+	DealHoleCardsTask(TableView tableView, List cardConfigs) {
 		this.tableView = tableView;
 		this.cardConfigs = cardConfigs;
 	}
