@@ -4,9 +4,9 @@ package com.cytaria.poker.table.table;
  * Orientation step that records the new orientation in the table config.
  */
 class ApplyOrientationTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    ApplyOrientationTask(OrientationChangeTask2 host) {
+    ApplyOrientationTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -4,9 +4,9 @@ package com.cytaria.poker.table.table;
  * Orientation step that tells the listener the orientation has changed.
  */
 class NotifyOrientationChangedTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    NotifyOrientationChangedTask(OrientationChangeTask2 host) {
+    NotifyOrientationChangedTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

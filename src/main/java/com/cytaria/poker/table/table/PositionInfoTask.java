@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that places the top bar near the top of a 1080-high stage.
  */
 class PositionInfoTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    PositionInfoTask(OrientationChangeTask2 host) {
+    PositionInfoTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -7,9 +7,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  */
 class ResetPositionTask implements Runnable {
 
-    final OrientationChangeTask2 owner;
+    final OrientationAnimationTask owner;
 
-    ResetPositionTask(OrientationChangeTask2 task) {
+    ResetPositionTask(OrientationAnimationTask task) {
         owner = task;
     }
 

@@ -7,9 +7,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  */
 class SeatRotationTask implements Runnable {
 
-    final OrientationChangeTask2 owner;
+    final OrientationAnimationTask owner;
 
-    SeatRotationTask(OrientationChangeTask2 task) {
+    SeatRotationTask(OrientationAnimationTask task) {
         owner = task;
     }
 

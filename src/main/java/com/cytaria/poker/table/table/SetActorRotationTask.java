@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that positions the check box and clears any rotation.
  */
 class SetActorRotationTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetActorRotationTask(OrientationChangeTask2 host) {
+    SetActorRotationTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that restores the full-stage table background at the origin.
  */
 class SetBackgroundTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetBackgroundTask(OrientationChangeTask2 host) {
+    SetBackgroundTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

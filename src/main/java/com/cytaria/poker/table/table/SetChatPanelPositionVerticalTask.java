@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that stacks the chat panel below the top bar area in vertical layout.
  */
 class SetChatPanelPositionVerticalTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetChatPanelPositionVerticalTask(OrientationChangeTask2 host) {
+    SetChatPanelPositionVerticalTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that positions the footer 40 units above a card height.
  */
 class SetFooterPositionTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetFooterPositionTask(OrientationChangeTask2 host) {
+    SetFooterPositionTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that positions the top bar using the large-table size values.
  */
 class SetInfoPositionTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetInfoPositionTask(OrientationChangeTask2 host) {
+    SetInfoPositionTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that positions the pot panel using alternate chip size values.
  */
 class SetPotPanelPositionTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetPotPanelPositionTask(OrientationChangeTask2 host) {
+    SetPotPanelPositionTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that positions the pot panel near the bottom in vertical layout.
  */
 class SetPotPanelPositionVerticalTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetPotPanelPositionVerticalTask(OrientationChangeTask2 host) {
+    SetPotPanelPositionVerticalTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that pins the chat panel near the right side of a 2160-wide stage.
  */
 class SetRightPanelPositionTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetRightPanelPositionTask(OrientationChangeTask2 host) {
+    SetRightPanelPositionTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that positions the side panel using configured size values as coordinates.
  */
 class SetSidePanelPositionTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetSidePanelPositionTask(OrientationChangeTask2 host) {
+    SetSidePanelPositionTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that positions the side panel at a fixed height for vertical layout.
  */
 class SetSidePanelPositionVerticalTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetSidePanelPositionVerticalTask(OrientationChangeTask2 host) {
+    SetSidePanelPositionVerticalTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

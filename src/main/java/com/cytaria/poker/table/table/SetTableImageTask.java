@@ -9,9 +9,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * sizes.
  */
 class SetTableImageTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetTableImageTask(OrientationChangeTask2 host) {
+    SetTableImageTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

@@ -8,9 +8,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that sets the vertical background, shifted 100 units right.
  */
 class SetVerticalBackgroundTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetVerticalBackgroundTask(OrientationChangeTask2 host) {
+    SetVerticalBackgroundTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

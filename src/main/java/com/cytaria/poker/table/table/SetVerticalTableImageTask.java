@@ -8,9 +8,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  * Orientation step that sets the vertical table texture at a fixed x of 260.
  */
 class SetVerticalTableImageTask implements Runnable {
-    final OrientationChangeTask2 host;
+    final OrientationAnimationTask host;
 
-    SetVerticalTableImageTask(OrientationChangeTask2 host) {
+    SetVerticalTableImageTask(OrientationAnimationTask host) {
         this.host = host;
     }
 

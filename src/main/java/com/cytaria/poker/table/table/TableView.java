@@ -1130,7 +1130,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** Re-lays the table for a new orientation. */
     public void applyOrientation(ORIENTATION orientation, float duration) {
-        post(new OrientationChangeTask2(this, orientation, duration));
+        post(new OrientationAnimationTask(this, orientation, duration));
         if (seatViews != null) {
             for (SeatView seatView : seatViews) {
                 if (seatView != null) {

@@ -10,13 +10,13 @@ import com.cytaria.poker.table.helper.DebugLog;
  * Runs on the render thread after an orientation change and animates every table part from the
  * current layout to the requested one over duration seconds.
  */
-class OrientationChangeTask2 implements Runnable {
+class OrientationAnimationTask implements Runnable {
 
     final TableView view;
     final GameConfig.ORIENTATION orientation;
     final float duration;
 
-    OrientationChangeTask2(TableView view, GameConfig.ORIENTATION orientation, float duration) {
+    OrientationAnimationTask(TableView view, GameConfig.ORIENTATION orientation, float duration) {
         this.view = view;
         this.orientation = orientation;
         this.duration = duration;
