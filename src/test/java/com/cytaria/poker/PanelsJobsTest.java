@@ -41,7 +41,7 @@ import com.cytaria.poker.table.hld.orientation.Orientation;
 import com.cytaria.poker.table.hld.table.MultiTableScreen;
 import com.cytaria.poker.table.menu.SettingsPopup;
 import com.cytaria.poker.table.table.TableView;
-import com.cytaria.poker.topup.TopUpPopup2;
+import com.cytaria.poker.topup.RebuyAddOnPopup;
 import com.cytaria.poker.ui.lobby.PokerLobbyActivity;
 import com.cytaria.poker.utils.helper.ScreenOrientation;
 
@@ -416,7 +416,7 @@ public class PanelsJobsTest {
 
     /** The shown offer popup with the given key label. */
     Group offer(TableView table, String key) throws Exception {
-        return (Group) waitFor(key, () -> walk(table, actor -> actor instanceof TopUpPopup2 && shown(actor) && text((Group) actor, key) != null));
+        return (Group) waitFor(key, () -> walk(table, actor -> actor instanceof RebuyAddOnPopup && shown(actor) && text((Group) actor, key) != null));
     }
 
     /** Busted from a tournament that takes re-entries: the re-entry offer, and the player seated again. */

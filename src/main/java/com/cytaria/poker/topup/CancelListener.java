@@ -8,9 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
  * is called instead.
  */
 class CancelListener extends InputListener {
-    final TopUpPopup2 popup;
+    final RebuyAddOnPopup popup;
 
-    CancelListener(TopUpPopup2 popup) {
+    CancelListener(RebuyAddOnPopup popup) {
         this.popup = popup;
     }
 

@@ -8,9 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
  * with the popup's current values.
  */
 class OkListener extends InputListener {
-    final TopUpPopup2 popup;
+    final RebuyAddOnPopup popup;
 
-    OkListener(TopUpPopup2 popup) {
+    OkListener(RebuyAddOnPopup popup) {
         this.popup = popup;
     }
 

@@ -77,7 +77,7 @@ import com.cytaria.poker.table.theme.TableTheme;
 import com.cytaria.poker.result.BagPack;
 import com.cytaria.poker.topup.ChipAnimationListener;
 import com.cytaria.poker.topup.TopUpPopup;
-import com.cytaria.poker.topup.TopUpPopup2;
+import com.cytaria.poker.topup.RebuyAddOnPopup;
 
 import io.reactivex.Scheduler;
 
@@ -153,7 +153,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     AllInCoverPopup allInPopup;
     ConfirmationPopup confirmPopup, confirmPopupAlt, activePopup;
     TopUpPopup betPopup, topUpPopup, topUpPopupAlt, topUpPopupExtra;
-    TopUpPopup2 rebuyPopup, secondaryRebuyPopup, topUpTwoA, topUpTwoB, topUpTwoC;
+    RebuyAddOnPopup rebuyPopup, secondaryRebuyPopup, topUpTwoA, topUpTwoB, topUpTwoC;
     BreakTimerPopup breakPopup, reBuyPopup, addOnPopup, breakTimerA, breakTimerB, breakTimerC, potAnimSpeed;
     WinnerPopup qualifiedPopup;
     EliminatedPopup eliminatedPopup, bustedPopup, tournamentResultPopup, winnerPopup;
@@ -293,9 +293,9 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         }
         if (tableConfig.isTournament()) {
             // Re-buy (and its top-up variant) and add-on offers; the flag tells the top-up re-buy apart.
-            rebuyPopup = topUpTwoA = hidden(new TopUpPopup2(0, 0, 0, "Rebuy", false, this));
-            secondaryRebuyPopup = topUpTwoB = hidden(new TopUpPopup2(0, 0, 0, "Rebuy", true, this));
-            topUpTwoC = hidden(new TopUpPopup2(0, 0, 0, "Add-On", false, this));
+            rebuyPopup = topUpTwoA = hidden(new RebuyAddOnPopup(0, 0, 0, "Rebuy", false, this));
+            secondaryRebuyPopup = topUpTwoB = hidden(new RebuyAddOnPopup(0, 0, 0, "Rebuy", true, this));
+            topUpTwoC = hidden(new RebuyAddOnPopup(0, 0, 0, "Add-On", false, this));
         }
         myStats = myStatsPopup = tableInfoPanel = hidden(new MyStatsPopup());
         handStrengthPanel = hidden(new HandStrengthPanel());

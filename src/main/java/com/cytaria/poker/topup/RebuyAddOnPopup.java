@@ -24,7 +24,7 @@ import com.cytaria.poker.table.theme.TableTheme;
  * filled later by updateValues. It works as a scene2d Table with transform enabled so that it can
  * be rotated as a whole.
  */
-public class TopUpPopup2 extends Table {
+public class RebuyAddOnPopup extends Table {
     TextButton okButton;
     TextButton cancelButton;
     Label timerValueLabel;
@@ -44,7 +44,7 @@ public class TopUpPopup2 extends Table {
      * The stored fields are read by the OK and cancel listeners when they are pressed. buildUi
      * must run last, because it reads popupType to choose the label text.
      */
-    public TopUpPopup2(float amount, float stackSize, int seconds, String popupType, boolean flag, ChipAnimationListener callback) {
+    public RebuyAddOnPopup(float amount, float stackSize, int seconds, String popupType, boolean flag, ChipAnimationListener callback) {
         this.amount = amount;
         this.stackSize = stackSize;
         this.seconds = seconds;
@@ -250,9 +250,9 @@ public class TopUpPopup2 extends Table {
      * label.
      */
     static class CountdownTask implements Runnable {
-        final TopUpPopup2 popup;
+        final RebuyAddOnPopup popup;
 
-        CountdownTask(TopUpPopup2 popup) {
+        CountdownTask(RebuyAddOnPopup popup) {
             this.popup = popup;
         }
 
