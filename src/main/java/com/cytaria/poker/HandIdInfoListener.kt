@@ -9,7 +9,7 @@ import com.cytaria.poker.datalayer.entity.handreplayer.HandIdInfo
 import com.cytaria.poker.datalayer.entity.handreplayer.HandRecord
 import com.cytaria.poker.datalayer.entity.handreplayer.HandSummary
 import com.cytaria.poker.ui.customview.handreplayer.CardView
-import com.cytaria.poker.ui.customview.handreplayer.HandDetailsAdapter2
+import com.cytaria.poker.ui.customview.handreplayer.StreetDetailsAdapter
 import com.cytaria.poker.ui.customview.handreplayer.PotSummaryAdapter
 import com.cytaria.poker.utils.log.P52Log
 
@@ -287,7 +287,7 @@ class HandIdInfoListener internal constructor(
             parent.outer.handDetailsList.layoutManager =
                 LinearLayoutManager(parent.outer.launcher, LinearLayoutManager.VERTICAL, false)
             // The adapter receives the list instance handed in by onHandInfo.
-            parent.outer.handDetailsList.adapter = HandDetailsAdapter2(
+            parent.outer.handDetailsList.adapter = StreetDetailsAdapter(
                 parent.outer.launcher,
                 actions,
                 parent.outer.playerId

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaria.poker.datalayer.entity.handreplayer.HandRecord
 import com.cytaria.poker.prefs.StringUtils
-import com.cytaria.poker.ui.customview.handreplayer.HandDetailsAdapter2
+import com.cytaria.poker.ui.customview.handreplayer.StreetDetailsAdapter
 import com.cytaria.poker.ui.customview.handreplayer.PotSummaryAdapter
 
 /**
@@ -243,7 +243,7 @@ class HandSummaryBinder(val host: AndroidLauncher.HandSummaryListener, val summa
         host.detailsRecycler.visibility = View.VISIBLE
         host.detailsRecycler.layoutManager = LinearLayoutManager(host.launcher, LinearLayoutManager.VERTICAL, false)
         // The details list takes the hands list as passed in, not data from summary.
-        host.detailsRecycler.adapter = HandDetailsAdapter2(
+        host.detailsRecycler.adapter = StreetDetailsAdapter(
                 host.launcher, hands, host.gameType)
     }
 

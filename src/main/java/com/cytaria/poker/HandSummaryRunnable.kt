@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytaria.poker.datalayer.entity.handreplayer.HandRecord
 import com.cytaria.poker.datalayer.entity.handreplayer.HandSummary
 import com.cytaria.poker.prefs.StringUtils
-import com.cytaria.poker.ui.customview.handreplayer.HandDetailsAdapter2
+import com.cytaria.poker.ui.customview.handreplayer.StreetDetailsAdapter
 import com.cytaria.poker.ui.customview.handreplayer.PotSummaryAdapter
 
 /**
@@ -247,7 +247,7 @@ internal class HandSummaryRunnable(
                 launcher, RecyclerView.VERTICAL, false
             )
             detailsRecycler.layoutManager = linearLayoutManager
-            val adapter = HandDetailsAdapter2(
+            val adapter = StreetDetailsAdapter(
                 launcher, actions, gameType
             )
             detailsRecycler.adapter = adapter

@@ -21,14 +21,14 @@ import static com.cytaria.poker.prefs.StringUtils.isNotBlank;
  * Adapter for the hand replayer's per-round detail rows. Each row shows up to five board cards, a
  * round label, a second label and a nested list of player actions for that round.
  */
-public class HandDetailsAdapter2 extends RecyclerView.Adapter<HandDetailsAdapter2.DetailsViewHolder> {
+public class StreetDetailsAdapter extends RecyclerView.Adapter<StreetDetailsAdapter.DetailsViewHolder> {
 
     private Context context;
     private String gameType;
     private ArrayList<HandSummary> details;
     private LayoutInflater inflater;
 
-    public HandDetailsAdapter2(Context context, ArrayList<HandSummary> details, String gameType) {
+    public StreetDetailsAdapter(Context context, ArrayList<HandSummary> details, String gameType) {
         this.context = context;
         this.gameType = gameType;
         this.details = details;
