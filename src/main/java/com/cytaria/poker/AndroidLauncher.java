@@ -75,7 +75,7 @@ import com.cytaria.poker.mapper.TournamentBlindMapper;
 import com.cytaria.poker.mapper.TurnMapper;
 import com.cytaria.poker.mapper.TurnTimerMapper;
 import com.cytaria.poker.mapper.WinnerMapper;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 import com.cytaria.poker.mystats.MenuItemConfig;
 import com.cytaria.poker.prefs.Pocket52Prefs;
 import com.cytaria.poker.result.BagPack;
@@ -1382,7 +1382,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         if (view == null) {
             return;
         }
-        IndexedLabel timer = new IndexedLabel();
+        TurnTimerState timer = new TurnTimerState();
         timer.setCount(currentTurn.getSeatId());
         timer.setIndex(currentTurn.getTimeRemaining());
         timer.setLabel(currentTurn.getTimerType() == null ? "turn" : currentTurn.getTimerType());

@@ -3,7 +3,7 @@ package com.cytaria.poker.equity;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 import com.cytaria.poker.table.entity.GameConfig;
 
 /**
@@ -11,9 +11,9 @@ import com.cytaria.poker.table.entity.GameConfig;
  */
 class CountdownTick implements Runnable {
     private final SeatView owner;
-    private final IndexedLabel model;
+    private final TurnTimerState model;
 
-    CountdownTick(SeatView seatView, IndexedLabel model) {
+    CountdownTick(SeatView seatView, TurnTimerState model) {
         this.owner = seatView;
         this.model = model;
     }

@@ -3,7 +3,7 @@ package com.cytaria.poker.equity;
 import com.cytaria.poker.card.CardData;
 import com.cytaria.poker.chip.view.ChipConfig;
 import com.cytaria.poker.mystats.MenuItemConfig;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 import com.cytaria.poker.table.entity.GameConfig.ORIENTATION;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class SeatState {
      */
     private ORIENTATION orientation = ORIENTATION.LANDSCAPE;
     private int seatNumber;
-    private IndexedLabel playerModel;
+    private TurnTimerState playerModel;
     private List<CardData> players;
     private boolean occupied;
     private ChipConfig listener;
@@ -127,7 +127,7 @@ public class SeatState {
         this.listener = listener;
     }
 
-    public void setPlayerModel(IndexedLabel playerModel) {
+    public void setPlayerModel(TurnTimerState playerModel) {
         this.playerModel = playerModel;
     }
 
@@ -347,7 +347,7 @@ public class SeatState {
         return userId;
     }
 
-    public IndexedLabel getPlayerModel() {
+    public TurnTimerState getPlayerModel() {
         return playerModel;
     }
 

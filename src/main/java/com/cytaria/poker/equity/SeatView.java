@@ -31,7 +31,7 @@ import com.cytaria.poker.mystats.MenuItemConfig;
 import com.cytaria.poker.mystats.PlayerInfoView;
 import com.cytaria.poker.mystats.PlayerSeatView;
 import com.cytaria.poker.mystats.ValueListener;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 import com.cytaria.poker.allincover2.TournamentSnapshot;
 
 import java.util.Objects;
@@ -58,7 +58,7 @@ public class SeatView extends Group implements ValueListener {
     private Sound foldSound;
 
     SeatActionCallback listener;
-    private IndexedLabel timerInfo;
+    private TurnTimerState timerInfo;
     private Label.LabelStyle sitOutStyle;
     private Label.LabelStyle checkStyle;
     private Label.LabelStyle raiseStyle;
@@ -251,7 +251,7 @@ public class SeatView extends Group implements ValueListener {
 
         // A fresh timer model with index 30 is stored on the seat state. startTimer uses the index
         // as the tick delay in tenths of a second, so 30 means 3 s per tick.
-        IndexedLabel idx = new IndexedLabel();
+        TurnTimerState idx = new TurnTimerState();
         idx.setIndex(30);
         this.seatConfig.setPlayerModel(idx);
 
@@ -538,7 +538,7 @@ public class SeatView extends Group implements ValueListener {
     }
 
     // starts the countdown ring below the info panel
-    private void startTimer(IndexedLabel timerInfo) {
+    private void startTimer(TurnTimerState timerInfo) {
         timerActive = true;
         timerIndex = 10;
         timerScale = 1f;
@@ -1830,8 +1830,8 @@ public class SeatView extends Group implements ValueListener {
      * when the previous model was exactly "disconnect", or when no timer is active. In every case
      * the model is stored and the panel starts blinking.
      */
-    public void startTurnTimer(IndexedLabel playerModel, final int totalTime) {
-        final IndexedLabel info = playerModel;
+    public void startTurnTimer(TurnTimerState playerModel, final int totalTime) {
+        final TurnTimerState info = playerModel;
         DebugLog.log(logTag, "starturnTimer orientation : " + seatConfig.getOrientation().toString());
         if (!playerModel.getLabel().contains("timerEVC")) {
             if (playerModel.getLabel().contains("disconnect") && (timerInfo == null || !timerInfo.getLabel().contains("disconnect") || !timerActive) && seatConfig.getActiveSeat() != seatConfig.getSeatIndex()) {
@@ -2629,7 +2629,7 @@ public class SeatView extends Group implements ValueListener {
         avatarView.resetTimer();
         infoPanel.resetTimer();
         infoPanel.stopBlink();
-        seatConfig.setPlayerModel((IndexedLabel) null);
+        seatConfig.setPlayerModel((TurnTimerState) null);
         timerRing.clearActions();
         timerRing.setVisible(false);
     }

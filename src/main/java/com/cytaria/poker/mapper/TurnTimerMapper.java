@@ -1,7 +1,7 @@
 package com.cytaria.poker.mapper;
 
 import com.cytaria.poker.datalayer.entity.growth.TurnTimer;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 
 public class TurnTimerMapper {
 
@@ -9,8 +9,8 @@ public class TurnTimerMapper {
      * Copies the current turn's seat, remaining time and timer type. The total count is delivered through
      * onCountChanged after the setters. Any null along the chain throws.
      */
-    public IndexedLabel toTurnTimer(TurnTimer turnTimer) {
-        IndexedLabel turn = new IndexedLabel();
+    public TurnTimerState toTurnTimer(TurnTimer turnTimer) {
+        TurnTimerState turn = new TurnTimerState();
         turn.setCount(turnTimer.getBoardData().getCurrentTurn().getSeatId());
         turn.setIndex(turnTimer.getBoardData().getCurrentTurn().getTimeRemaining());
         turn.setLabel(turnTimer.getBoardData().getCurrentTurn().getTimerType());

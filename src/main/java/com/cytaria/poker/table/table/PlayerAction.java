@@ -2,13 +2,13 @@ package com.cytaria.poker.table.table;
 
 import com.cytaria.poker.table.entity.GameConfig;
 import com.cytaria.poker.table.helper.DebugLog;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 
 class PlayerAction implements Runnable {
     final TableView tableView;
-    final IndexedLabel turnTimer;
+    final TurnTimerState turnTimer;
 
-    PlayerAction(TableView tableView, IndexedLabel turnTimer) {
+    PlayerAction(TableView tableView, TurnTimerState turnTimer) {
         this.tableView = tableView;
         this.turnTimer = turnTimer;
     }

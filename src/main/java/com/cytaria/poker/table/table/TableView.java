@@ -57,7 +57,7 @@ import com.cytaria.poker.model.layout.SectionList;
 import com.cytaria.poker.model.equity.SeatEquity;
 import com.cytaria.poker.model.listener.ItemListener;
 import com.cytaria.poker.model.listener.UserNotesPopup;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 import com.cytaria.poker.mystats.MenuItemConfig;
 import com.cytaria.poker.mystats.MyStatsPopup;
 import com.cytaria.poker.potofgold.PotOfGoldModel;
@@ -564,7 +564,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** The turn timer of a seat: count is the seat, index the seconds, label the timer type. */
     @Override
-    public void setIndexedLabel(IndexedLabel indexedLabel) {
+    public void setIndexedLabel(TurnTimerState indexedLabel) {
         post(() -> {
             if (seatViews != null && indexedLabel.getCount() >= 0 && indexedLabel.getCount() < seatViews.length) {
                 new PlayerAction(this, indexedLabel).run();

@@ -9,7 +9,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.cytaria.poker.datalayer.entity.seed.SeatsData;
 import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.mapper.SeatsDataMapper;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 import com.cytaria.poker.table.TableRig;
 
 import org.junit.After;
@@ -70,7 +70,7 @@ public class SitOutTest {
     public void timeBankCountsDown() throws Exception {
         table.setSeatIndex(1);
         table.setActiveSeats(seats("ACTIVE"));
-        IndexedLabel turn = new IndexedLabel();
+        TurnTimerState turn = new TurnTimerState();
         turn.setCount(1);
         turn.setIndex(3);
         turn.setLabel("time_bank");

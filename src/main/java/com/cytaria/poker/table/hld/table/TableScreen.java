@@ -13,7 +13,7 @@ import com.cytaria.poker.card.CardData;
 import com.cytaria.poker.endgame.TournamentMessageConfig;
 import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.model.layout.SectionList;
-import com.cytaria.poker.model.state.IndexedLabel;
+import com.cytaria.poker.model.state.TurnTimerState;
 import com.cytaria.poker.mystats.MenuItemConfig;
 import com.cytaria.poker.potofgold.PotOfGoldModel;
 import com.cytaria.poker.table.pot.PotConfig;
@@ -136,7 +136,7 @@ public interface TableScreen {
 
     void setBoardSeats(List<SeatState> seatAdapter);
 
-    void setIndexedLabel(IndexedLabel indexedLabel);
+    void setIndexedLabel(TurnTimerState indexedLabel);
 
     void updatePotConfigSeats(PotConfig activeSeats, List<SeatState> potState);
 

@@ -4,7 +4,7 @@ package com.cytaria.poker.model.state;
  * Plain holder of an index, a label and a count; onCountChanged does nothing and is not called by
  * setCount.
  */
-public class IndexedLabel {
+public class TurnTimerState {
     int index;
     String label;
     int count;
