@@ -1383,9 +1383,9 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
             return;
         }
         TurnTimerState timer = new TurnTimerState();
-        timer.setCount(currentTurn.getSeatId());
+        timer.setSeatId(currentTurn.getSeatId());
         timer.setIndex(currentTurn.getTimeRemaining());
-        timer.setLabel(currentTurn.getTimerType() == null ? "turn" : currentTurn.getTimerType());
+        timer.setTimerType(currentTurn.getTimerType() == null ? "turn" : currentTurn.getTimerType());
         view.setIndexedLabel(timer);
         if (currentTurn.getSeatId() == seatOf(tableId) && currentTurn.getPlayOptions() != null) {
             if (Boolean.TRUE.equals(foldToAnyBet.get(tableId)) && facesBet(currentTurn)) {

@@ -55,7 +55,7 @@ class CountdownTick implements Runnable {
             owner.timerIndex--;
             // turn and time bank timers use the "t" frames, all others the "d" frames
             Texture timer = GameConfig.textureCache
-                    .get((model.getLabel().contains("player_turn") || model.getLabel().contains("timerEVC") || model.getLabel().contains("time_bank") ? "t" : "d") + owner.timerIndex);
+                    .get((model.getTimerType().contains("player_turn") || model.getTimerType().contains("timerEVC") || model.getTimerType().contains("time_bank") ? "t" : "d") + owner.timerIndex);
             if (timer != null) {
                 owner.timerRing.setDrawable(new TextureRegionDrawable(new TextureRegion(timer)));
             }

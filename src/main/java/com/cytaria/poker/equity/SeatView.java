@@ -543,9 +543,9 @@ public class SeatView extends Group implements ValueListener {
         timerIndex = 10;
         timerScale = 1f;
         timerRing.clearActions();
-        Texture temp = GameConfig.textureCache.get((timerInfo.getLabel().contains("player_turn") ||
-                timerInfo.getLabel().contains("time_bank") ||
-                timerInfo.getLabel().contains("timerEVC")) ?
+        Texture temp = GameConfig.textureCache.get((timerInfo.getTimerType().contains("player_turn") ||
+                timerInfo.getTimerType().contains("time_bank") ||
+                timerInfo.getTimerType().contains("timerEVC")) ?
                 "t" + timerIndex : "d" + timerIndex);
         if (temp != null) {
             timerRing.setDrawable(new TextureRegionDrawable(new TextureRegion(temp)));
@@ -1833,15 +1833,15 @@ public class SeatView extends Group implements ValueListener {
     public void startTurnTimer(TurnTimerState playerModel, final int totalTime) {
         final TurnTimerState info = playerModel;
         DebugLog.log(logTag, "starturnTimer orientation : " + seatConfig.getOrientation().toString());
-        if (!playerModel.getLabel().contains("timerEVC")) {
-            if (playerModel.getLabel().contains("disconnect") && (timerInfo == null || !timerInfo.getLabel().contains("disconnect") || !timerActive) && seatConfig.getActiveSeat() != seatConfig.getSeatIndex()) {
+        if (!playerModel.getTimerType().contains("timerEVC")) {
+            if (playerModel.getTimerType().contains("disconnect") && (timerInfo == null || !timerInfo.getTimerType().contains("disconnect") || !timerActive) && seatConfig.getActiveSeat() != seatConfig.getSeatIndex()) {
                 startTimer(info);
                 timerInfo = info;
                 seatConfig.setPlayerModel(info);
                 infoPanel.startBlink();
                 return;
             }
-            if ((timerInfo == null || timerInfo.getLabel().equals("disconnect") && !info.getLabel().equals("disconnect") || !timerActive) && !info.getLabel().contains("disconnect")) {
+            if ((timerInfo == null || timerInfo.getTimerType().equals("disconnect") && !info.getTimerType().equals("disconnect") || !timerActive) && !info.getTimerType().contains("disconnect")) {
                 startTimer(info);
             }
         } else {

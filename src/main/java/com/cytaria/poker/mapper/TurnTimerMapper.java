@@ -11,9 +11,9 @@ public class TurnTimerMapper {
      */
     public TurnTimerState toTurnTimer(TurnTimer turnTimer) {
         TurnTimerState turn = new TurnTimerState();
-        turn.setCount(turnTimer.getBoardData().getCurrentTurn().getSeatId());
+        turn.setSeatId(turnTimer.getBoardData().getCurrentTurn().getSeatId());
         turn.setIndex(turnTimer.getBoardData().getCurrentTurn().getTimeRemaining());
-        turn.setLabel(turnTimer.getBoardData().getCurrentTurn().getTimerType());
+        turn.setTimerType(turnTimer.getBoardData().getCurrentTurn().getTimerType());
         turn.onCountChanged(turnTimer.getBoardData().getCurrentTurn().getTotalTurnTime());
 
         return turn;

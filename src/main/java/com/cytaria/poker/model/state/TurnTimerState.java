@@ -1,13 +1,13 @@
 package com.cytaria.poker.model.state;
 
 /**
- * Plain holder of an index, a label and a count; onCountChanged does nothing and is not called by
- * setCount.
+ * Plain holder of an index, a timer type and a seat id; onCountChanged does nothing and is not called
+ * by setSeatId.
  */
 public class TurnTimerState {
     int index;
-    String label;
-    int count;
+    String timerType;
+    int seatId;
 
     public int getIndex() {
         return index;
@@ -17,24 +17,24 @@ public class TurnTimerState {
         this.index = index;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setTimerType(String timerType) {
+        this.timerType = timerType;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setSeatId(int seatId) {
+        this.seatId = seatId;
     }
 
     public void onCountChanged(int count){
 
     }
 
-    public int getCount() {
-        return count;
+    public int getSeatId() {
+        return seatId;
     }
 
-    public String getLabel() {
-        return label;
+    public String getTimerType() {
+        return timerType;
     }
 
 }

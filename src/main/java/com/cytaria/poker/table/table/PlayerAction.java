@@ -15,12 +15,12 @@ class PlayerAction implements Runnable {
 
     @Override
     public void run() {
-        // getCount is used as the seat index and must lie inside the seats array.
-        this.tableView.seats[this.turnTimer.getCount()].startTurnTimer(this.turnTimer, this.tableView.currentUserSeatId);
+        // getSeatId is used as the seat index and must lie inside the seats array.
+        this.tableView.seats[this.turnTimer.getSeatId()].startTurnTimer(this.turnTimer, this.tableView.currentUserSeatId);
         // The time bank shows only for the user's own turn when the label contains time_bank;
         // otherwise it is hidden.
-        if (this.turnTimer.getLabel().toLowerCase().contains("time_bank")) {
-            if (this.turnTimer.getCount() == this.tableView.currentUserSeatId) {
+        if (this.turnTimer.getTimerType().toLowerCase().contains("time_bank")) {
+            if (this.turnTimer.getSeatId() == this.tableView.currentUserSeatId) {
                 this.tableView.showTimeBank(this.turnTimer.getIndex());
             } else {
                 this.tableView.hideTimeBank();
@@ -28,10 +28,10 @@ class PlayerAction implements Runnable {
         } else {
             this.tableView.hideTimeBank();
         }
-        DebugLog.log(this.tableView.logTag, "myturnsound playing getID() : " + this.turnTimer.getCount() + " currentId : " + this.tableView.currentUserSeatId);
+        DebugLog.log(this.tableView.logTag, "myturnsound playing getID() : " + this.turnTimer.getSeatId() + " currentId : " + this.tableView.currentUserSeatId);
         // The turn sound plays only for the user's turn, when GameConfig.flagH is false and the
         // parent is present and visible.
-        if (this.turnTimer.getCount() == this.tableView.currentUserSeatId && !GameConfig.flagH && this.tableView.getParent() != null && this.tableView.getParent().isVisible()) {
+        if (this.turnTimer.getSeatId() == this.tableView.currentUserSeatId && !GameConfig.flagH && this.tableView.getParent() != null && this.tableView.getParent().isVisible()) {
             GameConfig.soundCache.getSound("sound_myturn").play();
         }
     }

@@ -562,11 +562,11 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
         });
     }
 
-    /** The turn timer of a seat: count is the seat, index the seconds, label the timer type. */
+    /** The turn timer of a seat: seatId is the seat, index the seconds, timerType the timer type. */
     @Override
     public void setIndexedLabel(TurnTimerState indexedLabel) {
         post(() -> {
-            if (seatViews != null && indexedLabel.getCount() >= 0 && indexedLabel.getCount() < seatViews.length) {
+            if (seatViews != null && indexedLabel.getSeatId() >= 0 && indexedLabel.getSeatId() < seatViews.length) {
                 new PlayerAction(this, indexedLabel).run();
             }
         });

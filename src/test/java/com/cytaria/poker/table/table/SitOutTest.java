@@ -71,9 +71,9 @@ public class SitOutTest {
         table.setSeatIndex(1);
         table.setActiveSeats(seats("ACTIVE"));
         TurnTimerState turn = new TurnTimerState();
-        turn.setCount(1);
+        turn.setSeatId(1);
         turn.setIndex(3);
-        turn.setLabel("time_bank");
+        turn.setTimerType("time_bank");
         table.setIndexedLabel(turn);
         assertEquals("3", TableRig.onGl(() -> table.countdownLabel.getText().toString()));
         waitFor("the time bank at 2", () -> table.countdownLabel.getText().toString().equals("2"));
