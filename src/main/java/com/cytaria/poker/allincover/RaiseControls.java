@@ -40,7 +40,7 @@ public class RaiseControls extends Group {
     boolean canCheck = false;
     TextButton[] actionButtons;
     final List<Outcome> actions;
-    PotState betInfo;
+    TurnState betInfo;
     RaiseCallback callback;
     String playerId;
     private Button toggleButton;
@@ -56,7 +56,7 @@ public class RaiseControls extends Group {
     float raiseAmount = -1;
     TextButton[] quickBetButtons;
 
-    public RaiseControls(PotState betInfo, RaiseCallback callback) {
+    public RaiseControls(TurnState betInfo, RaiseCallback callback) {
         this.betInfo = betInfo;
         this.callback = callback;
         this.playerId = betInfo.playerId;

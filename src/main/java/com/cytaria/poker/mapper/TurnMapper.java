@@ -3,7 +3,7 @@ package com.cytaria.poker.mapper;
 import com.cytaria.poker.allincover.BetSize;
 import com.cytaria.poker.allincover.Odds;
 import com.cytaria.poker.allincover.Outcome;
-import com.cytaria.poker.allincover.PotState;
+import com.cytaria.poker.allincover.TurnState;
 import com.cytaria.poker.allincover.Slice;
 import com.cytaria.poker.datalayer.entity.growth.CurrentTurn;
 import com.cytaria.poker.datalayer.entity.growth.DirectBets;
@@ -14,13 +14,13 @@ import java.util.List;
 
 public class TurnMapper {
 
-    public PotState toBettingTurn(CurrentTurn currentTurn) {
-        PotState betting = new PotState();
+    public TurnState toBettingTurn(CurrentTurn currentTurn) {
+        TurnState betting = new TurnState();
         betting.setPlayerCount(currentTurn.getSeatId());
         betting.setStage(currentTurn.getTimeRemaining());
         betting.setSeat(currentTurn.getTotalTurnTime());
         betting.setLabel(currentTurn.getTimerType());
-        // Slices are set only when direct bets exist; otherwise the PotState keeps whatever
+        // Slices are set only when direct bets exist; otherwise the TurnState keeps whatever
         // default it has.
         if (null != currentTurn.getPlayOptions() && null != currentTurn.getPlayOptions().getDirectBets()) {
             List<Slice> slices = new ArrayList<Slice>();

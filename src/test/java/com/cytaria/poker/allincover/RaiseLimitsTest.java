@@ -31,7 +31,7 @@ public class RaiseLimitsTest {
     @Before
     public void setUp() throws Exception {
         TableRig.start();
-        PotState turn = new TurnMapper().toBettingTurn(LoganSquare.parse(TURN, CurrentTurn.class));
+        TurnState turn = new TurnMapper().toBettingTurn(LoganSquare.parse(TURN, CurrentTurn.class));
         turn.playerId = "t1";
         bar = TableRig.onGl(() -> new RaiseControls(turn, new RaiseCallback() {
             @Override

@@ -1,6 +1,6 @@
 package com.cytaria.poker.table.table;
 
-import com.cytaria.poker.allincover.PotState;
+import com.cytaria.poker.allincover.TurnState;
 
 /**
  * Runnable that closes the action overlay and action panel for the given seat, falling back to
@@ -8,9 +8,9 @@ import com.cytaria.poker.allincover.PotState;
  */
 class PlayerActionTask implements Runnable {
     final TableView tableView;
-    final PotState seat;
+    final TurnState seat;
 
-    PlayerActionTask(TableView view, PotState seat) {
+    PlayerActionTask(TableView view, TurnState seat) {
         tableView = view;
         this.seat = seat;
     }

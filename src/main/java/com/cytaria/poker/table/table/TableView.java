@@ -23,7 +23,7 @@ import com.cytaria.poker.actionbuttons.ActionPanel;
 import com.cytaria.poker.allincover.EvcView;
 import com.cytaria.poker.allincover.Outcome;
 import com.cytaria.poker.allincover.OutcomeSet;
-import com.cytaria.poker.allincover.PotState;
+import com.cytaria.poker.allincover.TurnState;
 import com.cytaria.poker.allincover.RaiseControls;
 import com.cytaria.poker.allincover2.AllInCoverPopup;
 import com.cytaria.poker.allincover2.CashTableGameInfo;
@@ -554,7 +554,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** The turn's options; the bar opens when the turn is the player's own. */
     @Override
-    public void setPotState(PotState potState) {
+    public void setPotState(TurnState potState) {
         potState.playerId = tableConfig.getTableId();
         post(() -> {
             isMyTurn = potState.getPlayerCount() == currentUserSeatId;
@@ -950,7 +950,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     }
 
     /** Shows the action bar for the player's turn. */
-    static void showRaiseControls(TableView view, PotState potState) {
+    static void showRaiseControls(TableView view, TurnState potState) {
         if (potState == null) {
             return;
         }
@@ -964,7 +964,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     }
 
     /** Sends the pre-action checked before the turn, when the turn offers it; false otherwise. */
-    static boolean applyPreAction(TableView view, PotState potState, Outcome preAction) {
+    static boolean applyPreAction(TableView view, TurnState potState, Outcome preAction) {
         if (potState == null || preAction == null || view.listener == null) {
             return false;
         }

@@ -2,7 +2,7 @@ package com.cytaria.poker.table.hld.table;
 
 import com.badlogic.gdx.graphics.Pixmap;
 import com.cytaria.poker.allincover.OutcomeSet;
-import com.cytaria.poker.allincover.PotState;
+import com.cytaria.poker.allincover.TurnState;
 import com.cytaria.poker.allincover2.InfoHolder;
 import com.cytaria.poker.allincover2.InfoItemList;
 import com.cytaria.poker.allincover2.LeaderboardEntry;
@@ -155,7 +155,7 @@ public interface TableScreen {
 
     void setFlagForSeat(int activeSeat, boolean seatState);
 
-    void setPotState(PotState seat);
+    void setPotState(TurnState seat);
 
     void setLoading(boolean payload);
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Plain holder for one pot's display data. Setters store what they are given without copying or
  * checking, so callers share the lists they pass in.
  */
-public class PotState {
+public class TurnState {
 
     int playerCount;
     List<Slice> slices;
