@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.cytaria.poker.cache.FontCache;
 import com.cytaria.poker.cache.SoundCache;
 import com.cytaria.poker.cache.TextureCache;
-import com.cytaria.poker.equity.LayoutParams;
+import com.cytaria.poker.equity.SeatSlotLayout;
 import com.cytaria.poker.table.helper.StaticText;
 import com.cytaria.poker.table.theme.TableTheme;
 
@@ -700,7 +700,7 @@ public abstract class GameConfig {
     }
 
     // Stored layouts per seat count
-    public static ConcurrentHashMap<Integer, LayoutParams[]> seatLayouts = new ConcurrentHashMap<>();
+    public static ConcurrentHashMap<Integer, SeatSlotLayout[]> seatLayouts = new ConcurrentHashMap<>();
 
     // Builds seat layouts for tables with 2 to 9 seats
     public static void buildSeatLayouts() {
@@ -710,112 +710,112 @@ public abstract class GameConfig {
         // Seat counts 2 through 9 are the only ones stored. The default branch skips a count
         // without putting an entry, so lookups for any other count get null from the map.
         for (int count = 2; count < 10; count++) {
-            LayoutParams[] layout = new LayoutParams[count];
+            SeatSlotLayout[] layout = new SeatSlotLayout[count];
             switch (count) {
                 case 2:
-                    layout[0] = new LayoutParams(160f, 480f, 400f, 610f, 395f, 475f, true,
+                    layout[0] = new SeatSlotLayout(160f, 480f, 400f, 610f, 395f, 475f, true,
                             275f, 582.5f, 160f, 420f, 502f, 372f, false);
                     // The ends of the two-seat layout are offset from the seat size. seatWidth +
                     // 610f = 230 + 610 = 840.
-                    layout[1] = new LayoutParams(1770f, 480f, 1570f, 610f, 1720f, 475f, false,
+                    layout[1] = new SeatSlotLayout(1770f, 480f, 1570f, 610f, 1720f, 475f, false,
                             1885f, 582.5f, 1770f, seatWidth + 610f, 1635f, 608.5f, true);
                     break;
                 case 3:
-                    layout[0] = new LayoutParams(160f, 480f, 400f, 610f, 395f, 475f, true,
+                    layout[0] = new SeatSlotLayout(160f, 480f, 400f, 610f, 395f, 475f, true,
                             275f, 582.5f, 400f, 660f, 846f, 205f, true);
-                    layout[1] = new LayoutParams(1770f, 480f, 1570f, 610f, 1720f, 475f, true,
+                    layout[1] = new SeatSlotLayout(1770f, 480f, 1570f, 610f, 1720f, 475f, true,
                             1885f, 582.5f, 1570f, seatHeight / 2f + 610f, 846f, 828.5f, false);
-                    layout[2] = new LayoutParams(965f, 155f, 1000f, 415f, 1206f, 320f, false,
+                    layout[2] = new SeatSlotLayout(965f, 155f, 1000f, 415f, 1206f, 320f, false,
                             1080f, 257.5f, 1000f, 465f, 1635f, 608.5f, true);
                     break;
                 case 4:
-                    layout[0] = new LayoutParams(660f, 795f, 708f, 755f, 596f, 770f, true,
+                    layout[0] = new SeatSlotLayout(660f, 795f, 708f, 755f, 596f, 770f, true,
                             775f, 897.5f, 708f, 725f, 502f, 372f, false);
-                    layout[1] = new LayoutParams(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
+                    layout[1] = new SeatSlotLayout(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
                             1385f, 897f, 1050f, seatHeight + 795f + seatAvatarHeight / 2f, 846f, 828.5f, false);
-                    layout[2] = new LayoutParams(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
+                    layout[2] = new SeatSlotLayout(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
                             1555f, 257.5f, 1460f, 473f, 1635f, 608.5f, true);
-                    layout[3] = new LayoutParams(480f, 155f, 500f, 430f, 750f, 320f, true,
+                    layout[3] = new SeatSlotLayout(480f, 155f, 500f, 430f, 750f, 320f, true,
                             595f, 257.5f, seatWidth + 480f, 380f, 846f, 205f, true);
                     break;
                 case 5:
-                    layout[0] = new LayoutParams(660f, 795f, 708f, 755f, 596f, 770f, true,
+                    layout[0] = new SeatSlotLayout(660f, 795f, 708f, 755f, 596f, 770f, true,
                             775f, 897.5f, seatWidth / 2f + 660f, 795f + seatHeight, 846f, 205f, false);
-                    layout[1] = new LayoutParams(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
+                    layout[1] = new SeatSlotLayout(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
                             1385f, 897f, 1050f, 795f + seatHeight + seatAvatarHeight / 2f, 846f, 828.5f, false);
-                    layout[2] = new LayoutParams(1770f, 480f, 1570f, 610f, 1720f, 475f, false,
+                    layout[2] = new SeatSlotLayout(1770f, 480f, 1570f, 610f, 1720f, 475f, false,
                             1885f, 582.5f, 1570f, seatHeight / 2f + 610f, 1590f, 732.5f, false);
-                    layout[3] = new LayoutParams(965f, 155f, 1000f, 415f, 1206f, 320f, false,
+                    layout[3] = new SeatSlotLayout(965f, 155f, 1000f, 415f, 1206f, 320f, false,
                             1080f, 257.5f, 1000f, 465f, 1635f, 608.5f, true);
-                    layout[4] = new LayoutParams(160f, 480f, 400f, 610f, 395f, 475f, true,
+                    layout[4] = new SeatSlotLayout(160f, 480f, 400f, 610f, 395f, 475f, true,
                             275f, 582.5f, 400f, 610f, 1590f, 302f, true);
                     break;
                 case 6:
-                    layout[0] = new LayoutParams(660f, 795f, 708f, 755f, 596f, 770f, true,
+                    layout[0] = new SeatSlotLayout(660f, 795f, 708f, 755f, 596f, 770f, true,
                             775f, 897.5f, 708f, 725f, 502f, 372f, false);
-                    layout[1] = new LayoutParams(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
+                    layout[1] = new SeatSlotLayout(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
                             1385f, 897f, 1050f, 795f + seatHeight + seatAvatarHeight / 2f, 846f, 828.5f, false);
-                    layout[2] = new LayoutParams(1770f, 480f, 1570f, 610f, 1720f, 475f, false,
+                    layout[2] = new SeatSlotLayout(1770f, 480f, 1570f, 610f, 1720f, 475f, false,
                             1885f, 582.5f, 1570f, seatHeight / 2f + 480f + seatAvatarHeight / 2f, 1590f, 732.5f, false);
-                    layout[3] = new LayoutParams(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
+                    layout[3] = new SeatSlotLayout(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
                             1555f, 257.5f, 1460f, 470f, 1635f, 608.5f, true);
-                    layout[4] = new LayoutParams(480f, 155f, 500f, 430f, 750f, 320f, true,
+                    layout[4] = new SeatSlotLayout(480f, 155f, 500f, 430f, 750f, 320f, true,
                             595f, 257.5f, seatWidth + 480f, seatHeight / 2f + 155f + seatAvatarHeight / 2f, 1590f, 302f, true);
-                    layout[5] = new LayoutParams(160f, 480f, 400f, 610f, 395f, 475f, true,
+                    layout[5] = new SeatSlotLayout(160f, 480f, 400f, 610f, 395f, 475f, true,
                             275f, 582.5f, 400f, seatHeight + 480f + seatAvatarHeight / 2f, 846f, 205f, true);
                     break;
                 case 7:
-                    layout[0] = new LayoutParams(660f, 795f, 708f, 755f, 596f, 770f, true,
+                    layout[0] = new SeatSlotLayout(660f, 795f, 708f, 755f, 596f, 770f, true,
                             775f, 897.5f, 708f, 725f, 502f, 372f, false);
-                    layout[1] = new LayoutParams(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
+                    layout[1] = new SeatSlotLayout(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
                             1385f, 897f, 1050f, 795f + seatHeight + seatAvatarHeight / 2f, 846f, 828.5f, false);
-                    layout[2] = new LayoutParams(1710f, 685f, 1500f, 690f, 1640f, 700f, false,
+                    layout[2] = new SeatSlotLayout(1710f, 685f, 1500f, 690f, 1640f, 700f, false,
                             1825f, 787.5f, 1500f, seatHeight / 2f + 690f, 1360f, 851.5f, false);
-                    layout[3] = new LayoutParams(1770f, 380f, 1570f, 550f, 1700f, 415f, false,
+                    layout[3] = new SeatSlotLayout(1770f, 380f, 1570f, 550f, 1700f, 415f, false,
                             1885f, 482f, 1630f, 550f, 1590f, 732.5f, true);
-                    layout[4] = new LayoutParams(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
+                    layout[4] = new SeatSlotLayout(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
                             1555f, 257.5f, 1460f, 435f, 1635f, 608.5f, true);
-                    layout[5] = new LayoutParams(480f, 155f, 500f, 430f, 750f, 320f, true,
+                    layout[5] = new SeatSlotLayout(480f, 155f, 500f, 430f, 750f, 320f, true,
                             595f, 257.5f, seatWidth + 480f, 370f, 1590f, 302f, true);
-                    layout[6] = new LayoutParams(160f, 480f, 400f, 610f, 395f, 475f, true,
+                    layout[6] = new SeatSlotLayout(160f, 480f, 400f, 610f, 395f, 475f, true,
                             275f, 582.5f, 400f, 660f, 846f, 205f, true);
                     break;
                 case 8:
-                    layout[0] = new LayoutParams(660f, 795f, 708f, 755f, 596f, 770f, true,
+                    layout[0] = new SeatSlotLayout(660f, 795f, 708f, 755f, 596f, 770f, true,
                             775f, 897.5f, 708f, 725f, 502f, 372f, false);
-                    layout[1] = new LayoutParams(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
+                    layout[1] = new SeatSlotLayout(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
                             1385f, 897f, 1050f, 795f + seatHeight + seatAvatarHeight / 2f, 846f, 828.5f, false);
-                    layout[2] = new LayoutParams(1710f, 685f, 1500f, 690f, 1640f, 700f, false,
+                    layout[2] = new SeatSlotLayout(1710f, 685f, 1500f, 690f, 1640f, 700f, false,
                             1825f, 787.5f, 1500f, seatHeight / 2f + 690f, 1360f, 851.5f, false);
-                    layout[3] = new LayoutParams(1770f, 380f, 1570f, 550f, 1700f, 415f, false,
+                    layout[3] = new SeatSlotLayout(1770f, 380f, 1570f, 550f, 1700f, 415f, false,
                             1885f, 482f, 1630f, 550f, 1590f, 732.5f, false);
-                    layout[4] = new LayoutParams(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
+                    layout[4] = new SeatSlotLayout(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
                             1555f, 257.5f, 1460f, 435f, 1635f, 608.5f, true);
-                    layout[5] = new LayoutParams(480f, 155f, 500f, 430f, 750f, 320f, true,
+                    layout[5] = new SeatSlotLayout(480f, 155f, 500f, 430f, 750f, 320f, true,
                             595f, 257.5f, seatWidth + 480f, 370f, 1590f, 302f, true);
-                    layout[6] = new LayoutParams(160f, 380f, 400f, 550f, 415f, 415f, true,
+                    layout[6] = new SeatSlotLayout(160f, 380f, 400f, 550f, 415f, 415f, true,
                             275f, 482.5f, 400f, 550f, 1360f, 182f, true);
-                    layout[7] = new LayoutParams(220f, 685f, 450f, 690f, 474f, 700f, true,
+                    layout[7] = new SeatSlotLayout(220f, 685f, 450f, 690f, 474f, 700f, true,
                             335f, 787.5f, 430f, seatHeight + 690f, 846f, 205f, false);
                     break;
                 case 9:
-                    layout[0] = new LayoutParams(660f, 795f, 708f, 755f, 596f, 770f, true,
+                    layout[0] = new SeatSlotLayout(660f, 795f, 708f, 755f, 596f, 770f, true,
                             775f, 897.5f, 758f, 755f, 550f, 298f, false);
-                    layout[1] = new LayoutParams(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
+                    layout[1] = new SeatSlotLayout(1270f, 795f, 1318f, 755f, 1515f, 770f, false,
                             1385f, 897f, 1218f, 755f, 550f, 735f, false);
-                    layout[2] = new LayoutParams(1710f, 685f, 1500f, 690f, 1640f, 700f, false,
+                    layout[2] = new SeatSlotLayout(1710f, 685f, 1500f, 690f, 1640f, 700f, false,
                             1825f, 787.5f, 1500f, 685f + seatHeight + seatAvatarHeight / 2f, 846f, 828.5f, false);
-                    layout[3] = new LayoutParams(1770f, 380f, 1570f, 550f, 1700f, 415f, false,
+                    layout[3] = new SeatSlotLayout(1770f, 380f, 1570f, 550f, 1700f, 415f, false,
                             1885f, 482f, 1570f, seatHeight + 380f, 1360f, 851.5f, false);
-                    layout[4] = new LayoutParams(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
+                    layout[4] = new SeatSlotLayout(1450f, 155f, 1460f, 415f, 1365f, 320f, false,
                             1555f, 257.5f, 1310f, seatHeight / 2f + 155f + seatAvatarHeight / 2f, 1590f, 732.5f, true);
-                    layout[5] = new LayoutParams(965f, 155f, 1000f, 415f, 1206f, 320f, false,
+                    layout[5] = new SeatSlotLayout(965f, 155f, 1000f, 415f, 1206f, 320f, false,
                             1080f, 257.5f, 1000f, 465f, 1635f, 608.5f, true);
-                    layout[6] = new LayoutParams(480f, 155f, 500f, 430f, 750f, 320f, true,
+                    layout[6] = new SeatSlotLayout(480f, 155f, 500f, 430f, 750f, 320f, true,
                             595f, 257.5f, seatWidth + 480f, seatHeight / 2f + 155f + seatAvatarHeight / 2f, 1590f, 302f, true);
-                    layout[7] = new LayoutParams(160f, 380f, 400f, 550f, 415f, 415f, true,
+                    layout[7] = new SeatSlotLayout(160f, 380f, 400f, 550f, 415f, 415f, true,
                             275f, 482.5f, 400f, seatHeight + 380f, 1360f, 182f, true);
-                    layout[8] = new LayoutParams(220f, 685f, 450f, 690f, 474f, 700f, true,
+                    layout[8] = new SeatSlotLayout(220f, 685f, 450f, 690f, 474f, 700f, true,
                             335f, 787.5f, 430f, 685f + seatHeight + seatAvatarHeight / 2f, 750f, 205f, false);
                     break;
                 default:

@@ -1,7 +1,7 @@
 package com.cytaria.poker.table.table;
 
 import com.cytaria.poker.table.entity.GameConfig;
-import com.cytaria.poker.equity.LayoutParams;
+import com.cytaria.poker.equity.SeatSlotLayout;
 import com.cytaria.poker.equity.SeatState;
 import com.cytaria.poker.equity.SeatView;
 
@@ -24,7 +24,7 @@ class SetupSeatsTask implements Runnable {
          try {
             // The layout set is chosen by the number of players, and its length drives the loop,
             // so the list must hold at least that many entries.
-            LayoutParams[] layouts = GameConfig.seatLayouts.get(this.players.size());
+            SeatSlotLayout[] layouts = GameConfig.seatLayouts.get(this.players.size());
             int maxSeats = this.outer.config.getMaxSeats();
             // Seat views are sized to max seats only on first setup; later calls reuse the
             // existing array.

@@ -3,7 +3,7 @@ package com.cytaria.poker.equity;
 /**
  * Layout values for one element; the constructor sets every field, overriding the defaults.
  */
-public class LayoutParams {
+public class SeatSlotLayout {
     public float x;
     public float y;
     public float width;
@@ -25,7 +25,7 @@ public class LayoutParams {
     /**
      * Parameters are not in field order: originY and pivotY come after pivotX, near the end.
      */
-    public LayoutParams(float x, float y, float width, float height, float rotation, float originX, boolean visible, float alpha, float scaleX, float scaleY, float pivotX, float originY, float pivotY, boolean flipped) {
+    public SeatSlotLayout(float x, float y, float width, float height, float rotation, float originX, boolean visible, float alpha, float scaleX, float scaleY, float pivotX, float originY, float pivotY, boolean flipped) {
         this.x = x;
         this.y = y;
         this.width = width;
