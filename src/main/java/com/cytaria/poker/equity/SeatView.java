@@ -1815,7 +1815,7 @@ public class SeatView extends Group implements ValueListener {
 
             // Sounds play only when unmuted and the table is visible, which keeps hidden tables
             // silent.
-            if (!GameConfig.flagH && this.getParent() != null && this.getParent().isVisible()) {
+            if (!GameConfig.soundMuted && this.getParent() != null && this.getParent().isVisible()) {
                 betSound.play();
             }
             updateActionStatus(seatState);
@@ -2160,7 +2160,7 @@ public class SeatView extends Group implements ValueListener {
     }
 
     public void updateAfterAction(SeatState seatState) {
-        if (!GameConfig.flagH && this.getParent() != null && this.getParent().isVisible()) {
+        if (!GameConfig.soundMuted && this.getParent() != null && this.getParent().isVisible()) {
             checkSound.play();
         }
         updateActionStatus(seatState);
@@ -2291,7 +2291,7 @@ public class SeatView extends Group implements ValueListener {
      * The active seat opens its own cards. Other seats hide both cards and the folded image.
      */
     public void onPlayerFolded(SeatState seatState) {
-        if (!GameConfig.flagH && this.getParent() != null && this.getParent().isVisible()) {
+        if (!GameConfig.soundMuted && this.getParent() != null && this.getParent().isVisible()) {
             foldSound.play();
         }
         if (this.seatConfig.getActiveSeat() == this.seatConfig.getSeatIndex()) {

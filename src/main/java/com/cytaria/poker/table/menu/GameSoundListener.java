@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.cytaria.poker.table.entity.GameConfig;
 
 /**
- * GameConfig.flagH stores the inverse of the button, so a checked button means flagH is false.
+ * GameConfig.soundMuted stores the inverse of the button, so a checked button means soundMuted is false.
  */
 class GameSoundListener extends ChangeListener {
     final SettingsPopup settingsMenu;
@@ -16,8 +16,8 @@ class GameSoundListener extends ChangeListener {
 
     @Override
     public void changed(ChangeEvent event, Actor actor) {
-        // This inversion must match syncCheckedStates, which sets the button from !flagH.
-        GameConfig.flagH = !settingsMenu.gameSoundButton.isChecked();
+        // This inversion must match syncCheckedStates, which sets the button from !soundMuted.
+        GameConfig.soundMuted = !settingsMenu.gameSoundButton.isChecked();
         settingsMenu.actionsListener.onSettingToggled("gameSound", settingsMenu.gameSoundButton.isChecked());
     }
 }

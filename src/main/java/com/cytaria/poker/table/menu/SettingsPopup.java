@@ -193,7 +193,7 @@ public class SettingsPopup extends Group {
             fourColorDeckButton.setChecked(GameConfig.themeReady);
             // gameSoundButton is not in buttons, so this call still fires its change event and
             // runs GameSoundListener.
-            gameSoundButton.setChecked(!GameConfig.flagH);
+            gameSoundButton.setChecked(!GameConfig.soundMuted);
             autoMuckButton.setChecked(GameConfig.cachedBoolK);
             autoPostBbButton.setChecked(GameConfig.cachedBoolL);
             playerMessageButton.setChecked(GameConfig.debugMode);

@@ -29,9 +29,9 @@ class PlayerAction implements Runnable {
             this.tableView.hideTimeBank();
         }
         DebugLog.log(this.tableView.logTag, "myturnsound playing getID() : " + this.turnTimer.getSeatId() + " currentId : " + this.tableView.currentUserSeatId);
-        // The turn sound plays only for the user's turn, when GameConfig.flagH is false and the
+        // The turn sound plays only for the user's turn, when GameConfig.soundMuted is false and the
         // parent is present and visible.
-        if (this.turnTimer.getSeatId() == this.tableView.currentUserSeatId && !GameConfig.flagH && this.tableView.getParent() != null && this.tableView.getParent().isVisible()) {
+        if (this.turnTimer.getSeatId() == this.tableView.currentUserSeatId && !GameConfig.soundMuted && this.tableView.getParent() != null && this.tableView.getParent().isVisible()) {
             GameConfig.soundCache.getSound("sound_myturn").play();
         }
     }

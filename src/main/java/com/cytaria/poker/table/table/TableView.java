@@ -678,7 +678,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     @Override
     public void setMuted(boolean muted) {
-        GameConfig.flagH = muted;
+        GameConfig.soundMuted = muted;
     }
 
     @Override
@@ -1030,7 +1030,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** Deals the hole cards of the seats in the hand, one card per seat per round. */
     static void dealHoleCards(TableView view, List seatStates, Sound sound, int cardCount) {
-        if (sound != null && !GameConfig.flagH) {
+        if (sound != null && !GameConfig.soundMuted) {
             sound.play();
         }
         view.cardsDealt = true;
@@ -1054,7 +1054,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** Deals community cards; round is the street. */
     static void dealCommunityCards(TableView view, List cards, Sound sound, int count, int round) {
-        if (sound != null && !GameConfig.flagH) {
+        if (sound != null && !GameConfig.soundMuted) {
             sound.play();
         }
         view.communityCards.dealCards((List<CardData>) cards, count, 0);

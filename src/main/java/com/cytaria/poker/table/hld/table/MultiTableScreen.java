@@ -470,7 +470,7 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
                     } else if (pair.getKey().contentEquals("fourColorDeck")) {
                         GameConfig.themeReady = pair.getValue();
                     } else if (pair.getKey().contentEquals("gameSound")) {
-                        GameConfig.flagH = !pair.getValue();
+                        GameConfig.soundMuted = !pair.getValue();
                     } else if (pair.getKey().contentEquals("autoMuck")) {
                         GameConfig.cachedBoolK = pair.getValue();
                     } else if (pair.getKey().contentEquals("autoPostBB")) {
