@@ -159,10 +159,10 @@ public abstract class GameConfig {
     public static float actionSize = 108f, potAreaWidthAlt = 40f, chipSizeA = 230f, chipSizeB = 160f, chipSizeAAlt = 440f, chipSizeBAlt = 1940f;
     public static float cardWidthA = 600f, cardGapB = 40f, cardWidthAAlt = 830f, cardGapBAlt = 616f, cardHeightA = 200f, cardHeightAAlt = 1000f;
     public static float cardHeightB = 485.76f, cardHeightC = 80f, buttonSizeA = 55f, buttonSizeB = 40f, timerHeight = 20f, chatHeight = 1800f;
-    // Settings flags (MultiTableScreen.applySettings and the settings popup): flagI hides hand
+    // Settings flags (MultiTableScreen.applySettings and the settings popup): handStrengthHidden hides hand
     // strength, soundMuted mutes the sound, cachedBoolK is auto-muck, cachedBoolL auto-post BB;
     // debugMode shows player chat.
-    public static boolean soundMuted, flagI, cachedBoolK, cachedBoolL;
+    public static boolean soundMuted, handStrengthHidden, cachedBoolK, cachedBoolL;
     public static boolean isSitHereInProgress, keepSoundPlaying, layoutChangePending;
 
     /** Textures and sounds by key, as the widgets load them. */

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.cytaria.poker.table.entity.GameConfig;
 
 /**
- * GameConfig.flagI stores the inverse of the button, so a checked button means flagI is false.
+ * GameConfig.handStrengthHidden stores the inverse of the button, so a checked button means handStrengthHidden is false.
  */
 class HandStrengthListener extends ChangeListener {
     final SettingsPopup settingsMenu;
@@ -16,8 +16,8 @@ class HandStrengthListener extends ChangeListener {
 
     @Override
     public void changed(ChangeEvent event, Actor actor) {
-        // This inversion must match syncCheckedStates, which sets the button from !flagI.
-        GameConfig.flagI = !settingsMenu.handStrengthButton.isChecked();
+        // This inversion must match syncCheckedStates, which sets the button from !handStrengthHidden.
+        GameConfig.handStrengthHidden = !settingsMenu.handStrengthButton.isChecked();
         settingsMenu.actionsListener.onSettingToggled("handStrength", settingsMenu.handStrengthButton.isChecked());
     }
 }

@@ -189,7 +189,7 @@ public class SettingsPopup extends Group {
         try {
             for (int index = 0; index < buttons.size(); index++)
                 buttons.get(index).setProgrammaticChangeEvents(false);
-            handStrengthButton.setChecked(!GameConfig.flagI);
+            handStrengthButton.setChecked(!GameConfig.handStrengthHidden);
             fourColorDeckButton.setChecked(GameConfig.themeReady);
             // gameSoundButton is not in buttons, so this call still fires its change event and
             // runs GameSoundListener.

@@ -808,7 +808,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     /** The player's own hand strength, shown while the hand-strength setting is on. */
     public void setHandStrength(String handStrength, List<String> cards) {
         post(() -> {
-            boolean show = !GameConfig.flagI && currentUserSeatId >= 0 && handStrength != null && !handStrength.isEmpty();
+            boolean show = !GameConfig.handStrengthHidden && currentUserSeatId >= 0 && handStrength != null && !handStrength.isEmpty();
             handStrengthPanel.setVisible(show);
             if (show) {
                 handStrengthPanel.setHandStrength(handStrength, cards);

@@ -466,7 +466,7 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
                     Map.Entry<String, Boolean> pair = (Map.Entry) it.next();
 
                     if (pair.getKey().contentEquals("handStrength")) {
-                        GameConfig.flagI = !pair.getValue();
+                        GameConfig.handStrengthHidden = !pair.getValue();
                     } else if (pair.getKey().contentEquals("fourColorDeck")) {
                         GameConfig.themeReady = pair.getValue();
                     } else if (pair.getKey().contentEquals("gameSound")) {
