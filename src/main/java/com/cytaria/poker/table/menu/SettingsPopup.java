@@ -194,7 +194,7 @@ public class SettingsPopup extends Group {
             // gameSoundButton is not in buttons, so this call still fires its change event and
             // runs GameSoundListener.
             gameSoundButton.setChecked(!GameConfig.soundMuted);
-            autoMuckButton.setChecked(GameConfig.cachedBoolK);
+            autoMuckButton.setChecked(GameConfig.autoMuck);
             autoPostBbButton.setChecked(GameConfig.cachedBoolL);
             playerMessageButton.setChecked(GameConfig.debugMode);
             for (int index = 0; index < buttons.size(); index++)

@@ -472,7 +472,7 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
                     } else if (pair.getKey().contentEquals("gameSound")) {
                         GameConfig.soundMuted = !pair.getValue();
                     } else if (pair.getKey().contentEquals("autoMuck")) {
-                        GameConfig.cachedBoolK = pair.getValue();
+                        GameConfig.autoMuck = pair.getValue();
                     } else if (pair.getKey().contentEquals("autoPostBB")) {
                         GameConfig.cachedBoolL = pair.getValue();
                     } else if (pair.getKey().contentEquals("playerChat")) {
