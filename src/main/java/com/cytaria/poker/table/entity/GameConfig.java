@@ -160,9 +160,9 @@ public abstract class GameConfig {
     public static float cardWidthA = 600f, cardGapB = 40f, cardWidthAAlt = 830f, cardGapBAlt = 616f, cardHeightA = 200f, cardHeightAAlt = 1000f;
     public static float cardHeightB = 485.76f, cardHeightC = 80f, buttonSizeA = 55f, buttonSizeB = 40f, timerHeight = 20f, chatHeight = 1800f;
     // Settings flags (MultiTableScreen.applySettings and the settings popup): handStrengthHidden hides hand
-    // strength, soundMuted mutes the sound, autoMuck is auto-muck, cachedBoolL auto-post BB;
+    // strength, soundMuted mutes the sound, autoMuck is auto-muck, autoPostBb auto-post BB;
     // debugMode shows player chat.
-    public static boolean soundMuted, handStrengthHidden, autoMuck, cachedBoolL;
+    public static boolean soundMuted, handStrengthHidden, autoMuck, autoPostBb;
     public static boolean isSitHereInProgress, keepSoundPlaying, layoutChangePending;
 
     /** Textures and sounds by key, as the widgets load them. */

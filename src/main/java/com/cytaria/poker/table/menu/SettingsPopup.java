@@ -195,7 +195,7 @@ public class SettingsPopup extends Group {
             // runs GameSoundListener.
             gameSoundButton.setChecked(!GameConfig.soundMuted);
             autoMuckButton.setChecked(GameConfig.autoMuck);
-            autoPostBbButton.setChecked(GameConfig.cachedBoolL);
+            autoPostBbButton.setChecked(GameConfig.autoPostBb);
             playerMessageButton.setChecked(GameConfig.debugMode);
             for (int index = 0; index < buttons.size(); index++)
                 buttons.get(index).setProgrammaticChangeEvents(true);

@@ -474,7 +474,7 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
                     } else if (pair.getKey().contentEquals("autoMuck")) {
                         GameConfig.autoMuck = pair.getValue();
                     } else if (pair.getKey().contentEquals("autoPostBB")) {
-                        GameConfig.cachedBoolL = pair.getValue();
+                        GameConfig.autoPostBb = pair.getValue();
                     } else if (pair.getKey().contentEquals("playerChat")) {
                         GameConfig.debugMode = pair.getValue();
                     } else if (pair.getKey().contentEquals("autoSwitchTable")) {
