@@ -1736,7 +1736,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onSeatsList(String tableId, List<SeatsData> seatsData) {
     }
 
-    // ===== hand history and replayer (issue 12) =====
+    // ===== hand history and replayer =====
 
     final HandSummaryMapper tableBuilder = new HandSummaryMapper();
     final HandReplayMapper tableHelper = new HandReplayMapper();
