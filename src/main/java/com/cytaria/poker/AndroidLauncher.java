@@ -1738,11 +1738,11 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
 
     // ===== hand history and replayer =====
 
-    final HandSummaryMapper tableBuilder = new HandSummaryMapper();
+    final HandSummaryMapper handSummaryMapper = new HandSummaryMapper();
     final HandReplayMapper tableHelper = new HandReplayMapper();
 
     public HandSummaryMapper getTableBuilder() {
-        return tableBuilder;
+        return handSummaryMapper;
     }
 
     public HandReplayMapper getTableHelper() {
