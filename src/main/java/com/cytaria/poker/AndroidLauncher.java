@@ -1739,14 +1739,14 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     // ===== hand history and replayer =====
 
     final HandSummaryMapper handSummaryMapper = new HandSummaryMapper();
-    final HandReplayMapper tableHelper = new HandReplayMapper();
+    final HandReplayMapper handReplayMapper = new HandReplayMapper();
 
     public HandSummaryMapper getTableBuilder() {
         return handSummaryMapper;
     }
 
     public HandReplayMapper getTableHelper() {
-        return tableHelper;
+        return handReplayMapper;
     }
 
     /** The player's last hands at a table (hand_history_active) reach the UI thread. */

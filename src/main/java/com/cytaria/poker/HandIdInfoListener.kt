@@ -24,7 +24,7 @@ class HandIdInfoListener internal constructor(
         // Both results are built on the callback's thread before anything is posted. The `!!`
         // throws if the builder or helper has not been set.
         val summaryEntity = outer.launcher.handSummaryMapper!!.buildHandSummary(handIdInfo)
-        val list = outer.launcher.tableHelper!!.buildHandReplay(handIdInfo)
+        val list = outer.launcher.handReplayMapper!!.buildHandReplay(handIdInfo)
         // Views may only be touched on the main thread, so all view updates happen in the posted
         // runnable.
         outer.launcher.runOnUiThread(
