@@ -202,12 +202,12 @@ public class PotView extends Group {
      * @param potWinnerConfigs winners of each pot
      * @param playerActors     seat views, indexed by winner id
      */
-    public void setWinners(List<SectionList> potWinnerConfigs, final SeatView[] playerActors, final boolean isPlayerMucked, final BreakTimerPopup timerPopup) {
+    public void setWinners(List<SectionList> potWinnerConfigs, final SeatView[] playerActors, final boolean isTournament, final BreakTimerPopup timerPopup) {
         // Pot chip i pairs with winner list i, so both lists must be the same length. Otherwise
         // nothing animates.
         if (potWinnerConfigs != null && potWinnerConfigs.size() > 0 && potChips != null && potChips.size() == potWinnerConfigs.size()) {
             winnerChips.clear();
-            animatePotWinners(0, potWinnerConfigs, playerActors, isPlayerMucked, timerPopup);
+            animatePotWinners(0, potWinnerConfigs, playerActors, isTournament, timerPopup);
         }
     }
 
@@ -215,7 +215,7 @@ public class PotView extends Group {
      * Schedules every pot in one pass by recursing to the next index, which stops at the list
      * size. Pots play one after another only because of their growing delays.
      */
-    private void animatePotWinners(int moneyPotIndex, List<SectionList> potWinnerConfigs, SeatView[] playerActors, final boolean isPlayerMucked, final BreakTimerPopup timerPopup) {
+    private void animatePotWinners(int moneyPotIndex, List<SectionList> potWinnerConfigs, SeatView[] playerActors, final boolean isTournament, final BreakTimerPopup timerPopup) {
         try {
             DebugLog.log(TAG, "moneyPotIndex: " + moneyPotIndex + ", potWinnerConfigs.size: " + potWinnerConfigs.size());
             if (moneyPotIndex == potWinnerConfigs.size()) {
@@ -306,7 +306,7 @@ public class PotView extends Group {
                 }
             }
 
-            animatePotWinners(moneyPotIndex + 1, potWinnerConfigs, playerActors, isPlayerMucked, timerPopup);
+            animatePotWinners(moneyPotIndex + 1, potWinnerConfigs, playerActors, isTournament, timerPopup);
 
         } catch (Exception e) {
             e.printStackTrace();
