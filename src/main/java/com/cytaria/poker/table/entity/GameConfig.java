@@ -83,7 +83,7 @@ public abstract class GameConfig {
         String cacheKey = name + "_" + size;
         if (fontCache.get(cacheKey) != null) return fontCache.get(cacheKey);
         TableTheme.getFontsMap().get(name);
-        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(resolveFile((String) TableTheme.getFontsMap().get(name)));
+        FreeTypeFontGenerator generator = new FreeTypeFontGenerator(resolveFile(TableTheme.getFontsMap().get(name)));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
         parameter.size = size;
         parameter.borderWidth = 0;

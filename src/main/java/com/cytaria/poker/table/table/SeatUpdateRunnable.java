@@ -25,9 +25,9 @@ class SeatUpdateRunnable implements Runnable {
 
             view.seatViews[player.getSeatIndex()].revealCard(index);
 
-            if (((CardData) player.getPlayers().get(index)).isOpen()) {
+            if (player.getPlayers().get(index).isOpen()) {
                 view.seatViews[player.getSeatIndex()].hideFoldedCard();
-                view.seatViews[player.getSeatIndex()].getCard(index).deal((CardData) player.getPlayers().get(index));
+                view.seatViews[player.getSeatIndex()].getCard(index).deal(player.getPlayers().get(index));
 
                 // The first open card hides the deal hint and clears cardsDealt.
                 if (view.dealHint != null) {

@@ -32,7 +32,7 @@ class SeatUpdateTask implements Runnable {
 
             // The seat field picks both the card slot and the entry in the player's list, so it
             // must be a valid index for both.
-            table.seats[player.getSeatIndex()].getCard(seat).deal((CardData) player.getPlayers().get(seat));
+            table.seats[player.getSeatIndex()].getCard(seat).deal(player.getPlayers().get(seat));
             if (player.getSeatIndex() == table.currentUserId && table.checkBox != null) {
                 table.checkBox.setVisible(false);
                 table.infoVisible = false;

@@ -529,12 +529,12 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
             if ( tabButtons != null ) {
                 if (tabButtons.get(tableId) != null) {
                     if (tabsGroup != null) {
-                        tabsGroup.removeActor((TextButton) tabButtons.get(tableId));
+                        tabsGroup.removeActor(tabButtons.get(tableId));
                     }
                 }
                 if (tabButtons.get(tableId) != null) {
                     if (tabButtonGroup != null) {
-                        tabButtonGroup.remove((TextButton) tabButtons.get(tableId));
+                        tabButtonGroup.remove(tabButtons.get(tableId));
                         if (tabButtonGroup.getButtons().size > 0) {
                             // ButtonGroup.setChecked matches by button text, not by name, so this
                             // picks the first button whose text equals the first tab's text.

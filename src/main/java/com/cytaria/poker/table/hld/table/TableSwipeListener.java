@@ -39,7 +39,7 @@ class TableSwipeListener extends ActorGestureListener {
                         // selection.
                         screen.tabButtonGroup.setChecked(selectedTabId);
                         if (screen.tabButtons != null && selectedTabId != null) {
-                            TextButton selectedTab = (TextButton)screen.tabButtons.get(selectedTabId);
+                            TextButton selectedTab = screen.tabButtons.get(selectedTabId);
                             if (selectedTab != null) {
                                 selectedTab.setChecked(true);
                             }
@@ -59,7 +59,7 @@ class TableSwipeListener extends ActorGestureListener {
                         String selectedTabId = ((TextButton)buttons.get(screen.tabIndex + 1)).getName();
                         screen.tabButtonGroup.setChecked(selectedTabId);
                         if (screen.tabButtons != null && selectedTabId != null) {
-                            TextButton selectedTab = (TextButton)screen.tabButtons.get(selectedTabId);
+                            TextButton selectedTab = screen.tabButtons.get(selectedTabId);
                             if (selectedTab != null) {
                                 selectedTab.setChecked(true);
                             }
@@ -82,7 +82,7 @@ class TableSwipeListener extends ActorGestureListener {
                         String selectedTabId = ((TextButton)buttons.get(screen.tabIndex-1)).getName();
                         screen.tabButtonGroup.setChecked(selectedTabId);
                         if (screen.tabButtons != null && selectedTabId != null) {
-                            TextButton selectedTab = (TextButton)screen.tabButtons.get(selectedTabId);
+                            TextButton selectedTab = screen.tabButtons.get(selectedTabId);
                             if (selectedTab != null) {
                                 selectedTab.setChecked(true);
                             }
@@ -98,7 +98,7 @@ class TableSwipeListener extends ActorGestureListener {
                         String selectedTabId = ((TextButton)buttons.get(screen.tabIndex + 1)).getName();
                         screen.tabButtonGroup.setChecked(selectedTabId);
                         if (screen.tabButtons != null && selectedTabId != null) {
-                            TextButton selectedTab = (TextButton)screen.tabButtons.get(selectedTabId);
+                            TextButton selectedTab = screen.tabButtons.get(selectedTabId);
                             if (selectedTab != null) {
                                 selectedTab.setChecked(true);
                             }
