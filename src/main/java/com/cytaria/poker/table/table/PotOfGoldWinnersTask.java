@@ -39,7 +39,7 @@ class PotOfGoldWinnersTask implements Runnable {
                   suffix = ", ";
                }
 
-               winnerName = winnerName + ((WinnerEntry)this.info.getWinners().get(i)).getName() + suffix;
+               winnerName = winnerName + this.info.getWinners().get(i).getName() + suffix;
             }
 
             this.outer.winnersView.setWinnerName(winnerName);

@@ -36,7 +36,7 @@ class RevealCardsTask implements Runnable {
 
                      // Seat views are indexed by seat index, which must be below the number of
                      // seat views.
-                     this.outer.seatViews[((SeatState)this.players.get(i)).getSeatIndex()].getCard(j).deal((CardData)((SeatState)this.players.get(i)).getPlayers().get(j));
+                     this.outer.seatViews[((SeatState)this.players.get(i)).getSeatIndex()].getCard(j).deal(((SeatState)this.players.get(i)).getPlayers().get(j));
                   }
                }
             }
