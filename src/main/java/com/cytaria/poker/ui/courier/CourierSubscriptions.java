@@ -6,6 +6,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
 
 public abstract class CourierSubscriptions {
     public static <T> Disposable subscribe(
@@ -32,10 +33,10 @@ public abstract class CourierSubscriptions {
         ObjectHelper.requireNonNull(onComplete, "onComplete is null");
         ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null");
 
-        // The shield is both the observer and the Disposable given back, so disposing it ends this
-        // subscription.
-        CourierShield<T> courierShield = new CourierShield<>(onNext, onError, onComplete, onSubscribe);
-        observable.subscribe(courierShield);
-        return courierShield;
+        // The LambdaObserver is both the observer and the Disposable given back, so disposing it
+        // ends this subscription.
+        LambdaObserver<T> lambdaObserver = new LambdaObserver<>(onNext, onError, onComplete, onSubscribe);
+        observable.subscribe(lambdaObserver);
+        return lambdaObserver;
     }
 }
