@@ -3,8 +3,8 @@ package com.cytaria.poker.allincover;
 import java.util.List;
 
 /**
- * Plain holder for one pot's display data. Setters store what they are given without copying or
- * checking, so callers share the lists they pass in.
+ * Plain holder for one turn's options, as TurnMapper fills it from the current turn. Setters
+ * store what they are given without copying or checking, so callers share the lists they pass in.
  */
 public class TurnState {
 
