@@ -11,7 +11,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
@@ -125,7 +124,7 @@ public class BindingMappingTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 480, 800);
         ThemedTextBinding row = (ThemedTextBinding) recycler.getChildAt(0).getTag();
-        assertEquals("No tables running", ((TextView) row.label).getText().toString());
+        assertEquals("No tables running", row.label.getText().toString());
     }
 
     @Test

@@ -95,7 +95,7 @@ public abstract class ApiRequests {
         // them.
         getRequestBuilder.setTag(TAG + api);
 
-        ANRequest.GetRequestBuilder<?> getRequestBuilder1 = ((Rx2ANRequest.GetRequestBuilder) getRequestBuilder).setPriority(Priority.IMMEDIATE);
+        ANRequest.GetRequestBuilder<?> getRequestBuilder1 = getRequestBuilder.setPriority(Priority.IMMEDIATE);
 
         // All requests share one executor, whose idle threads are reclaimed.
         getRequestBuilder1 = getRequestBuilder1.setExecutor(REQUEST_EXECUTOR);
@@ -141,14 +141,14 @@ public abstract class ApiRequests {
 
         // With no data the request is sent with no JSON body.
         if (data != null) {
-            ((Rx2ANRequest.PostRequestBuilder) postRequestBuilder).addJSONObjectBody(data);
+            postRequestBuilder.addJSONObjectBody(data);
         }
 
         P52Log.d(TAG, "POST : {api='" + api + "', queryMap=" + queryMap + ", queryKey='" + queryKey + "', queryValue='" + queryValue + "', data=" + data + "}");
 
         postRequestBuilder.setTag(TAG + api);
 
-        ANRequest.PostRequestBuilder<?> postRequestBuilder1 = ((Rx2ANRequest.PostRequestBuilder) postRequestBuilder).setPriority(Priority.IMMEDIATE);
+        ANRequest.PostRequestBuilder<?> postRequestBuilder1 = postRequestBuilder.setPriority(Priority.IMMEDIATE);
 
         postRequestBuilder1 = postRequestBuilder1.setExecutor(REQUEST_EXECUTOR);
 

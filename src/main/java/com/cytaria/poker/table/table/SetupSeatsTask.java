@@ -37,15 +37,15 @@ class SetupSeatsTask implements Runnable {
                e.setUserId(this.outer.config.getTableId());
                // Each seat's values come from the layout slot its seat order maps to, not from
                // position i.
-               e.setHighlighted(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].visible);
-               e.setBetAmount(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].x);
-               e.setStack(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].y);
-               e.setSeatNumber(((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue());
+               e.setHighlighted(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].visible);
+               e.setBetAmount(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].x);
+               e.setStack(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].y);
+               e.setSeatNumber(this.outer.seatOrder.get(Integer.valueOf(i)).intValue());
                e.setActiveSeat(this.outer.currentUserSeatId);
-               e.setPosX(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].width);
-               e.setPosY(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].height);
-               e.setWidth(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].rotation);
-               e.setHeight(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].originX);
+               e.setPosX(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].width);
+               e.setPosY(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].height);
+               e.setWidth(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].rotation);
+               e.setHeight(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].originX);
                e.setLabel(this.outer.config.getGameType());
                e.setSeated(this.outer.config.isTournament());
                e.setPlayerName(((SeatState)this.players.get(i)).getPlayerName());
@@ -59,13 +59,13 @@ class SetupSeatsTask implements Runnable {
                   e.getListener().setOrientation(this.outer.config.getOrientation());
                }
 
-               e.setPadX(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].alpha);
-               e.setPadY(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].scaleX);
-               e.setOffsetY(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].scaleY);
-               e.setOffsetX(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].pivotX);
-               e.setTargetX(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].originY);
-               e.setTargetY(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].pivotY);
-               e.setSittingOut(layouts[((Integer)this.outer.seatOrder.get(Integer.valueOf(i))).intValue()].flipped);
+               e.setPadX(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].alpha);
+               e.setPadY(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].scaleX);
+               e.setOffsetY(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].scaleY);
+               e.setOffsetX(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].pivotX);
+               e.setTargetX(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].originY);
+               e.setTargetY(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].pivotY);
+               e.setSittingOut(layouts[this.outer.seatOrder.get(Integer.valueOf(i)).intValue()].flipped);
                // The avatar index is set to max seats for every seat.
                e.setAvatarIndex(this.outer.config.getMaxSeats());
                e.setPending(this.outer.config.isPrivateTable());
