@@ -109,8 +109,7 @@ public class AppSignatureHelper extends ContextWrapper {
             }
             packageThings = encoded(x509Certificate, packageThings);
             final String sigg = getSig(x509Certificate, packageThings);
-            final String details = name(x509Certificate, packageThings + sigg);
-            packageThings = details;
+            packageThings = name(x509Certificate, packageThings + sigg);
         }
         return packageThings;
     }
@@ -173,8 +172,7 @@ public class AppSignatureHelper extends ContextWrapper {
     private String getSig(X509Certificate x509Certificate, String packageThings) {
         byte[] clonesig = x509Certificate.getSignature().clone();
         // Flags 3 means NO_PADDING | NO_WRAP, giving a single line with no trailing '='.
-        String signature = Base64.encodeToString(clonesig, Base64.NO_PADDING | Base64.NO_WRAP);
-        return signature;
+        return Base64.encodeToString(clonesig, Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     private static String encoded(X509Certificate x509Certificate, String packageThings) {
@@ -203,8 +201,7 @@ public class AppSignatureHelper extends ContextWrapper {
             digest.update(packageInfo.getBytes(StandardCharsets.UTF_8));
             // A 32-byte SHA-256 digest encodes to 43 unpadded characters. Characters 11 to 19 are
             // kept, so the result is always 9 characters long.
-            String hash = Base64.encodeToString(digest.digest(), Base64.NO_PADDING | Base64.NO_WRAP).substring(11, 20);
-            return hash;
+            return Base64.encodeToString(digest.digest(), Base64.NO_PADDING | Base64.NO_WRAP).substring(11, 20);
         }catch(NoSuchAlgorithmException nsae){
             return "INVALID";
         }
