@@ -886,8 +886,7 @@ object ViewBindings {
     @JvmStatic
     @BindingAdapter("atdDownload")
     fun setDateText(textView: TextView, dateSource: String) {
-        val displayValue = dateSource.convertUtcToIst()
-        textView.text = displayValue
+        textView.text = dateSource.convertUtcToIst()
     }
 
     @JvmStatic

@@ -63,8 +63,7 @@ object PokerEvents {
      * Ownership is decided by comparing against the user id stored in prefs.
      */
     private fun isOwner(ownerId: String?): Boolean {
-        val prefs=Pocket52Prefs.getInstance()
-        return prefs.userId==ownerId
+        return Pocket52Prefs.getInstance().userId==ownerId
     }
 
     /**

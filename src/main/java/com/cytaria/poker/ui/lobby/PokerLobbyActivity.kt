@@ -824,8 +824,7 @@ class PokerLobbyActivity : BaseActivity() {
         // Returning from settings opened at a table goes back to the lobby and reopens the first
         // running table.
         if (ctTableId > 0) {
-            val appPreference = Pocket52Prefs.getInstance()
-            appPreference.moreSettingTableId = 0
+            Pocket52Prefs.getInstance().moreSettingTableId = 0
 
             navController.popBackStack(R.id.lobbyScreen, false)
 

@@ -65,8 +65,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
         controller.setData(emptyList(), commission)
 
         viewmodel.pvtCreatedTablesList.observe(viewLifecycleOwner, Observer {
-            val listt = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
-            listt.isRefreshing = false
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = false
             controller.setData(it, commission)
         })
 
@@ -77,8 +76,7 @@ class CreatedTablesFragment(val commission: Int) : Fragment() {
 
         // iisError may be null, in which case errors never clear the refresh indicator.
         viewmodel.iisError?.observe(viewLifecycleOwner, Observer {
-            val sRefresh = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
-            sRefresh.isRefreshing = false
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh).isRefreshing = false
         })
 
         viewmodel.shareTable.observe(viewLifecycleOwner, Observer {
