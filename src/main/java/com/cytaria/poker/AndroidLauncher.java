@@ -409,7 +409,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     @Override
     public void onScreenOrientationChanged(ScreenOrientation screenOrientation) {
         Orientation orientation;
-        switch (PokerEnumSwitchMaps.$SwitchMap$com$pocket52$poker$utils$helper$ScreenOrientation[screenOrientation.ordinal()]) {
+        switch (PokerEnumSwitchMaps.SCREEN_ORIENTATION[screenOrientation.ordinal()]) {
             case 1:
                 orientation = Orientation.REVERSED_PORTRAIT;
                 break;
@@ -423,7 +423,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
                 orientation = Orientation.LANDSCAPE;
                 break;
         }
-        switch (PokerEnumSwitchMaps.$SwitchMap$com$pocket52$poker$table$hld$orientation$OrientationSettings[orientationSettings.ordinal()]) {
+        switch (PokerEnumSwitchMaps.ORIENTATION_SETTINGS[orientationSettings.ordinal()]) {
             case 1:
                 orientation = Orientation.PORTRAIT;
                 break;
@@ -709,7 +709,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         if (view != null) {
             Gdx.app.postRunnable(() -> view.setMenuVisible(false));
         }
-        switch (PokerEnumSwitchMaps.$SwitchMap$com$pocket52$poker$table$menu$HamburgerMenu$TABLE_MENU_ITEM[item.ordinal()]) {
+        switch (PokerEnumSwitchMaps.TABLE_MENU_ITEM[item.ordinal()]) {
             case 1:
                 // The lobby comes to the front; the tables stay open behind it.
                 startActivity(new Intent(this, PokerLobbyActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
