@@ -87,7 +87,7 @@ import com.cytaria.poker.table.hld.orientation.Orientation;
 import com.cytaria.poker.table.hld.orientation.OrientationListener;
 import com.cytaria.poker.table.hld.orientation.OrientationSettings;
 import com.cytaria.poker.table.hld.orientation.OrientationValidator;
-import com.cytaria.poker.table.hld.orientation.OrientationValidator$ORIENTATION_VALIDATED_ERROR;
+import com.cytaria.poker.table.hld.orientation.OrientationValidationError;
 import com.cytaria.poker.table.hld.table.IGameLifecycleListener;
 import com.cytaria.poker.table.hld.table.MultiTableScreen;
 import com.cytaria.poker.table.hld.table.TableActions;
@@ -465,7 +465,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     // ===== OrientationListener =====
 
     @Override
-    public void onValidationError(OrientationValidator$ORIENTATION_VALIDATED_ERROR error) {
+    public void onValidationError(OrientationValidationError error) {
         P52Log.d(TAG, "orientation refused: " + error);
     }
 

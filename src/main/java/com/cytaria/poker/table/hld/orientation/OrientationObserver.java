@@ -24,7 +24,7 @@ class OrientationObserver implements Observer<Orientation> {
         // all.
         if (OrientationValidator.listener != null)
             if (GameConfig.isSitHereInProgress)
-                OrientationValidator.listener.onValidationError(OrientationValidator$ORIENTATION_VALIDATED_ERROR.ERROR_SIT_HERE_IN_PROGRESS);
+                OrientationValidator.listener.onValidationError(OrientationValidationError.ERROR_SIT_HERE_IN_PROGRESS);
             else {
                 // The flag is false here, so the new orientation can be applied.
                 OrientationValidator.listener.onOrientationValidated(orientation);

@@ -34,7 +34,7 @@ import com.cytaria.poker.table.hld.gamestate.GameStateValidator;
 import com.cytaria.poker.table.hld.orientation.Orientation;
 import com.cytaria.poker.table.hld.orientation.OrientationListener;
 import com.cytaria.poker.table.hld.orientation.OrientationValidator;
-import com.cytaria.poker.table.hld.orientation.OrientationValidator$ORIENTATION_VALIDATED_ERROR;
+import com.cytaria.poker.table.hld.orientation.OrientationValidationError;
 import com.cytaria.poker.table.menu.SettingsPopup;
 import com.cytaria.poker.table.table.TableConfig;
 import com.cytaria.poker.table.table.TableView;
@@ -306,7 +306,7 @@ public class MultiTableScreen extends ApplicationAdapter implements TableActions
     }
 
     @Override
-    public void onValidationError(OrientationValidator$ORIENTATION_VALIDATED_ERROR errorCode) {
+    public void onValidationError(OrientationValidationError errorCode) {
         if (orientationListener != null) {
             orientationListener.onValidationError(errorCode);
         }

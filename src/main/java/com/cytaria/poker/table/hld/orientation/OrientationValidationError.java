@@ -3,6 +3,6 @@ package com.cytaria.poker.table.hld.orientation;
 /**
  * Reasons an orientation change can be refused.
  */
-public enum OrientationValidator$ORIENTATION_VALIDATED_ERROR {
+public enum OrientationValidationError {
     ERROR_SIT_HERE_IN_PROGRESS
 }
