@@ -1386,7 +1386,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
         timer.setSeatId(currentTurn.getSeatId());
         timer.setIndex(currentTurn.getTimeRemaining());
         timer.setTimerType(currentTurn.getTimerType() == null ? "turn" : currentTurn.getTimerType());
-        view.setIndexedLabel(timer);
+        view.setTurnTimer(timer);
         if (currentTurn.getSeatId() == seatOf(tableId) && currentTurn.getPlayOptions() != null) {
             if (Boolean.TRUE.equals(foldToAnyBet.get(tableId)) && facesBet(currentTurn)) {
                 // Fold to any bet, set in the menu: the turn is folded at once.
@@ -1414,7 +1414,7 @@ public class AndroidLauncher extends AndroidApplication implements IGameLifecycl
     public void onTurnTimer(String tableId, TurnTimer turnTimer) {
         TableView view = viewOf(tableId);
         if (view != null && turnTimer.getBoardData() != null && turnTimer.getBoardData().getCurrentTurn() != null) {
-            view.setIndexedLabel(turnTimerMapper.toTurnTimer(turnTimer));
+            view.setTurnTimer(turnTimerMapper.toTurnTimer(turnTimer));
         }
     }
 

@@ -564,10 +564,10 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** The turn timer of a seat: seatId is the seat, index the seconds, timerType the timer type. */
     @Override
-    public void setIndexedLabel(TurnTimerState indexedLabel) {
+    public void setTurnTimer(TurnTimerState turnTimer) {
         post(() -> {
-            if (seatViews != null && indexedLabel.getSeatId() >= 0 && indexedLabel.getSeatId() < seatViews.length) {
-                new PlayerAction(this, indexedLabel).run();
+            if (seatViews != null && turnTimer.getSeatId() >= 0 && turnTimer.getSeatId() < seatViews.length) {
+                new PlayerAction(this, turnTimer).run();
             }
         });
     }

@@ -74,7 +74,7 @@ public class SitOutTest {
         turn.setSeatId(1);
         turn.setIndex(3);
         turn.setTimerType("time_bank");
-        table.setIndexedLabel(turn);
+        table.setTurnTimer(turn);
         assertEquals("3", TableRig.onGl(() -> table.countdownLabel.getText().toString()));
         waitFor("the time bank at 2", () -> table.countdownLabel.getText().toString().equals("2"));
         waitFor("the time bank run out", () -> !table.countdownLabel.isVisible());

@@ -136,7 +136,7 @@ public interface TableScreen {
 
     void setBoardSeats(List<SeatState> seatAdapter);
 
-    void setIndexedLabel(TurnTimerState indexedLabel);
+    void setTurnTimer(TurnTimerState turnTimer);
 
     void updatePotConfigSeats(PotConfig activeSeats, List<SeatState> potState);
 
