@@ -5,8 +5,8 @@ package com.cytaria.poker.table.menu;
  */
 public interface HamburgerMenuListener {
     /**
-     * Only SIT_OUT uses val2 and only FOLD_TO_ANY_BET uses val3; val is always -1 and val1 always
+     * Only SIT_OUT uses checked and only FOLD_TO_ANY_BET uses foldToAny; value is always -1 and flag always
      * false.
      */
-    void onItemSelected(String tableId, HamburgerMenu.TABLE_MENU_ITEM selectedItem, int val, boolean val1, boolean val2, boolean val3);
+    void onItemSelected(String tableId, HamburgerMenu.TABLE_MENU_ITEM selectedItem, int value, boolean flag, boolean checked, boolean foldToAny);
 }
