@@ -41,15 +41,15 @@ public class ConfirmationPopup extends Group {
     String titleText,okText,cancelText,bodyText;
 
     /**
-     * Parameter names do not match their use: the first string is the body, the second the title,
-     * the third the OK label and the fourth the cancel label.
+     * The first string is the body, the second the title, the third the OK label and the fourth the
+     * cancel label.
      */
-    public ConfirmationPopup(ConfirmationListener listener, String flopStr, String turnStr, String riverStr, String riverStr1) {
+    public ConfirmationPopup(ConfirmationListener listener, String bodyText, String titleText, String okText, String cancelText) {
         this.listener = listener;
-        this.bodyText = flopStr;
-        this.titleText = turnStr;
-        this.okText = riverStr;
-        this.cancelText = riverStr1;
+        this.bodyText = bodyText;
+        this.titleText = titleText;
+        this.okText = okText;
+        this.cancelText = cancelText;
         buildLayout();
         setTouchable(Touchable.enabled);
     }
