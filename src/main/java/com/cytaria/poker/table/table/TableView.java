@@ -702,7 +702,7 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
     }
 
     @Override
-    public void setTournamentMessage1(String text) {
+    public void setTournamentMessageText(String text) {
         setStatusText(text);
     }
 

@@ -170,7 +170,7 @@ public interface TableScreen {
 
     void connected();
 
-    void setTournamentMessage1(String tournamentMessage1);
+    void setTournamentMessageText(String text);
 
     void showCardDataList(List<CardData> cards, int seatIndex, String label, int count, boolean animate);
 
