@@ -29,139 +29,138 @@ public interface TableScreen {
     void removeSeat(SeatState seatState);
 
     /**
-     * The two ints are passed after the seat list and before the seat index.
+     * The two ints, start and count, are passed after the seat list.
      */
-    void setActiveSeatsAt(List<SeatState> potOfGoldModel, int potConfig, int seatIndex);
+    void setActiveSeatsAt(List<SeatState> seatStates, int start, int count);
 
-    void showSeatLabel(float activeSeat, float seatState, int seatIndex, boolean pot);
+    void showSeatLabel(float x, float y, int seatIndex, boolean visible);
 
-    void setMuted(boolean menuItemConfig);
+    void setMuted(boolean muted);
 
-    void updateSeatPot(SeatState activeSeat, PotConfig endGameAction);
+    void updateSeatPot(SeatState seat, PotConfig potConfig);
 
-    void updateSeat(SeatState activeSeat);
+    void updateSeat(SeatState state);
 
-    void setPotConfig(PotConfig holdEmEndGameAction);
+    void setPotConfig(PotConfig potConfig);
 
-    void setOutcomeSet(OutcomeSet holdEmEndGameAction);
+    void setOutcomeSet(OutcomeSet outcomeSet);
 
     /**
      * Keyed by string, in the same map type that onMenuItems delivers.
      */
-    void setMenuItems(ConcurrentHashMap<String, MenuItemConfig> threeCardEndGameAction);
+    void setMenuItems(ConcurrentHashMap<String, MenuItemConfig> notes);
 
-    void setTournamentMessage(TournamentMessageConfig holdEmEndGameAction);
+    void setTournamentMessage(TournamentMessageConfig message);
 
-    void setSeatIndex(int seatState);
+    void setSeatIndex(int seatIndex);
 
-    void setSeat(SeatState seatState);
+    void setSeat(SeatState seat);
 
-    void setPotOfGold(PotOfGoldModel holdEmEndGameAction);
+    void setPotOfGold(PotOfGoldModel potOfGold);
 
-    void setTitleText(String payload);
+    void setTitleText(String text);
 
     void clearSeats();
 
     void clearTable();
 
-    void setStatusText(String theString);
+    void setStatusText(String text);
 
-    void updateSeats(List<SeatState> outcomes);
+    void updateSeats(List<SeatState> states);
 
     void setHighlightSeat(int seatIndex);
 
     void hideAll();
 
-    void setStrings(String payload, List<String> listener);
+    void setStrings(String text, List<String> list);
 
-    void setCaption(String roomsSidebar);
+    void setCaption(String text);
 
     void refresh();
 
-    void setVisible(boolean payload, int type);
+    void setVisible(boolean visible, int seat);
 
     void highlightSeat(SeatState seat);
 
     void setDealerSeat(int seat);
 
-    void setCardDataList(List<CardData> def, int callbackListener, int dealer);
+    void setCardDataList(List<CardData> cards, int count, int round);
 
     void setBetSeat(int seat);
 
-    void showMessage(int text, String message, String seat, boolean readOnly);
+    void showMessage(int seat, String name, String text, boolean own);
 
-    void moveSeatTo(float delay, float totalTime, int interpolator);
+    void moveSeatTo(float delay, float totalTime, int seat);
 
-    void setTimerText(String payload);
+    void setTimerText(String text);
 
     /**
-     * Positions and delays for one chip animation, with the orientation given by the final
-     * boolean.
+     * Position, size, count, scale and rotation for one chip update, then the animate flag.
      */
-    void drawChipsAt(float seatPos, float totalTime, int dealerX, float dealerY, float destX, int destY, float destDelay, float seatDelay, float showDelay, boolean vertical);
+    void drawChipsAt(float x, float y, int seatIndex, float width, float height, int count, float scaleX, float scaleY, float rotation, boolean animate);
 
-    void updateTournamentMessage(TournamentMessageConfig holdEmEndGameAction);
+    void updateTournamentMessage(TournamentMessageConfig message);
 
-    void setRegisterResponse(RegisterResponse pot, TournamentMessageConfig potConfig);
+    void setRegisterResponse(RegisterResponse response, TournamentMessageConfig message);
 
-    void setLeaderboard(List<LeaderboardEntry> leaderboard, String tag);
+    void setLeaderboard(List<LeaderboardEntry> leaderboard, String structure);
 
-    void setSectionList(List<SectionList> payload);
+    void setSectionList(List<SectionList> winners);
 
-    void setSnapshotLabel(TournamentSnapshot holdEmEndGameAction, String value);
+    void setSnapshotLabel(TournamentSnapshot snapshot, String tournamentName);
 
-    void setInfoItemList(InfoItemList betInfo);
+    void setInfoItemList(InfoItemList info);
 
-    void setInfoHolder(InfoHolder history);
+    void setInfoHolder(InfoHolder info);
 
     void setPlayerStatistics(PlayerStatistics stats);
 
-    void updatePotOfGold(PotOfGoldModel holdEmEndGameAction);
+    void updatePotOfGold(PotOfGoldModel potOfGold);
 
-    void setFooter(String footerViewModel);
+    void setFooter(String text);
 
     void disconnected();
 
     /**
-     * Two extra buy-in floats come after the message, in addition to the buyIn string.
+     * The ticket's min and max come after the message.
      */
-    void setTableDetails(String buyIn, int round, int hand, float stack, float bigBlind, int rake, float rakePercent, float rakeCap, boolean payload, String message, float buyIn1, float buyIn2, float bb, boolean cell);
+    void setTableDetails(String tableId, int seatId, int timer, float min, float max, int antiBankTime, float balanceReal, float balanceBonus, boolean ticketActive, String message, float ticketMin, float ticketMax, float ticketBalance, boolean topUp);
 
-    void removeSeats(List<SeatState> activeSeat);
+    void removeSeats(List<SeatState> seatStates);
 
     /**
      * Offers stack values and scales in addition to a position.
      */
-    void drawChipsAtStack(float activeSeat, float seatState, int value, float seatIndex, float currentValue, int finalValue, int seatX, float seatY, float scaleX, float scaleY, boolean seatV);
+    void drawChipsAtStack(float x, float y, int seatIndex, float width, float height, int amount, int count, float scaleX, float scaleY, float rotation, boolean animate);
 
-    void setBoardSeats(List<SeatState> seatAdapter);
+    void setBoardSeats(List<SeatState> seatStates);
 
     void setTurnTimer(TurnTimerState turnTimer);
 
-    void updatePotConfigSeats(PotConfig activeSeats, List<SeatState> potState);
+    void updatePotConfigSeats(PotConfig potConfig, List<SeatState> seatStates);
 
-    void setTable(TableConfig animationListener);
+    void setTable(TableConfig table);
 
     /**
      * Each pixmap is keyed by a string.
      */
-    void setPixmap(String snapshotViewModel, Pixmap potConfig);
+    void setPixmap(String userId, Pixmap pixmap);
 
-    void showLabelAt(float activeSeat, String seatState, int seatIndex, boolean pot);
+    void showLabelAt(float x, String text, int seatIndex, boolean visible);
 
-    void setSeatPair(int potConfig, int potState);
+    void setSeatPair(int seat, int amount);
 
-    void setTitle(String payload);
+    void setTitle(String text);
 
-    void setFlagForSeat(int activeSeat, boolean seatState);
+    void setFlagForSeat(int seatIndex, boolean sitOut);
 
-    void setPotState(TurnState seat);
+    void setPotState(TurnState potState);
 
-    void setLoading(boolean payload);
+    void setLoading(boolean loading);
 
-    void setPotConfigSeats(PotConfig endGameAction, List<SeatState> activeSeats);
+    void setPotConfigSeats(PotConfig potConfig, List<SeatState> seatStates);
 
-    void setDisplaySeats(List<SeatState> potState);
+    void setDisplaySeats(List<SeatState> seatStates);
 
     /**
      * The only accessor on this interface; it returns the current table config.
@@ -180,7 +179,7 @@ public interface TableScreen {
 
     void animateSeatTo(float x, float y, int seatIndex);
 
-    void setInteractive(boolean payload);
+    void setInteractive(boolean interactive);
 
     void updateSeatPotConfig(SeatState seat, PotConfig potConfig);
 
