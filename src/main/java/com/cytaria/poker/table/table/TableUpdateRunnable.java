@@ -18,11 +18,11 @@ class TableUpdateRunnable implements Runnable {
     private final float rotation;
     private final boolean animate;
 
-    TableUpdateRunnable(TableView TableViewV, float xd, float yd, int index, float width, float height, int amount, int count, float scaleX, float scaleY, float rotation, boolean animate) {
-        this.view = TableViewV;
-        this.x = xd;
-        this.y = yd;
-        this.seatIndex = index;
+    TableUpdateRunnable(TableView view, float x, float y, int seatIndex, float width, float height, int amount, int count, float scaleX, float scaleY, float rotation, boolean animate) {
+        this.view = view;
+        this.x = x;
+        this.y = y;
+        this.seatIndex = seatIndex;
         this.width = width;
         this.height = height;
         this.amount = amount;

@@ -17,12 +17,12 @@ class UpdateTableRunnable implements Runnable {
     private final float rotation;
     private final boolean animate;
 
-    UpdateTableRunnable(TableView TableViewV, float xd, float yd, int index, float width,
+    UpdateTableRunnable(TableView view, float x, float y, int seatIndex, float width,
                         float height, int count, float scaleX, float scaleY, float rotation, boolean animate) {
-        this.view = TableViewV;
-        this.x = xd;
-        this.y = yd;
-        this.seatIndex = index;
+        this.view = view;
+        this.x = x;
+        this.y = y;
+        this.seatIndex = seatIndex;
         this.width = width;
         this.height = height;
         this.count = count;
