@@ -8,11 +8,11 @@ import com.cytaria.poker.equity.SeatState;
 public interface TableEventListener {
 
     /**
-     * Coordinates are passed y before x.
+     * The buy-in amount, then the cash, bonus and ticket balances and whether the ticket is used.
      */
-    void showSeatAnimation(SeatState seatState, float startSeatY, float startSeatX, float endY, float endX, boolean animate);
+    void showSeatAnimation(SeatState seatState, float amount, float cash, float bonus, float ticket, boolean useTicket);
 
-    void showBetAnimation(String playerId, double betAmount, float y, float x, float moveY, boolean fromSeat, boolean animate);
+    void showBetAnimation(String tableId, double amount, float cash, float bonus, float ticket, boolean useTicket, boolean antiBanking);
 
     void clearTable();
 

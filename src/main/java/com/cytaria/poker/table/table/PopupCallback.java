@@ -17,11 +17,11 @@ class PopupCallback implements TableEventListener {
     }
 
     @Override
-    public void showSeatAnimation(SeatState seatState, float amount, float xo, float yo, float width, boolean animate) {
+    public void showSeatAnimation(SeatState seatState, float amount, float cash, float bonus, float ticket, boolean useTicket) {
         view.prepareAnimation();
         if (view.listener != null) {
             // Confirms the chosen amount; the final true marks it as an accepted bet.
-            view.listener.onBetConfirmed(view.config, amount, animate, true);
+            view.listener.onBetConfirmed(view.config, amount, useTicket, true);
             if (view.betPopup != null) {
                 view.betPopup.setVisible(false);
                 // Removes the popup from the stage and nulls the field so it is not reused.
@@ -32,7 +32,7 @@ class PopupCallback implements TableEventListener {
     }
 
     @Override
-    public void showBetAnimation(String srcSeat, double srcRotation, float x, float y, float width, boolean isAmount, boolean isFold) {
+    public void showBetAnimation(String tableId, double amount, float cash, float bonus, float ticket, boolean useTicket, boolean antiBanking) {
         view.prepareAnimation();
     }
 

@@ -16,10 +16,10 @@ class SecondaryPopupCallback implements TableEventListener {
     }
 
     @Override
-    public void showSeatAnimation(SeatState seatState, float amount, float xd, float yd, float width, boolean animate) {
+    public void showSeatAnimation(SeatState seatState, float amount, float cash, float bonus, float ticket, boolean useTicket) {
         view.prepareAnimation();
         if (view.listener != null) {
-            view.listener.onRaiseConfirmed(view.config, amount, animate, true);
+            view.listener.onRaiseConfirmed(view.config, amount, useTicket, true);
             if (view.rebuyPopup != null) {
                 view.rebuyPopup.setVisible(false);
                 view.rebuyPopup.remove();
@@ -29,7 +29,7 @@ class SecondaryPopupCallback implements TableEventListener {
     }
 
     @Override
-    public void showBetAnimation(String srcSeat, double srcRotation, float x, float y, float width, boolean isAmount, boolean isFold) {
+    public void showBetAnimation(String tableId, double amount, float cash, float bonus, float ticket, boolean useTicket, boolean antiBanking) {
         view.prepareAnimation();
     }
 
