@@ -11,9 +11,9 @@ class PopupCallback implements TableEventListener {
     private final TableView view;
     private final boolean flag;
 
-    PopupCallback(TableView view, boolean z) {
+    PopupCallback(TableView view, boolean flag) {
         this.view = view;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

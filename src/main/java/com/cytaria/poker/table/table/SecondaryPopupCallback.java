@@ -10,9 +10,9 @@ class SecondaryPopupCallback implements TableEventListener {
     private final TableView view;
     private final boolean flag;
 
-    SecondaryPopupCallback(TableView v, boolean z) {
-        this.view = v;
-        this.flag = z;
+    SecondaryPopupCallback(TableView view, boolean flag) {
+        this.view = view;
+        this.flag = flag;
     }
 
     @Override
