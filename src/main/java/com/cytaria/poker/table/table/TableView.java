@@ -564,10 +564,10 @@ public class TableView extends Group implements TableScreen, SeatActionCallback,
 
     /** The turn timer of a seat: seatId is the seat, index the seconds, timerType the timer type. */
     @Override
-    public void setTurnTimer(TurnTimerState turnTimer) {
+    public void setTurnTimer(TurnTimerState timerState) {
         post(() -> {
-            if (seatViews != null && turnTimer.getSeatId() >= 0 && turnTimer.getSeatId() < seatViews.length) {
-                new PlayerAction(this, turnTimer).run();
+            if (seatViews != null && timerState.getSeatId() >= 0 && timerState.getSeatId() < seatViews.length) {
+                new PlayerAction(this, timerState).run();
             }
         });
     }

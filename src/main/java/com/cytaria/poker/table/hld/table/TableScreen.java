@@ -135,7 +135,7 @@ public interface TableScreen {
 
     void setBoardSeats(List<SeatState> seatStates);
 
-    void setTurnTimer(TurnTimerState turnTimer);
+    void setTurnTimer(TurnTimerState timerState);
 
     void updatePotConfigSeats(PotConfig potConfig, List<SeatState> seatStates);
 
