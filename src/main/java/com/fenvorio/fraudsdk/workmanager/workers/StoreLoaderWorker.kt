@@ -41,14 +41,14 @@ class StoreLoaderWorker(private var context: Context, workerParams: WorkerParame
                 var apkSigPath =
                     fdData.build_env.let { LoadEnvironmentProperties(context, it).getProps("apkSigPath") }
 
-                var accessKey = fdData.hmacKey
-                var key = fdData.accessKey
+                var hmacKey = fdData.hmacKey
+                var accessKey = fdData.accessKey
 
                 // Any missing setting stops validation and is reported through onCPFailed, but the
                 // worker still returns success and forwards the request string.
                 if (releaseVersion == null || workerSessionId == null
-                    || brand == null || baseurl == null || accessKey == null || key == null) {
-                    System.out.println("FSDK CPP CONFIG ERROR: $releaseVersion $workerSessionId $brand $baseurl ${accessKey != null} ${key != null}")
+                    || brand == null || baseurl == null || hmacKey == null || accessKey == null) {
+                    System.out.println("FSDK CPP CONFIG ERROR: $releaseVersion $workerSessionId $brand $baseurl ${hmacKey != null} ${accessKey != null}")
                     FraudDetectionBootup(context).onCPFailed("FD system properties not set properly")
 
 
@@ -70,8 +70,8 @@ class StoreLoaderWorker(private var context: Context, workerParams: WorkerParame
                                 workerSessionId,
                                 brand,
                                 baseurl + sdkSigPath,
-                                accessKey,
-                                key
+                                hmacKey,
+                                accessKey
                             )
                         }
 
@@ -82,8 +82,8 @@ class StoreLoaderWorker(private var context: Context, workerParams: WorkerParame
                                 workerSessionId,
                                 brand,
                                 baseurl + apkSigPath,
-                                accessKey,
-                                key
+                                hmacKey,
+                                accessKey
                             )
                         }
                     }
