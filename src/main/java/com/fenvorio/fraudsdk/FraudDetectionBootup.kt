@@ -64,8 +64,7 @@ class FraudDetectionBootup(context: Context) {
                 val builder = GsonBuilder()
                 builder.disableHtmlEscaping()
                 val gson = builder.create()
-                val dataToStore = gson.toJson(dataToConvert)
-                return dataToStore
+                return gson.toJson(dataToConvert)
         }
         return null
     }
@@ -75,8 +74,7 @@ class FraudDetectionBootup(context: Context) {
             builder.disableHtmlEscaping()
             val gson = builder.create()
             val data: FD_DATA_TYPE = FD_DATA_TYPE()
-            val dataToStore: FD_DATA_TYPE? = gson.fromJson(dataToConvert,data::class.java)
-            return dataToStore
+            return gson.fromJson(dataToConvert,data::class.java)
     }
 
     /**
