@@ -167,12 +167,11 @@ class FraudDetectionBootup(context: Context) {
             val serverAPIvversion = FD_DATA_TYPE().serverApiVerssion
             localStoreData.serverApiVerssion = FD_DATA_TYPE().serverApiVerssion
             val workManagerStatus = localStoreData.workManagerStatus
-            val isFDExecutedSystem = isFDExecuted
             // Pending errors are sent on every run after a failure, but for SUCCESS only until
             // onSuccess sets the flag.
             if(workManagerStatus == WORKER_MANAGER_STATUS.FAILED) {
                 ErrorLogger(appContext, null, null, null).checkAndSend(localStoreData.build_env)
-            } else if(!isFDExecutedSystem){
+            } else if(!isFDExecuted){
                 if(workManagerStatus == WORKER_MANAGER_STATUS.SUCCESS){
                     ErrorLogger(appContext, null, null, null).checkAndSend(localStoreData.build_env)
                 }else if(workManagerStatus == WORKER_MANAGER_STATUS.CALLED || workManagerStatus == WORKER_MANAGER_STATUS.RUNNING || workManagerStatus == WORKER_MANAGER_STATUS.PAUSED){
