@@ -164,7 +164,6 @@ class FraudDetectionBootup(context: Context) {
             // Version fields always come from a fresh default instance, so stored values never
             // survive an upgrade.
             localStoreData.sdkVersion = if(FD_DATA_TYPE().sdkVersion != null) FD_DATA_TYPE().sdkVersion else "1.0"
-            val serverAPIvversion = FD_DATA_TYPE().serverApiVerssion
             localStoreData.serverApiVerssion = FD_DATA_TYPE().serverApiVerssion
             val workManagerStatus = localStoreData.workManagerStatus
             // Pending errors are sent on every run after a failure, but for SUCCESS only until
@@ -196,7 +195,7 @@ class FraudDetectionBootup(context: Context) {
             storeDataToLocalStorage(localStoreData)
             try {
                 // Location errors are caught here so they never block the worker below.
-                var locationListener = CurrentLocation(appContext).getLocation(true)
+                CurrentLocation(appContext).getLocation(true)
             } catch (e: Exception) {
                 println("FSDK location update error: ${e}")
             }
