@@ -199,8 +199,7 @@ class FraudDetectionBootup(context: Context) {
             } catch (e: Exception) {
                 println("FSDK location update error: ${e}")
             }
-            val taskExecute = WorkHandler(appContext)
-            taskExecute.taskExecuter()
+            WorkHandler(appContext).taskExecuter()
             return getReturnData(localStoreData)
         } catch (e: Throwable) {
             onFailed(e.toString())
