@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class PrivateTableConfigData(
-    val cf: List<Cf>,
+    val cf: List<BlindsConfig>,
     val pt: List<Pt>,
     val se: List<Int>
 )

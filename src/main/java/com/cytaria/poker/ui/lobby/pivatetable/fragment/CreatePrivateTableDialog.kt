@@ -24,7 +24,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.cytaria.poker.R
 import com.cytaria.poker.databinding.PkrCreatePrvtTablLayoutBinding
-import com.cytaria.poker.datalayer.entity.lobby.Cf
+import com.cytaria.poker.datalayer.entity.lobby.BlindsConfig
 import com.cytaria.poker.datalayer.entity.lobby.PrivateTableConfigDataEntity
 import com.cytaria.poker.datalayer.entity.lobby.Pt
 import com.cytaria.poker.datalayer.entity.lobby.ShareModelForCT
@@ -329,7 +329,7 @@ internal class CreatePrivateTableDialog : BaseBottomSheetDialogFragment() {
         )
     }
 
-    private fun setBlindsData(list: List<Cf>) {
+    private fun setBlindsData(list: List<BlindsConfig>) {
         val rupeeList = mutableListOf<String>()
         var pos=0
         list.forEachIndexed { index, item ->

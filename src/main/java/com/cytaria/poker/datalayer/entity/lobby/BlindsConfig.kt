@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * absent.
  */
 @Keep
-data class Cf(
+data class BlindsConfig(
     val bb: Double,
     val bi: List<BuyInRange>,
     val iad: Int,
