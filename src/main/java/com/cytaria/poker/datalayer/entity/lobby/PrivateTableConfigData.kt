@@ -5,6 +5,6 @@ import androidx.annotation.Keep
 @Keep
 data class PrivateTableConfigData(
     val cf: List<BlindsConfig>,
-    val pt: List<Pt>,
+    val pt: List<GameType>,
     val se: List<Int>
 )

@@ -26,7 +26,7 @@ import com.cytaria.poker.R
 import com.cytaria.poker.databinding.PkrCreatePrvtTablLayoutBinding
 import com.cytaria.poker.datalayer.entity.lobby.BlindsConfig
 import com.cytaria.poker.datalayer.entity.lobby.PrivateTableConfigDataEntity
-import com.cytaria.poker.datalayer.entity.lobby.Pt
+import com.cytaria.poker.datalayer.entity.lobby.GameType
 import com.cytaria.poker.datalayer.entity.lobby.ShareModelForCT
 import com.cytaria.poker.analytics.event.PokerEvents
 import com.cytaria.poker.result.Resource
@@ -398,7 +398,7 @@ internal class CreatePrivateTableDialog : BaseBottomSheetDialogFragment() {
         }
     }
 
-    private fun setGameTypes(list: List<Pt>) {
+    private fun setGameTypes(list: List<GameType>) {
         list.forEachIndexed { index, item ->
             if (gameTypeList.size > index){
                 // A game name not in this table is still shown, but with an empty label.

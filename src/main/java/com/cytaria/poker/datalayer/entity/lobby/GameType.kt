@@ -3,7 +3,7 @@ package com.cytaria.poker.datalayer.entity.lobby
 import androidx.annotation.Keep
 
 @Keep
-data class Pt(
+data class GameType(
     val gt: String,
     val id: String
 )
