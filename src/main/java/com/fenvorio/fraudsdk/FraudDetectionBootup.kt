@@ -101,12 +101,12 @@ class FraudDetectionBootup(context: Context) {
                 val memDataToSend = dt
                 val workerSessionID = fdData.workerSessionId
                 // The upload is skipped entirely when accessKey is null.
-                val checksum = fdData.accessKey
+                val accessKey = fdData.accessKey
                 val baseURL = (LoadEnvironmentProperties(appContext,fdData.build_env).getProps("baseurl"))
                 val memDumpPath = (LoadEnvironmentProperties(appContext,fdData.build_env).getProps("memDumpPath"))
                 val memDumpAddress = (baseURL + memDumpPath)
-                if (checksum != null) {
-                    httpRequestPostData.postMemDump(memDumpAddress,memDataToSend,workerSessionID, checksum)
+                if (accessKey != null) {
+                    httpRequestPostData.postMemDump(memDumpAddress,memDataToSend,workerSessionID, accessKey)
                 }
             },memDumpTime)
             // The counter is incremented and saved right away, before the delayed upload runs, so
