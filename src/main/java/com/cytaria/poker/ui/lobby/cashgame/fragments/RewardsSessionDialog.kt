@@ -90,16 +90,16 @@ class RewardsSessionDialog : BaseBottomSheetDialogFragment() {
                 if (it?.sessionCoins != null) {
                     // Max is set before progress so the progress is clamped against the new
                     // maximum rather than the old one.
-                    it.coinsForNextLevel?.let { it1 ->
+                    it.coinsForNextLevel?.let { coinsForNextLevel ->
                         requireView().findViewById<ProgressBar>(
                                 R.id.idPc_progress
-                        ).max = it1.toInt()
+                        ).max = coinsForNextLevel.toInt()
                     }
 
-                    it.currentLevelCoins?.let { it1 ->
+                    it.currentLevelCoins?.let { currentLevelCoins ->
                         requireView().findViewById<ProgressBar>(
                                 R.id.idPc_progress
-                        ).progress = it1.toInt()
+                        ).progress = currentLevelCoins.toInt()
 
                     }
 
