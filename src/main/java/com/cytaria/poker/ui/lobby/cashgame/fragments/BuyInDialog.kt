@@ -188,8 +188,8 @@ class BuyInDialog : BaseBottomSheetDialogFragment() {
                                 P52Log.d(TAG, "onPokerRoomsBuyInFetched, mProgressBuyInClose OnError")
                             }
                     )
-        } catch (e1: Exception) {
-            e1.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
         // Listeners must be attached before defaultSelectTicket. Its performClick relies on the
