@@ -299,7 +299,7 @@ class MttLobbyScreen : Fragment() {
                 "play"
             )
             val intent = Intent(activity, AndroidLauncher::class.java)
-            val intent1 = intent.putExtra("openTableMode", "openTableModeSingle")
+            intent.putExtra("openTableMode", "openTableModeSingle")
                 .putExtra("event", "onSocketRegistered")
                 .putExtra("socketId", socketId)
                 .putExtra("isTournament", true)
@@ -318,18 +318,18 @@ class MttLobbyScreen : Fragment() {
             // gameType sends no "gameType" extra at all.
             when (tableEntity.gameType){
                 "nl-holdem", "texas_holdem" -> {
-                    intent1.putExtra("gameType", "texas_holdem")
+                    intent.putExtra("gameType", "texas_holdem")
                 }
                 "plo", "pot_limit_omaha" -> {
-                    intent1.putExtra("gameType", "pot_limit_omaha")
+                    intent.putExtra("gameType", "pot_limit_omaha")
                 }
                 "pot_limit_omaha_5" -> {
-                    intent1.putExtra("gameType", "pot_limit_omaha_5")
+                    intent.putExtra("gameType", "pot_limit_omaha_5")
                 }
             }
             // The flag and maxSeats are added to the same Intent object that startActivity
             // receives, because putExtra returns the receiver.
-            intent1.putExtra("maxSeats", tableEntity.seats)
+            intent.putExtra("maxSeats", tableEntity.seats)
                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             startActivity(intent)
         }
