@@ -41,14 +41,14 @@ class SdkSignatureWorker (private var context: Context,
 
             //create hmac
             var hmacSha256: String? = null
-            val accessKey = fdLSData.hmacKey
+            val hmacKey = fdLSData.hmacKey
             // Without a stored HMAC key no signed payload can be built, so the worker reports an
             // error key instead of a hash.
-            if(accessKey != BOOL_STATUS.UNKNOWN.toString() && accessKey != null){
+            if(hmacKey != BOOL_STATUS.UNKNOWN.toString() && hmacKey != null){
                 // The hash is UTF-8 encoded before signing, so any consumer that verifies the HMAC
                 // must use the same bytes.
                 var data: ByteArray = (sdkHashString!!).toByteArray(StandardCharsets.UTF_8)
-                hmacSha256 = Encrypt.createHmacSha256(data, accessKey)
+                hmacSha256 = Encrypt.createHmacSha256(data, hmacKey)
                 var obj = HMAC_DATA_TYPE(
                     hmacSha256,
                     sdkHashString
