@@ -146,10 +146,10 @@ class Upload(private val context: Context, workerParams: WorkerParameters) :
                         context,
                         fdDataClass.build_env
                     ).getProps("baseurl")
-                val sdkVersion = fdDataClass.serverApiVerssion
+                val serverApiVersion = fdDataClass.serverApiVerssion
                 // No separator is inserted after the version. For example, baseurl "h", version 2
                 // and datapath "/d" give "h/v2/d".
-                val newUploadUrl = "$baseUrl/v$sdkVersion${
+                val newUploadUrl = "$baseUrl/v$serverApiVersion${
                     LoadEnvironmentProperties(
                         context,
                         fdDataClass.build_env
