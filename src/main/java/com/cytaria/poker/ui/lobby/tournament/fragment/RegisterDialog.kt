@@ -240,11 +240,11 @@ class RegisterDialog: BaseBottomSheetDialogFragment() {
             // width is 600 pixels and the x offset of -145 is also in pixels, not dp.
             val popupWindow = PopupWindow(layoutInflater.inflate(R.layout.pkr_buy_in_amount_tooltip, null),600, WindowManager.LayoutParams.WRAP_CONTENT, true)
             popupWindow.showAsDropDown(requireView().toolTipImage, -145, 0)
-            val balances = popupWindow.contentView
+            val buyInTooltip = popupWindow.contentView
             val bu = args.registerInfo.bu
             // When buy-in details are missing, the text shows "₹ null".
-            balances.findViewById<TextView>(R.id.prizePool).text = "₹ ${bu?.prizePool?.let { NumberFormatUtil.formatFloat(it.toFloat()) }}"
-            balances.findViewById<TextView>(R.id.tFees).text = "₹ ${bu?.regFee?.let { NumberFormatUtil.formatFloat(it.toFloat()) }}"
+            buyInTooltip.findViewById<TextView>(R.id.prizePool).text = "₹ ${bu?.prizePool?.let { NumberFormatUtil.formatFloat(it.toFloat()) }}"
+            buyInTooltip.findViewById<TextView>(R.id.tFees).text = "₹ ${bu?.regFee?.let { NumberFormatUtil.formatFloat(it.toFloat()) }}"
         }
 
     }
