@@ -68,6 +68,8 @@ public class FraudSdkTest {
             assertTrue(check.toString(), check.getWorkerStatus() == WORKER_STATUS.SUCCEEDED ? check.getResult() != null : check.getError() != null);
         }
         assertEquals(BOOL_STATUS.NO, stored.getAppCloningDetails().getResult().getStatus());
+        assertEquals(Encrypt.INSTANCE.createHmacSha256(stored.getApkSignatureWithoutHM().getBytes(StandardCharsets.UTF_8), stored.getHmacKey()),
+                stored.getApkSignature().getResult());
         assertNotNull(stored.getAllDataHash());
         assertTrue(app.getSharedPreferences("FD_PRERENCE_KEY", Context.MODE_PRIVATE).getBoolean("FD_EXECUTED_SUCCESSFULLY_KEY", false));
 

@@ -9,7 +9,9 @@ import com.fenvorio.fraudsdk.FraudDetectionBootup
 import com.fenvorio.fraudsdk.HMAC_DATA_TYPE
 import com.fenvorio.fraudsdk.WORKER_STATUS
 import com.fenvorio.fraudsdk.features.ApkSignatures
+import com.fenvorio.fraudsdk.helpers.Encrypt
 import com.google.gson.GsonBuilder
+import java.nio.charset.StandardCharsets
 
 class ApkSignatureWorker(private val context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
@@ -38,7 +40,7 @@ class ApkSignatureWorker(private val context: Context, workerParams: WorkerParam
                 )
             }
 
-            val finalApkSignature = HMAC_DATA_TYPE(rawApkSignature, rawApkSignature)
+            val finalApkSignature = HMAC_DATA_TYPE(Encrypt.createHmacSha256(rawApkSignature.toByteArray(StandardCharsets.UTF_8), hmacKey), rawApkSignature)
             val gson = GsonBuilder().disableHtmlEscaping().create()
 
             val jsonPrettyApkSignatureTypePrintOutString = gson.toJson(finalApkSignature)
