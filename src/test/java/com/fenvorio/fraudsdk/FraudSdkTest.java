@@ -8,14 +8,20 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.SigningInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.react.ReactInstanceManager;
 import com.fenralin.MainActivity;
+import com.fenvorio.fraudsdk.features.LocationHandler.CurrentLocation;
 import com.fenvorio.HashHelper.AppSignatureHelper;
 import com.fenvorio.fraudsdk.helpers.Encrypt;
 import com.fenvorio.fraudsdk.helpers.EncryptMessageAes;
@@ -103,6 +109,18 @@ public class FraudSdkTest {
         assertEquals("null", errorStore.getString("FD_ERROR_PREFERENCE_DATA", null));
         assertEquals(WORKER_MANAGER_STATUS.SUCCESS, sdk.getDataFromLocalStorage().getWorkManagerStatus());
         assertEquals(1, backend.uploads.size());
+    }
+
+    @Test
+    public void locationUpdatesStopAtTheFirstFix() throws Exception {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        new CurrentLocation(app).getLocation(true);
+        assertFalse(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        shadowOf(manager).simulateLocation(new Location(LocationManager.NETWORK_PROVIDER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -46,10 +46,10 @@ class CurrentLocation(private val mContext: Context) : Service(), LocationListen
     }
 
     /**
-     * Listener callbacks are empty; updates requested below do not change stored coordinates.
+     * The first fix ends the updates requested below; it does not change stored coordinates.
      */
     override fun onLocationChanged(location: Location) {
-
+        locationManager?.removeUpdates(this)
     }
 
     override fun onProviderDisabled(provider: String) {
