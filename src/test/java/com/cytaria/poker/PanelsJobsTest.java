@@ -377,6 +377,19 @@ public class PanelsJobsTest {
         show("all in and won: the winner popup and the blind level banner", table);
     }
 
+    /** The table turned while the welcome counts down: the count goes on and hides the welcome at its end. */
+    @Test
+    public void welcomeCountsDownAfterATurn() throws Exception {
+        TableView table = openTournamentTable("mtt1", "Daily Freeroll");
+        waitFor("the welcome", () -> text(table, "WELCOME TO DAILY FREEROLL") != null);
+        MultiTableScreen screen = rig.launcher.get().screen;
+        onGl(() -> {
+            screen.onOrientationValidated(Orientation.PORTRAIT);
+            screen.onOrientationValidated(Orientation.LANDSCAPE);
+        });
+        waitFor("the welcome hidden", () -> text(table, "WELCOME TO DAILY FREEROLL") == null);
+    }
+
     /** The cash table's top-up, and a re-buy after a bust and the add-on at a tournament table. */
     @Test
     public void topUpReBuyAndAddOn() throws Exception {

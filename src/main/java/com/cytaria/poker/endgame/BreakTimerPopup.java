@@ -34,6 +34,7 @@ public class BreakTimerPopup extends Group {
     String bodyText;
     int remainingSeconds;
     ORIENTATION orientation = ORIENTATION.LANDSCAPE;
+    RotateToAction rotateAction;
 
     public BreakTimerPopup(String bodyText, int remainingSeconds) {
         this.bodyText = bodyText;
@@ -122,9 +123,9 @@ public class BreakTimerPopup extends Group {
     public void setOrientation(ORIENTATION orientation, float fadeTime) {
         if (this.orientation == orientation) return;
         this.orientation = orientation;
-        // Drops any rotation still running so that two rotations never compete; this also drops
-        // the countdown actions added by showBreak.
-        clearActions();
+        // Drops any rotation still running so that two rotations never compete; the countdown
+        // added by showBreak keeps running.
+        removeAction(rotateAction);
         setOrigin(getWidth()/2f,getHeight()/2f);
         RotateToAction rotateToAction;
         switch (orientation) {
@@ -141,7 +142,7 @@ public class BreakTimerPopup extends Group {
             default:
                 return;
         }
-        addAction(rotateToAction);
+        addAction(rotateAction = rotateToAction);
     }
 
     /**
