@@ -79,9 +79,8 @@ public class TopUpPopup extends Table {
     int antibankingSeconds;
 
     /**
-     * Join-table variant with no seat state. autoSelectTicket is passed on as joinTable, so true
-     * selects the join path and false the seat path, where buildUi reads seatState, which is null
-     * here.
+     * Join-table variant with no seat state: it always takes the join path, whatever
+     * autoSelectTicket is.
      */
     public TopUpPopup(String tableId, float minAmount, float maxAmount, float smallBlind, float bigBlind, float cashAmount,
                       float bonusAmount, int timerSeconds, int antibankingSeconds, float ticketMoney,
@@ -89,11 +88,10 @@ public class TopUpPopup extends Table {
                       TableEventListener listener) {
         this(minAmount, maxAmount, smallBlind, bigBlind, null, cashAmount, bonusAmount, timerSeconds,
                 antibankingSeconds, ticketMoney, minTicketAmount, maxTicketAmount, autoApplyTicket,
-                listener, autoSelectTicket);
-        this.tableId = tableId;
+                listener, true);
         // Set only after the delegated constructor has already run buildUi, so nothing in buildUi
         // may depend on tableId.
-        this.joinTable = autoSelectTicket;
+        this.tableId = tableId;
     }
 
     /**

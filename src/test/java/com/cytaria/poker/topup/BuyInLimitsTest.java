@@ -21,6 +21,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BuyInLimitsTest {
     final List<Float> buyIns = new ArrayList<>();
+    final List<String> joins = new ArrayList<>();
     TopUpPopup popup;
 
     @Before
@@ -34,6 +35,7 @@ public class BuyInLimitsTest {
 
             @Override
             public void showBetAnimation(String id, double amount, float cash, float bonus, float ticket, boolean useTicket, boolean antiBanking) {
+                joins.add(id + " " + amount);
             }
 
             @Override
@@ -113,6 +115,20 @@ public class BuyInLimitsTest {
             return null;
         });
         assertEquals(List.of(200f), buyIns);
+    }
+
+    /** The join-table popup has no seat: it joins by the table's id, with the auto-select ticket flag off too. */
+    @Test
+    public void joinTablePopupJoinsByTableId() throws Exception {
+        TableEventListener table = popup.listener;
+        TableRig.onGl(() -> {
+            TopUpPopup join = new TopUpPopup("t1", 40, 200, 1, 2, 1000, 100, 30, 0, 0, 0, 0, false, false, table);
+            TableRig.tap(withListener(join, MaxButtonListener.class));
+            TableRig.tap(join.actionButton);
+            return null;
+        });
+        assertEquals(List.of("t1 200.0"), joins);
+        assertEquals(List.of(), buyIns);
     }
 
     @Test
