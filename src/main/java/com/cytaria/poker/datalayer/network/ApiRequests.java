@@ -54,8 +54,8 @@ public abstract class ApiRequests {
             @NonNull final Consumer<JSONObject> onNext,
             @Nullable final ResultCallback<JSONObject> callback
     ) {
-        // Nulls for the query key and value let doPost use queryMap alone; if queryMap is null, a
-        // null key/value pair is passed on.
+        // Nulls for the query key and value let doPost use queryMap alone; if queryMap is null, no
+        // query parameter is added.
         return doPost(api, queryMap, null, null, data, onNext, callback);
     }
 
@@ -132,10 +132,11 @@ public abstract class ApiRequests {
 
         Rx2ANRequest.PostRequestBuilder postRequestBuilder = Rx2AndroidNetworking.post(api);
 
-        // queryMap takes precedence; the key/value pair is used only when queryMap is null.
+        // queryMap takes precedence; the key/value pair is used only when queryMap is null and a
+        // key is given.
         if (queryMap != null) {
             ((ANRequest.PostRequestBuilder<?>) postRequestBuilder).addQueryParameter(queryMap);
-        } else {
+        } else if (queryKey != null) {
             ((ANRequest.PostRequestBuilder<?>) postRequestBuilder).addQueryParameter(queryKey, queryValue);
         }
 

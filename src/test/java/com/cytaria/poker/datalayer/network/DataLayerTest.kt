@@ -74,6 +74,13 @@ class DataLayerTest {
     }
 
     @Test
+    fun aJsonPostWithNoQueryMapIsSent() {
+        val answers = CopyOnWriteArrayList<JSONObject>()
+        ApiRequests.postJson(ApiEndPoint.hallwayPublicUrl, null, JSONObject().put("command", "get_rooms"), { answers.add(it) }, null)
+        pumpUntil("the answer") { answers.isNotEmpty() }
+    }
+
+    @Test
     fun theTournamentSocketHearsTheServer() {
         val heard = CopyOnWriteArrayList<String>()
         val listener = object : LobbyListener {
