@@ -29,5 +29,8 @@ class PostIndividualSettingListener implements JSONObjectRequestListener {
 
     @Override
     public void onError(ANError anError) {
+        if (settingsCallback != null) {
+            settingsCallback.onSettingsError();
+        }
     }
 }

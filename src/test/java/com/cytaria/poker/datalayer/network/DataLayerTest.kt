@@ -71,6 +71,10 @@ class DataLayerTest {
         GameNetworkClient.fetchTableSettings(callback)
         pumpUntil("the fetch") { answered == 2 }
         assertEquals(false, BagPack.getInstance().tableSettings["auto_muck"])
+        // A post the server fails reaches the callback as an error.
+        server.api("table_settings") { throw IllegalStateException("settings down") }
+        GameNetworkClient.postIndividualSetting("auto_muck", true, callback)
+        pumpUntil("the error") { answered < 0 }
     }
 
     @Test
