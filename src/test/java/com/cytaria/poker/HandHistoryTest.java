@@ -11,24 +11,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytaria.poker.datalayer.entity.handreplayer.PlayerRecord;
+import com.cytaria.poker.datalayer.entity.handreplayer.SeatState;
 import com.cytaria.poker.datalayer.network.ApiEndPoint;
 import com.cytaria.poker.example.PngKt;
 import com.cytaria.poker.table.table.TableView;
 import com.cytaria.poker.ui.customview.handreplayer.CardView;
+import com.cytaria.poker.ui.customview.handreplayer.HandDetailsAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,6 +120,42 @@ public class HandHistoryTest {
         assertEquals("PreFlop", text(details.getChildAt(0), R.id.textDetailsTurn));
 
         PngKt.drawToPng(replayer, "target/handhistory/replayer.png");
+    }
+
+    /** The last showdown row's EV total is the EV winner's, even when that row is bound first. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void evTotalOnTheLastRowIsTheEvWinnersWhateverTheBindOrder() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        PlayerRecord evWinner = new PlayerRecord(), winner = new PlayerRecord();
+        for (PlayerRecord row : List.of(evWinner, winner)) {
+            row.setPlayerName("showdown");
+            row.setHoleCards("Ann");
+            row.setAmountWon("5.0");
+        }
+        evWinner.setActive(true);
+        evWinner.setStartingStack("5.0");
+        winner.setAllIn(true);
+        RecyclerView.Adapter details = new HandDetailsAdapter(context, new ArrayList<>(List.of(evWinner, winner)), "texas");
+        RecyclerView.ViewHolder last = details.onCreateViewHolder(new FrameLayout(context), 0);
+        details.onBindViewHolder(last, 1);
+        assertEquals("- 5.0", text(last.itemView, R.id.evcTotalAmount));
+
+        SeatState evSeat = new SeatState(), seat = new SeatState();
+        for (SeatState row : List.of(evSeat, seat)) {
+            row.setPosition("Ann");
+            row.setWinnings("5.0");
+        }
+        evSeat.setSittingOut(true);
+        evSeat.setBetAmount("5.0");
+        seat.setButton(true);
+        Constructor<?> winners = Class.forName("com.cytaria.poker.ui.customview.handreplayer.PotWinnersAdapter")
+                .getDeclaredConstructor(android.content.Context.class, ArrayList.class, String.class);
+        winners.setAccessible(true);
+        RecyclerView.Adapter pot = (RecyclerView.Adapter) winners.newInstance(context, new ArrayList<>(List.of(evSeat, seat)), "texas");
+        last = pot.onCreateViewHolder(new FrameLayout(context), 0);
+        pot.onBindViewHolder(last, 1);
+        assertEquals("- 5.0", text(last.itemView, R.id.evcTotalAmount));
     }
 
     /** Waits (15 s at most) on the main looper for the check to give a value. */

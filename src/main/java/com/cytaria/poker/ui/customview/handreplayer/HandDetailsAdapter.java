@@ -29,8 +29,8 @@ public class HandDetailsAdapter extends RecyclerView.Adapter<HandDetailsAdapter.
     private LayoutInflater inflater;
     private String gameType;
     /**
-     * Kept across bind calls: a row sets it and the last row displays it, so it depends on the
-     * order rows are bound.
+     * The EV total the last row displays; that row takes it from the last EV winner in the list,
+     * so it does not depend on the order rows are bound.
      */
     private String winnerText = "";
 
@@ -256,6 +256,12 @@ public class HandDetailsAdapter extends RecyclerView.Adapter<HandDetailsAdapter.
             // The EV total shows only on the last row, and only when the amount won is not the
             // exact text "0.0".
             if (((items.size() - 1) == position) && !playerRecord.getAmountWon().equals("0.0")) {
+                winnerText = "";
+                for (PlayerRecord record : items) {
+                    if (record.isActive()) {
+                        winnerText = record.isAllIn() ? "" + record.getAmountBet() : "- " + record.getStartingStack();
+                    }
+                }
                 holder.evcInfo.setVisibility(View.VISIBLE);
                 holder.evcTotalAmount.setText(winnerText);
                 // Any '-' in the text counts as a loss and turns it red; otherwise it uses the

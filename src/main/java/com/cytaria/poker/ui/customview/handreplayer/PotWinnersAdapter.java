@@ -30,9 +30,8 @@ public class PotWinnersAdapter extends RecyclerView.Adapter<PotWinnersAdapter.Po
   private ArrayList<SeatState> winners;
   private LayoutInflater inflater;
   /**
-   * This is adapter-wide state, not per row. It keeps the value from the most recently bound row
-   * that set it, and the last row's amount box shows that value, so the result depends on bind
-   * order.
+   * This is adapter-wide state, not per row. The last row's amount box shows it, and that row takes
+   * it from the last EV winner in the list, so the result does not depend on bind order.
    */
   private String amountText = "";
 
@@ -96,6 +95,12 @@ public class PotWinnersAdapter extends RecyclerView.Adapter<PotWinnersAdapter.Po
     // "0.0". A null winnings value throws NullPointerException. Any text containing "-" turns red,
     // and everything else uses the green colour.
     if (winners.size() - 1 == position && !winner.getWinnings().equals("0.0")) {
+      amountText = "";
+      for (SeatState seat : winners) {
+        if (seat.isSittingOut()) {
+          amountText = seat.isButton() ? "" + seat.getStackSize() : "- " + seat.getBetAmount();
+        }
+      }
       holder.evcInfo.setVisibility(View.VISIBLE);
       holder.evcText.setText(amountText);
       if (amountText.contains("-")) {
