@@ -71,9 +71,14 @@ class HandIdInfoListener internal constructor(
                 val cardCodes =
                     cards.split(" ".toRegex()).toTypedArray()
                 val length = cardCodes.size
+                parent.outer.myCard1.visibility = View.INVISIBLE
+                parent.outer.myCard2.visibility = View.INVISIBLE
+                parent.outer.myCard3.visibility = View.INVISIBLE
+                parent.outer.myCard4.visibility = View.INVISIBLE
+                parent.outer.myCard5.visibility = View.INVISIBLE
                 // Every code must have at least two characters: the first is read as the rank and
                 // the second as the suit. Codes after the fifth are skipped, and slots this loop
-                // does not reach keep whatever visibility they had before.
+                // does not reach stay hidden.
                 for (i in 0 until length) {
                     val code = cardCodes[i]
                     val rank = code[0]
