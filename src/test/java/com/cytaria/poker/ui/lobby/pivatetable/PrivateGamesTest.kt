@@ -175,6 +175,11 @@ class PrivateGamesTest {
         pump("created tables") { texts(created.requireView()).contains("CREATED") }
         shot(lobby.window.decorView, "my_tables_created")
         assertTrue(friends.getString("name") !in texts(created.requireView()))
+        // a rotation re-creates the tabs' fragments; the created tables keep the owner's commission
+        rig.controller.recreate()
+        pump("the re-created tabs") { lobby.findViewById<TabLayout>(R.id.tabels_tab) != null }
+        showPage(1)
+        pump("the commission") { "EARN 5% COMMISSION" in texts(lobby.window.decorView) }
         showPage(2)
         val joined = waitFor("JoinedTableFragment")
         pump("joined tables") { texts(joined.requireView()).contains(friends.getString("name")) }

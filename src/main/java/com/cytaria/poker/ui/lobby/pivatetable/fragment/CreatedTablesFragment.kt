@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -32,9 +33,12 @@ import com.cytaria.poker.ui.lobby.pivatetable.controller.CreatedTblesController
 import com.cytaria.poker.ui.lobby.pivatetable.viewModel.PrivateGameViewModel
 
 /**
- * Commission is passed both to the list controller and to the create-table navigation.
+ * Commission is passed both to the list controller and to the create-table navigation. It is kept
+ * in the arguments, so a fragment the system re-creates gets it back.
  */
-class CreatedTablesFragment(val commission: Int) : Fragment() {
+class CreatedTablesFragment() : Fragment() {
+    constructor(commission: Int) : this() { arguments = bundleOf("commission" to commission) }
+    val commission: Int get() = requireArguments().getInt("commission")
 
     val viewmodel: PrivateGameViewModel by viewModels()
     private val navController: NavController by lazy { findNavController() }
